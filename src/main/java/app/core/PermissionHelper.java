@@ -1,0 +1,19 @@
+package app.core;
+
+import android.app.Activity;
+
+public interface PermissionHelper {
+
+    androidx.lifecycle.o_2 getLifecycleOwner();
+
+    boolean hasPermission(String permission);
+
+    void openSettings(Activity activity, String permission);
+
+    void requestPermissions();
+
+    String resolveString(String id);
+
+    void start();
+
+}

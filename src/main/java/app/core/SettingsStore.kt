@@ -1,0 +1,115 @@
+package app.core
+
+import android.content.Context
+import androidx.lifecycle.o_2
+import androidx.lifecycle.r_2
+import app.icons.ObjectSerializer
+import java.io.Serializable
+
+/**
+ * Android Settings Manager<br></br>
+ */
+class SettingsStore(private val context: Context) : Preferences {
+
+    private val intChanges by lazy { r_2<String>() }
+    private val boolChanges by lazy { r_2<String>() }
+
+    override fun getSettingsChanges(): o_2<String> {
+        return intChanges
+    }
+
+    override fun getDataChanges(): o_2<String> {
+        return boolChanges
+    }
+
+    override fun putLong(name: String, key: String, value: Long) {
+        val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        editor.putLong(key, value)
+        editor.apply()
+    }
+
+    override fun getLong2(name: String, key: String, defaultValue: Long): Long {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).getLong(key, defaultValue)
+    }
+
+    override fun putInt(name: String, key: String, value: Int) {
+        val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        editor.putInt(key, value)
+        editor.apply()
+        (getSettingsChanges() as r_2<String>).n(key)
+    }
+
+    override fun getInt2(name: String, key: String, defaultValue: Int): Int {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).getInt(key, defaultValue)
+    }
+
+    override fun putBoolean(name: String, key: String, value: Boolean) {
+        val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        editor.putBoolean(key, value)
+        editor.apply()
+        (getDataChanges() as r_2<String>).n(key)
+    }
+
+    override fun getBoolean2(name: String, key: String, defaultValue: Boolean): Boolean {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).getBoolean(key, defaultValue)
+    }
+
+    override fun putString(name: String, key: String, value: String) {
+        val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        editor.putString(key, value)
+        editor.apply()
+    }
+
+    override fun getString2(name: String, key: String, defaultValue: String): String {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, defaultValue) ?: defaultValue
+    }
+
+    override fun putStringValue(name: String, key: String) {
+        val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        editor.remove(key)
+        editor.apply()
+    }
+
+    override fun remove(name: String) {
+        val preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val editor = preferences.edit()
+        editor.clear()
+        editor.apply()
+    }
+
+    override fun contains2(name: String, key: String): Boolean {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).contains(key)
+    }
+
+    override fun putArray(name: String, keyValuePairs: Array<Pair<String, String>>) {
+        val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        for (pair in keyValuePairs) {
+            editor.putString(pair.first, pair.second)
+        }
+        editor.apply()
+    }
+
+    override fun getMap(name: String): Map<String, *> {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).all
+    }
+
+    override fun putSerializable(objKey: String, dataObj: Serializable) {
+        val preferences = context.getSharedPreferences("mySettings", Context.MODE_PRIVATE)
+        val editor = preferences.edit()
+        editor.putString(objKey, ObjectSerializer.serialize(dataObj))
+        editor.apply()
+    }
+
+    override fun getObject(objKey: String): Any {
+        val preferences = context.getSharedPreferences("mySettings", Context.MODE_PRIVATE)
+        val base64 = preferences.getString(objKey, null)
+        return ObjectSerializer.deserialize(base64)
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.icons
+
+import android.content.Context
+import android.content.Intent
+import app.core.SongLibrary
+import app.di.DiApplication
+import app.platform.CacheManager
+import app.source.DataSource
+import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.IdResources
+import com.valtero.irealb.editor.EditorActivity
+
+class NewSongLauncher : DataSource {
+    /**
+     * The library is resolved from the root scope on first use, not at construction.
+     */
+    private val repositoryLazy = lazy(CacheManager.defaultLazyMode()) {
+        getProvider().registry.rootScope.get<SongLibrary>()
+    }
+
+    private val songRepository: SongLibrary
+        get() = repositoryLazy.value
+
+    /**
+     * Returns "New Song" if that title is free, otherwise the lowest free "New Song N" from 1 up.
+     * If "New Song" and "New Song 1" exist, this yields "New Song 2".
+     */
+    fun generateNewSongName(): String =
+        if (songRepository.sortedTitles.contains("New Song")) {
+            var count = 1
+            while (songRepository.sortedTitles.contains("New Song $count")) {
+                count++
+            }
+            "New Song $count"
+        } else {
+            "New Song"
+        }
+
+    fun createEditorIntent(
+        context: Context,
+        resolution: Int,
+        playlist: String?,
+        title: String,
+        composer: String,
+        style: String,
+        key: String,
+    ): Intent {
+        var songTitle = title
+        val playlistValue = playlist
+
+        // A trashed song with this title is removed before the clash check below.
+        if (songRepository.trashSongs.contains(songTitle)) {
+            songRepository.removeTitleEntry(songTitle)
+        }
+
+        // Uses the same suffix scheme as generateNewSongName. If "Blues" is taken it becomes
+        // "Blues 1", or the next free number.
+        if (songRepository.sortedTitles.contains(songTitle)) {
+            var version = 1
+            while (songRepository.sortedTitles.contains("$songTitle $version")) {
+                version++
+            }
+            songTitle = "$songTitle $version"
+        }
+
+        val sanitizedComposer = ChordSpelling.trimComposer(composer)
+        // The article is moved after de-duplication. The clash check therefore compares the
+        // unmoved title, while the stored and sent title is the moved one.
+        val finalTitle = TitleUtils.moveArticleToEnd(songTitle)
+        // An unknown resolution gives null. The library then stores an empty string, while the
+        // intent extra carries null.
+        val songString = when (resolution) {
+            // Every template starts with the same title=composer=style=n=key header.
+            IdResources.templateEmpty -> "$finalTitle=$sanitizedComposer=$style=n=$key=[ "
+            IdResources.templateAaba -> {
+                "$finalTitle=$sanitizedComposer=$style=n=$key" +
+                    "={T44*A    |    |    |    |    |    |N1    |    }        |N2    |    ][*B    |    |    |    |    |    |    |    ][*A    |    |    |    |    |    |    |    Z"
+            }
+
+            IdResources.templateAbac -> {
+                "$finalTitle=$sanitizedComposer=$style=n=$key" +
+                    "=*AT44{    |    |    |    |    |    |    |    ]*B[N1    |    |    |    |    |    |    |    }*C[N2    |    |    |    |    |    |    |    Z"
+            }
+
+            IdResources.templateOneSection -> {
+                "$finalTitle=$sanitizedComposer=$style=n=$key" +
+                    "=T44[    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    |    Z"
+            }
+
+            IdResources.templateOneSectionCompact -> {
+                "$finalTitle=$sanitizedComposer=$style=n=$key" +
+                    "=T44[  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  |  Z"
+            }
+
+            else -> null
+        }
+
+        songRepository.addSong(finalTitle, songString ?: "")
+
+        return Intent().apply {
+            setClass(context, EditorActivity::class.java)
+            putExtra("INTENT_SONG_STRING", songString)
+            putExtra("IS_NEW_SONG", true)
+            // playlist may be null, and the extra is then a null String.
+            putExtra("ADD_TO_PLAYLIST", playlistValue)
+        }
+    }
+
+    override fun getProvider(): DiApplication {
+        return super<DataSource>.getProvider()
+    }
+}

@@ -1,0 +1,26 @@
+package app.player;
+
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.Slider;
+
+/**
+ * Forwards every value change to TempoFragment.onSliderChanged with the fragment held here.
+ */
+public final class PanSliderListener implements BaseOnChangeListener {
+
+    public final TempoFragment controller;
+
+    public PanSliderListener(TempoFragment tempoController) {
+        this.controller = tempoController;
+    }
+
+    @Override
+    public final void onValueChange(Object slider, float value, boolean fromUser) {
+        // Throws ClassCastException when the source is not a Slider.
+        onSliderChanged((Slider) slider, value, fromUser);
+    }
+
+    public final void onSliderChanged(Slider slider, float value, boolean fromUser) {
+        TempoFragment.onSliderChanged(this.controller, slider, value, fromUser);
+    }
+}

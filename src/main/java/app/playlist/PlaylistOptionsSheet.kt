@@ -1,0 +1,95 @@
+package app.playlist
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.playback.SongSelection
+import app.ui.binding.ButtonRowBinding
+import com.google.android.material.bottomsheet.b_2
+import com.valtero.irealb.main.MainViewModel
+
+/**
+ * Sheet of actions for one playlist; every action closes the sheet after it runs.
+ */
+class PlaylistOptionsSheet(
+    private val playlistName: String,
+    private val width: Int,
+    private val viewModel: MainListViewModel,
+    private val mainViewModel: MainViewModel
+) : b_2() {
+
+    private var _binding: ButtonRowBinding? = null
+    /**
+     * Valid only between J0 and M0; access outside that span throws.
+     */
+    private val binding get() = _binding!! // reset to null in 'M0'
+
+
+    override fun J0(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        _binding = ButtonRowBinding.inflate(inflater, group, false)
+        binding.titleText.text = playlistName
+        return binding.root
+    }
+
+    override fun M0() {
+        super.M0()
+        _binding = null
+    }
+
+    /**
+     * Layout is applied after super so these window settings replace the defaults.
+     */
+    override fun a1() {
+        super.a1()
+        // given width, full height
+        m2()?.window?.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT)
+        // dock the dialog window at the start edge
+        m2()?.window?.setGravity(Gravity.START)
+    }
+
+    override fun e1(view: View, bundle: Bundle?) {
+        super.e1(view, bundle)
+        binding.apply {
+            fourthButton.setOnClickListener { onConfirmDelete(it) }
+            thirdButton.setOnClickListener { onDuplicate(it) }
+            secondButton.setOnClickListener { onDelete(it) }
+            firstButton.setOnClickListener { onArchive(it) }
+        }
+    }
+
+    /**
+     * Moves the playlist's songs to trash, then removes it and clears the selection so it cannot
+     * point at the removed playlist.
+     */
+    private fun onArchive(view: View) {
+        viewModel.archivePlaylist(playlistName)
+        mainViewModel.updateSelection(SongSelection(""), null)
+        j2() // closes the sheet
+    }
+
+    /**
+     * Removes the playlist without trashing its songs, then clears the selection.
+     */
+    private fun onDelete(view: View) {
+        viewModel.deletePlaylist(playlistName)
+        mainViewModel.updateSelection(SongSelection(""), null)
+        j2() // closes the sheet
+    }
+
+    private fun onDuplicate(view: View) {
+        viewModel.duplicatePlaylist(playlistName)
+        j2() // closes the sheet
+    }
+
+    private fun onConfirmDelete(view: View) {
+        // If E() is null no dialog is shown, but the sheet still closes.
+        E()?.let { viewModel.confirmDeletePlaylist(it, playlistName) }
+        j2() // closes the sheet
+    }
+}

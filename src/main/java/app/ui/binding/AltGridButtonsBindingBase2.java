@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.gridlayout.widget.GridLayout;
+
+import com.valtero.irealb.LayoutResources;
+
+import app.bridabex.SongEditorViewModel;
+
+/**
+ * Shared type for the alt_grid_buttons_2 layout. Subclasses keep the view model here and read it
+ * when a button is clicked.
+ */
+public abstract class AltGridButtonsBindingBase2 extends androidx.databinding.m_2 {
+    public final GridLayout gridLayout;
+    protected SongEditorViewModel viewModel;
+
+    protected AltGridButtonsBindingBase2(Object obj, View view, int i, GridLayout layout) {
+        super(obj, view, i);
+        this.gridLayout = layout;
+    }
+
+    public static AltGridButtonsBindingBase2 inflate(LayoutInflater layoutInflater) {
+        androidx.databinding.f_2.d();
+        return inflateWithParent(layoutInflater, (Object) null);
+    }
+
+    /**
+     * The result is cast to this type, so the cast fails if alt_grid_buttons_2 binds to another
+     * class.
+     */
+    public static AltGridButtonsBindingBase2 inflateWithParent(LayoutInflater layoutInflater, Object obj) {
+        return (AltGridButtonsBindingBase2) androidx.databinding.m_2.u(layoutInflater, LayoutResources.alt_grid_buttons_2, null, false, obj);
+    }
+
+    public abstract void setViewModel(SongEditorViewModel songEditorViewModel);
+}

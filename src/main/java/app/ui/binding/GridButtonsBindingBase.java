@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.gridlayout.widget.GridLayout;
+
+import com.valtero.irealb.LayoutResources;
+
+import app.bridabex.SongEditorViewModel;
+
+/**
+ * Shared type for the grid_buttons layout. Subclasses keep the view model here and read it when a
+ * button is clicked.
+ */
+public abstract class GridButtonsBindingBase extends androidx.databinding.m_2 {
+    public final GridLayout gridLayout;
+    protected SongEditorViewModel viewModel;
+
+    protected GridButtonsBindingBase(Object obj, View view, int i, GridLayout layout) {
+        super(obj, view, i);
+        this.gridLayout = layout;
+    }
+
+    public static GridButtonsBindingBase inflate(LayoutInflater layoutInflater) {
+        androidx.databinding.f_2.d();
+        return inflateWithParent(layoutInflater, (Object) null);
+    }
+
+    /**
+     * The result is cast to this type, so the cast fails if grid_buttons binds to another class.
+     */
+    public static GridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
+        return (GridButtonsBindingBase) androidx.databinding.m_2.u(layoutInflater, LayoutResources.grid_buttons, null, false, obj);
+    }
+
+    public abstract void setViewModel(SongEditorViewModel songEditorViewModel);
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.gridlayout.widget.GridLayout;
+
+import com.valtero.irealb.LayoutResources;
+
+import app.bridabex.SongEditorViewModel;
+
+/**
+ * Shared type for the grid_buttons_3 layout. Subclasses keep the view model here and read it when
+ * a button is clicked.
+ */
+public abstract class GridButtonsBindingBase3 extends androidx.databinding.m_2 {
+    public final GridLayout gridLayout;
+    protected SongEditorViewModel viewModel;
+
+    protected GridButtonsBindingBase3(Object obj, View view, int i, GridLayout layout) {
+        super(obj, view, i);
+        this.gridLayout = layout;
+    }
+
+    public static GridButtonsBindingBase3 inflate(LayoutInflater layoutInflater) {
+        androidx.databinding.f_2.d();
+        return inflateWithParent(layoutInflater, (Object) null);
+    }
+
+    /**
+     * The result is cast to this type, so the cast fails if grid_buttons_3 binds to another class.
+     */
+    public static GridButtonsBindingBase3 inflateWithParent(LayoutInflater layoutInflater, Object obj) {
+        return (GridButtonsBindingBase3) androidx.databinding.m_2.u(layoutInflater, LayoutResources.grid_buttons_3, null, false, obj);
+    }
+
+    public abstract void setViewModel(SongEditorViewModel songEditorViewModel);
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtero.irealb.IdResources;
+
+/**
+ * List row with a title, a button and a nested list. No variables are bound, so each pass only
+ * clears flags.
+ */
+public class ListItemBinding extends ListItemBindingBase {
+
+    private static final androidx.databinding.m_2.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout linearLayout;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(IdResources.list_title, 1);
+        sViewsWithIds.put(IdResources.list_button, 2);
+        sViewsWithIds.put(IdResources.list_recycler_view, 3);
+    }
+
+    public ListItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
+        // The size 4 covers the root layout at index 0, the title at 1, the button at 2 and the
+        // list at 3.
+        this(bindingComponent, view, androidx.databinding.m_2.y(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ListItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+        // The super call reorders the slots to button, list, title, the order the base constructor
+        // expects.
+        super(bindingComponent, view, 0, (ImageButton) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
+        this.linearLayout = (LinearLayout) bindings[0];
+        this.linearLayout.setTag((Object) null);
+        H(view);
+        v();
+    }
+
+    /**
+     * There is nothing to bind. Clearing the flag lets t() report no pending work.
+     */
+    @Override
+    protected void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Bit 1 only marks that a first pass is due.
+     */
+    @Override
+    public void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        D();
+    }
+
+    /**
+     * There are no observed fields, so change notices are never handled.
+     */
+    @Override
+    protected boolean z(int i, Object obj, int i2) {
+        return false;
+    }
+}

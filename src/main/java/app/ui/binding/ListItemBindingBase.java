@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtero.irealb.LayoutResources;
+
+/**
+ * Shared type for the list_item layout, exposing its button, nested list and title.
+ */
+public abstract class ListItemBindingBase extends androidx.databinding.m_2 {
+    public final ImageButton imageButton;
+    public final RecyclerView recyclerView;
+    public final TextView textView;
+
+    protected ListItemBindingBase(Object obj, View view, int i, ImageButton button, RecyclerView list, TextView text) {
+        super(obj, view, i);
+        this.imageButton = button;
+        this.recyclerView = list;
+        this.textView = text;
+    }
+
+    public static ListItemBindingBase inflate(LayoutInflater layoutInflater) {
+        androidx.databinding.f_2.d();
+        return inflateWithParent(layoutInflater, (Object) null);
+    }
+
+    /**
+     * The result is cast to this type, so the cast fails if list_item binds to another class.
+     */
+    public static ListItemBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
+        return (ListItemBindingBase) androidx.databinding.m_2.u(layoutInflater, LayoutResources.list_item, null, false, obj);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valtero.irealb.R;
+import app.playlist.MainListItem;
+
+/**
+ * Abstract data binding for row_song_actions. The generated subclass fills these views from the
+ * layout and binds them to a MainListItem.
+ */
+public abstract class SongActionsBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final AppCompatButton primaryButton;
+    @NonNull
+    public final AppCompatButton secondaryButton;
+    @NonNull
+    public final TextView caption;
+    @Bindable
+    protected MainListItem mModel;
+
+    protected SongActionsBinding(Object object, View view, int n10, ImageView imageView, LinearLayout linearLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, TextView textView) {
+        super(object, view, n10);
+        this.icon = imageView;
+        this.container = linearLayout;
+        this.primaryButton = appCompatButton;
+        this.secondaryButton = appCompatButton2;
+        this.caption = textView;
+    }
+
+    @NonNull
+    public static SongActionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2) {
+        // The returned default component is discarded, and this overload always passes a null
+        // component.
+        DataBindingUtil.getDefaultComponent();
+        return SongActionsBinding.inflate(layoutInflater, viewGroup, bl2, null);
+    }
+
+    @NonNull
+    public static SongActionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2, @Nullable Object object) {
+        // bl2 controls whether the inflated root is attached to viewGroup. The cast holds only
+        // while this layout generates a SongActionsBinding.
+        return (SongActionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_song_actions, viewGroup, bl2, object);
+    }
+
+    public abstract void setModel(@Nullable MainListItem var1);
+}

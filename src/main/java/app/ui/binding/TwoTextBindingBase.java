@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for layouts exposing two text views, passed in first and second order.
+ */
+public abstract class TwoTextBindingBase extends androidx.databinding.m_2 {
+    public final TextView textView1;
+    public final TextView textView2;
+
+    protected TwoTextBindingBase(Object obj, View view, int i, TextView firstText, TextView secondText) {
+        super(obj, view, i);
+        this.textView1 = firstText;
+        this.textView2 = secondText;
+    }
+}

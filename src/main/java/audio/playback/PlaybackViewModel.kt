@@ -1,0 +1,103 @@
+package audio.playback
+
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.chords2.Song
+import app.startup2.AppContextHolder
+import com.valtero.irealb.playercontrols.PlayButtonState
+import com.valtero.irealb.songview.PlaybackState
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class PlaybackViewModel : KoinComponent {
+    private val playerService: AudioController by inject()
+    private val chordLookup: AppContextHolder by inject()
+
+    var onPlayCallback: (() -> Unit)? = null
+    var onStopCallback: (() -> Unit)? = null
+    var timerCallback: (() -> Unit)? = null
+
+    var isBackgroundPlaying = false
+    var isSongChanged = false
+    var isIdle = true
+        private set
+
+    val isPlayerPlaying get() = playerService.isPaused
+    val isPlayerPaused get() = playerService.isPlaying
+
+    /**
+     * Stores the current song.
+     */
+    var currentSong: Song? = null
+        private set
+
+    /**
+     * Exposed as read-only LiveData. The setters below cast it back, which holds because the lazy
+     * initializer always creates a MutableLiveData.
+     */
+    val playbackStateLiveData: LiveData<PlaybackState> by lazy { MutableLiveData<PlaybackState>() }
+    /**
+     * Reads NONE until a state is first set. Setting goes through LiveData.setValue, so it must
+     * run on the main thread.
+     */
+    var playbackState: PlaybackState
+        get() = playbackStateLiveData.value ?: PlaybackState.NONE
+        set(value) {
+            (playbackStateLiveData as MutableLiveData<PlaybackState>).value = value
+        }
+
+    val playButtonStateLiveData: LiveData<PlayButtonState> by lazy { MutableLiveData<PlayButtonState>() }
+    /**
+     * Reads STOPPED until a state is first set. The same main-thread rule applies as for
+     * playbackState.
+     */
+    var playButtonState: PlayButtonState
+        get() = playButtonStateLiveData.value ?: PlayButtonState.STOPPED
+        set(value) {
+            (playButtonStateLiveData as MutableLiveData<PlayButtonState>).value = value
+        }
+
+    var notificationBitmap: Bitmap? = null
+        private set
+
+    fun updateBitmap(songBitmap: Bitmap) {
+        val desiredWidth = chordLookup.appContext.resources.getDimensionPixelSize(
+            android.R.dimen.notification_large_icon_width
+        )
+        val desiredHeight = chordLookup.appContext.resources.getDimensionPixelSize(
+            android.R.dimen.notification_large_icon_height
+        )
+        // A zero-sized source is ignored and the previous notificationBitmap stays. Otherwise it
+        // is stretched to the platform's large notification icon size without keeping its aspect
+        // ratio.
+        if (songBitmap.width != 0 && songBitmap.height != 0) {
+            notificationBitmap = Bitmap.createScaledBitmap(
+                songBitmap,
+                desiredWidth,
+                desiredHeight,
+                true
+            )
+        }
+    }
+
+    fun reset(idle: Boolean) {
+        setSong(null)
+        notificationBitmap = null
+        isBackgroundPlaying = false
+        isSongChanged = false
+        // isIdle is only changed here. All other fields are cleared whatever idle is.
+        isIdle = idle
+    }
+
+    fun setSong(song: Song?) {
+        currentSong = Song(song)
+    }
+
+    fun setPaused(paused: Boolean) {
+        // The player is updated first, then both observable states are set to match it.
+        playerService.isPaused = paused
+        playbackState = if (paused) PlaybackState.PAUSED else PlaybackState.START_PLAYBACK
+        playButtonState = if (paused) PlayButtonState.PAUSED else PlayButtonState.PLAYING
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Holds two int values, colorA and colorB, in non-final static fields.
+ */
+package com.valtero.irealb;
+
+public abstract class ColorIds {
+    public static int colorA = 2131034115;
+    public static int colorB = 2131034117;
+}

@@ -1,0 +1,21 @@
+/*
+ * Holds ten int values in non-final static fields that are read at run time.
+ */
+package com.valtero.irealb;
+
+public abstract class StringIds {
+    /**
+     * Values ascend but with gaps: stringF to stringG skips one and stringI to stringJ jumps by
+     * 675, so no field can be derived from another by an offset.
+     */
+    public static int stringA = 2131099680;
+    public static int stringB = 2131099759;
+    public static int stringC = 2131099760;
+    public static int stringD = 2131099761;
+    public static int stringE = 2131099762;
+    public static int stringF = 2131099763;
+    public static int stringG = 2131099765;
+    public static int stringH = 2131099766;
+    public static int stringI = 2131099768;
+    public static int stringJ = 2131100443;
+}

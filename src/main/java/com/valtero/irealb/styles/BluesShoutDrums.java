@@ -1,0 +1,287 @@
+package com.valtero.irealb.styles;
+
+import e2.EntryFactory;
+
+import f2.ListBuilder;
+import f2.MapBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Drum part of the blues shout style. It holds only constant data: a patch, a stop sequence and a
+ * groove table, each exposed through an override.
+ */
+public final class BluesShoutDrums extends InstrumentDrums {
+    /**
+     * Always true for this style. Every plain groove key below has a matching "p"-prefixed key, so
+     * a signature or position added to one set should be added to the other as well.
+     */
+    private final boolean hasPreStyle = true;
+    /**
+     * Held as a two-character string rather than an integer, so the leading zero is kept exactly
+     * as written.
+     */
+    private final String patch = "03";
+    /**
+     * Kept in the same form as the groove strings: two-digit uppercase hex tokens separated by
+     * single spaces, one byte per token. Editing it means keeping that spacing and the two-digit
+     * width, since the string is a flat byte sequence with no other delimiters.
+     */
+    private final String stop = "00 99 24 7F 04 99 39 50 96 3C B9 0B 7F 1E B9 0B 7C 1E B9 0B 78 1E B9 0B 74 1E B9 0B 70 1E B9 0B 6C 1E B9 0B 68 1E B9 0B 64 1E B9 0B 60 1E B9 0B 5C 1E B9 0B 58 1E B9 0B 54 1E B9 0B 50 1E B9 0B 4C 1E B9 0B 48 1E B9 0B 44 1E B9 0B 40 1E B9 0B 3C 1E B9 0B 38 1E B9 0B 34 1E B9 0B 30 1E B9 0B 2C 1E B9 0B 28 1E B9 0B 24 1E B9 0B 20 1E B9 0B 1C 1E B9 0B 18 1E B9 0B 14 1E B9 0B 10 1E B9 0B 0C 1E B9 0B 08 1E B9 0B 04 1B 89 24 00 03 B9 0B 00 00 89 39 40";
+    
+    @Override
+    public boolean getHasPreStyle() {
+        return this.hasPreStyle;
+    }
+
+    @Override
+    public String getPatch() {
+        return this.patch;
+    }
+    
+    @Override
+    public String getStop() {
+        return this.stop;
+    }
+    
+    // Groove variations keyed by time signature and bar position, each a sequence of hex MIDI event bytes
+    @Override
+    public HashMap<String, ArrayList<String>> getGroovesMap() {
+        // The map is built inside this method on every call, not held in a field. Keys follow one
+        // pattern: an optional "p", then a signature code (24, 34, 38, 44, 58 or 78), then
+        // "first", "middle" or "last". That gives 2 sets × 6 codes × 3 positions = 36 entries.
+        // Keys are exact string literals, so a misspelled or differently cased key adds an entry
+        // that a lookup by the expected name will not find. Only the "last" entries for 24, 34 and
+        // 44, in both the plain and the "p" set, hold two alternative strings; every other entry
+        // holds one. To add a variation, append another string to that entry's array rather than
+        // repeating the key. Every string uses the same token form as the stop sequence.
+        HashMap<String, ArrayList<String>> groovesMap = MapBuilder.build(
+           EntryFactory.of(
+            "24first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "24last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 78 99 26 0B 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 2C 40 00 99 26 29 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 33 40",
+             "00 99 24 7F 00 33 23 82 18 99 26 4B 81 48 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 28 99 26 4B 81 48 89 24 00 00 26 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "24middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "34first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 39 00 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00"
+            })
+           ),
+           EntryFactory.of(
+            "34last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 2C 40 00 99 26 29 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 33 40",
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 28 99 26 4B 81 48 89 24 00 00 26 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "34middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00"
+            })
+           ),
+           EntryFactory.of(
+            "38first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 00 00 2C 40 00 33 40 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "38last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 78 99 26 0B 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 24 00 00 2C 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "38middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 00 00 2C 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "44first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 39 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 81 70 89 24 00 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "44last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 78 99 26 0B 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 2C 40 00 99 26 29 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 33 40",
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 82 18 99 26 4B 81 48 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 28 99 26 4B 81 48 89 24 00 00 26 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "44middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 81 70 89 24 00 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "58first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 39 00 00 99 24 7F 00 33 23 81 70 89 24 40 00 33 00"
+            })
+           ),
+           EntryFactory.of(
+            "58last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 00 99 26 1D 78 89 26 40 00 99 26 23 78 89 24 00 00 26 40 00 33 40 00 99 24 50 00 26 29 00 2C 46 00 33 32 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 2C 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "58middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 81 70 89 24 40 00 33 00"
+            })
+           ),
+           EntryFactory.of(
+            "78first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 39 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 40 00 2C 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "78last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 26 0B 00 33 23 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 26 40 00 99 26 1D 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 23 00 2C 46 00 33 32 78 89 26 40 00 99 26 29 78 89 26 40 00 24 00 00 2C 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "78middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 40 00 2C 40 00 33 40"
+            })
+           ),
+           EntryFactory.of(
+            "p24first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 24 00 00 31 00 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "p24last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 99 26 4B 81 70 89 26 40 00 31 40",
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 24 7B 00 26 4C 00 31 41 81 70 89 26 40 00 99 26 3C 81 70 89 24 40 00 26 40 00 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p24middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 24 00 00 31 00"
+            })
+           ),
+           EntryFactory.of(
+            "p34first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "p34last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 2E 00 31 41 81 70 89 26 40 00 99 26 4B 81 70 89 26 40 00 31 40",
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 24 00 00 31 00 00 99 24 7B 00 26 4C 00 31 41 81 70 89 26 40 00 99 26 3C 81 70 89 24 40 00 26 40 00 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p34middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p38first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 31 00 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "p38last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p38middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 31 00"
+            })
+           ),
+           EntryFactory.of(
+            "p44first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 26 40 81 70 89 24 40 00 31 00 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "p44last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 3F 00 31 37 81 70 89 26 40 81 70 89 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 99 26 4B 81 70 89 26 40 00 31 40",
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4C 00 31 41 81 70 89 26 40 00 99 26 3C 81 70 89 24 40 00 26 40 00 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p44middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 26 40 81 70 89 24 40 00 31 00"
+            })
+           ),
+           EntryFactory.of(
+            "p58first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 81 70 89 31 40 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "p58last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 2E 00 31 41 81 70 89 26 40 00 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p58middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 81 70 89 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p78first",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 24 40 00 26 40 00 31 00 00 39 00"
+            })
+           ),
+           EntryFactory.of(
+            "p78last",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 3F 00 31 37 81 70 89 26 40 81 70 89 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 31 40"
+            })
+           ),
+           EntryFactory.of(
+            "p78middle",
+            ListBuilder.of(new String[]{
+             "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 24 40 00 26 40 00 31 00"
+            })
+           )
+    );
+        // The declared type is HashMap rather than Map so that the result matches the overridden
+        // method's return type.
+        return groovesMap;
+    }
+}

@@ -1,0 +1,31 @@
+package com.valtero.irealb.styles;
+
+import tuples.EntryFactory;
+
+import collections.ListBuilder;
+import collections.MapBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Bass part for the LatinCubaBolero style, given as chord-group tables and line tables keyed by
+ * those groups.
+ */
+public final class LatinCubaBoleroBass extends InstrumentBass {
+    @Override
+    public HashMap<String, ArrayList<String>> getGroupsMap() {
+        // Sorts chord-quality suffixes into four groups: root, root#5, root5 and rootb5. A suffix
+        // that appears in none of these lists has no group here.
+        return MapBuilder.hashMapOf(EntryFactory.pair("root", ListBuilder.arrayListOf(new String[]{"7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"})), EntryFactory.pair("root#5", ListBuilder.arrayListOf(new String[]{"+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"})), EntryFactory.pair("root5", ListBuilder.arrayListOf(new String[]{"maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11", "13", "13#11", "13b9", "13#9", "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13"})), EntryFactory.pair("rootb5", ListBuilder.arrayListOf(new String[]{"o", "o7", "o^7", "h7", "h9", "7alt"})));
+    }
+
+    @Override
+    public HashMap<String, ArrayList<String>> getLinesMap() {
+        // Line keys are a group name from getGroupsMap with a number in front, plus the bare key
+        // "0". Each of the four groups has lines under the prefixes 2, 3 and 4. Only "root" also
+        // has lines under 1, 151 and 152. So adding a group means adding its prefixed keys here as
+        // well. Where a key lists two strings, they are alternative lines for the same key.
+        return MapBuilder.hashMapOf(EntryFactory.pair("0", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 8B 20 B1 0B 7F 0F B1 0B 7B 0F B1 0B 77 0F B1 0B 73 0F B1 0B 6F 0F B1 0B 6B 0F B1 0B 67 0F B1 0B 63 0F B1 0B 5F 0F B1 0B 5B 0F B1 0B 56 0F B1 0B 52 0F B1 0B 4E 0F B1 0B 4A 0F B1 0B 46 0F B1 0B 42 0F B1 0B 3E 0F B1 0B 3A 0F B1 0B 36 0F B1 0B 31 0F B1 0B 2D 0F B1 0B 29 0F B1 0B 25 0F B1 0B 21 0F B1 0B 1D 0F B1 0B 19 0F B1 0B 15 0F B1 0B 11 0F B1 0B 0C 0F B1 0B 08 0F B1 0B 04 1E 81 R18 00"})), EntryFactory.pair("151root", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00"})), EntryFactory.pair("152root", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00"})), EntryFactory.pair("1root", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00"})), EntryFactory.pair("2root", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00 81 70 91 R24 64 81 70 81 R24 00", "00 91 R24 64 83 60 81 R24 00 00 91 R18 64 83 60 81 R18 00"})), EntryFactory.pair("2root#5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00 81 70 91 R20 64 81 70 81 R20 00", "00 91 R24 64 83 60 81 R24 00 00 91 R20 64 83 60 81 R20 00"})), EntryFactory.pair("2root5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 70 81 R1F 00", "00 91 R24 64 83 60 81 R24 00 00 91 R1F 64 83 60 81 R1F 00"})), EntryFactory.pair("2rootb5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00 81 70 91 R1E 64 81 70 81 R1E 00", "00 91 R24 64 83 60 81 R24 00 00 91 R1E 64 83 60 81 R1E 00"})), EntryFactory.pair("3root", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 40 81 70 91 R18 64 81 70 81 R18 40 00 91 R24 64 83 60 81 R24 40"})), EntryFactory.pair("3root#5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 40 81 70 91 R20 64 81 70 81 R20 40 00 91 R24 64 83 60 81 R24 40"})), EntryFactory.pair("3root5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 70 81 R1F 00 00 91 R24 64 83 60 81 R24 00"})), EntryFactory.pair("3rootb5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 40 81 70 91 R1E 64 81 70 81 R1E 40 00 91 R24 64 83 60 81 R24 40"})), EntryFactory.pair("4root", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 40 81 70 91 R18 64 81 70 81 R18 40 00 91 R24 64 83 60 81 R24 40 00 91 R18 64 83 60 81 R18 40"})), EntryFactory.pair("4root#5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 40 81 70 91 R20 64 81 70 81 R20 40 00 91 R24 64 83 60 81 R24 40 00 91 R20 64 83 60 81 R20 40"})), EntryFactory.pair("4root5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 70 81 R1F 00 00 91 R24 64 83 60 81 R24 00 00 91 R1F 64 83 60 81 R1F 00"})), EntryFactory.pair("4rootb5", ListBuilder.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 40 81 70 91 R1E 64 81 70 81 R1E 40 00 91 R24 64 83 60 81 R24 40 00 91 R1E 64 83 60 81 R1E 40"})));
+    }
+}

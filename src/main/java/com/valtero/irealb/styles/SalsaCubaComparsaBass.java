@@ -1,0 +1,230 @@
+package com.valtero.irealb.styles;
+
+import entries.EntryFactory;
+
+import builders.MapBuilder;
+import builders.ListBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Bass style with two tables: chord-suffix groups, and the lines played for them. Any group name
+ * used inside a line key must also be a key in getGroupsMap, or that line key can never line up
+ * with a group.
+ */
+public final class SalsaCubaComparsaBass extends InstrumentBass {
+
+    /**
+     * Always true and final, so every instance reports the same value through isTwoBarGroove.
+     */
+    private final boolean isTwoBarGroove = true;
+
+    public SalsaCubaComparsaBass() {
+        super();
+    }
+
+    /**
+     * Sorts chord suffixes into four groups. No suffix appears in more than one group here. Adding
+     * a suffix to a second group would make the group for that chord ambiguous.
+     */
+    @Override
+    public HashMap<String, ArrayList<String>> getGroupsMap() {
+        // A suffix that is not in any list belongs to none of these groups. The largest list,
+        // root5, holds most of the major, minor, dominant and suspended forms. The smaller lists
+        // hold the altered-ninth, raised-fifth and lowered-fifth forms.
+        return MapBuilder.hashMapOf(
+                EntryFactory.entry("root", ListBuilder.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
+                EntryFactory.entry("root#5", ListBuilder.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
+                EntryFactory.entry("root5", ListBuilder.arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69",
+                        "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11", "13", "13#11", "13b9",
+                        "13#9", "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13")),
+                EntryFactory.entry("rootb5", ListBuilder.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
+        );
+    }
+
+    /**
+     * Line keys combine a leading number with a group name from getGroupsMap and, for the numbers
+     * 2 to 4, an A or B suffix. For example, "3root5A" is the number 3, the group root5 and the
+     * suffix A. The keys "0", "151root", "152root" and "1root" fall outside that pattern and each
+     * has exactly one string.
+     */
+    @Override
+    public HashMap<String, ArrayList<String>> getLinesMap() {
+        // For every key, the number of strings matches the leading number where it is 2 or 3. Each
+        // 4-key still has three strings, so that count is not a rule to rely on. Keep the #5, 5,
+        // plain and b5 variants with the same number of strings, because they are written as
+        // parallel sets. Within one leading number and suffix, the #5, 5 and b5 strings differ
+        // only in their R-prefixed tokens other than R18 and R24. The plain "root" keys differ
+        // there too, and sometimes elsewhere. For example, "2root#5A", "2root5A" and "2rootb5A"
+        // differ only in R20, R1F and R1E. Some of these sets are fully identical, such as
+        // "3root#5B", "3root5B" and "3rootB". Keep tokens space-separated and in the same order
+        // when editing, since all the strings share one layout.
+        return MapBuilder.hashMapOf(
+                EntryFactory.entry("0", ListBuilder.arrayListOf(
+                                "00 91 R24 64 81 70 81 R24 00 85 50 91 R24 64 81 70 81 R24 00 85 50 91 R24 64 81 70 81 R24 00 83 60 91 R24 64 89 30 81 R24 00"
+                        )
+                ),
+                EntryFactory.entry("151root", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("152root", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("1root", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 82 68 81 R18 00 00 91 R18 00 78 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2root#5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 00 91 R18 00 3C 81 R18 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 00 91 R18 00 3C 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2root#5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 24 81 R18 00 3C 91 R20 7F 83 60 81 R20 00",
+                                "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2root5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 00 91 R18 00 3C 81 R18 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 00 91 R18 00 3C 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2root5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 24 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00",
+                                "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2rootA", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 81 34 81 R18 00 00 91 R18 00 3C 81 R18 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 81 34 81 R24 00 00 91 R18 00 3C 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2rootB", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 24 81 R18 00 3C 91 R24 7F 83 60 81 R24 00",
+                                "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2rootb5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 00 91 R18 00 3C 81 R18 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 00 91 R18 00 3C 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("2rootb5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 24 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00",
+                                "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("3root#5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 3C 91 R24 7F 83 60 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
+                        )
+                ),
+                EntryFactory.entry("3root#5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("3root5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 3C 91 R24 7F 83 60 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
+                        )
+                ),
+                EntryFactory.entry("3root5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("3rootA", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 81 34 81 R24 00 3C 91 R24 7F 83 60 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
+                        )
+                ),
+                EntryFactory.entry("3rootB", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("3rootb5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 3C 91 R24 7F 83 60 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
+                        )
+                ),
+                EntryFactory.entry("3rootb5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("4root#5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R20 7F 83 60 81 R20 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R20 7F 83 60 81 R20 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R20 7F 83 60 81 R20 00"
+                        )
+                ),
+                EntryFactory.entry("4root#5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R20 7F 83 60 81 R20 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R20 7F 83 60 81 R20 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R20 7F 83 60 81 R20 00"
+                        )
+                ),
+                EntryFactory.entry("4root5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R1F 7F 83 60 81 R1F 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1F 7F 83 60 81 R1F 00"
+                        )
+                ),
+                EntryFactory.entry("4root5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1F 7F 83 60 81 R1F 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00"
+                        )
+                ),
+                EntryFactory.entry("4rootA", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 81 34 81 R24 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R18 7F 83 60 81 R18 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R18 7F 83 60 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R24 7F 83 60 81 R24 00"
+                        )
+                ),
+                EntryFactory.entry("4rootB", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R18 7F 83 60 81 R18 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R24 7F 83 60 81 R24 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R18 7F 83 60 81 R18 00"
+                        )
+                ),
+                EntryFactory.entry("4rootb5A", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R1E 7F 83 60 81 R1E 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1E 7F 83 60 81 R1E 00"
+                        )
+                ),
+                EntryFactory.entry("4rootb5B", ListBuilder.arrayListOf(
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00",
+                                "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1E 7F 83 60 81 R1E 00",
+                                "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00"
+                        )
+                )
+
+        );
+    }
+
+    /**
+     * Returns the constant field rather than a computed value, so it never changes across calls or
+     * instances.
+     */
+    @Override
+    public boolean isTwoBarGroove() {
+        return isTwoBarGroove;
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.valtero.irealb.styles;
+
+public final class SalsaCubaGuajira extends StyleLibrary {
+    /**
+     * Never assigned in this class, so it keeps Java's default false.
+     */
+    private boolean isSwing;
+    private final int defaultTempo = 90;
+
+    @Override
+    public int getDefaultTempo() {
+        return this.defaultTempo;
+    }
+
+    @Override
+    public boolean isSwing() {
+        return this.isSwing;
+    }
+}

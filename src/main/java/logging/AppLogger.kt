@@ -1,0 +1,16 @@
+package logging
+
+class AppLogger {
+    companion object {
+        fun info(message: String) {
+            println(message)
+        }
+
+        /**
+         * Warnings go to standard error, separate from info on standard output.
+         */
+        fun warn(message: String) {
+            System.err.println(message)
+        }
+    }
+}
