@@ -2,7 +2,7 @@ package app.inject
 
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersDefinition
-import app.value.Qualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.mp.KoinPlatformTools
 
 object ServiceLocator {

@@ -1,11 +1,14 @@
 package app.playback
 
 /**
- * Only title is required; the song string defaults to empty and both flags default to false.
+ * Only title is required; the song string and playlist default to empty and the flags to false.
  */
 data class SongSelection(
   val title: String,
   val songString: String = "",
   val updateSongStringOnly: Boolean = false,
-  val fromSwipe: Boolean = false
+  val fromSwipe: Boolean = false,
+  val playlist: String = "",
+  val keepView: Boolean = false,
+  val autoPlay: Boolean = false
 )

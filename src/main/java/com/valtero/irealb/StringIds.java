@@ -4,6 +4,16 @@
 package com.valtero.irealb;
 
 public abstract class StringIds {
+    // start part: the terms dialog of the start
+    public static int terms_heading = R.string.terms_heading;
+    public static int terms_links = R.string.terms_links;
+    public static int terms_summary = R.string.terms_summary;
+    public static int terms_details = R.string.terms_details;
+    public static int terms_dialog_title = R.string.terms_dialog_title;
+    public static int agree = R.string.agree;
+    public static int disagree = R.string.disagree;
+    public static int user_agreement = R.string.user_agreement;
+    public static int privacy_policy = R.string.privacy_policy;
     /**
      * Values ascend but with gaps: stringF to stringG skips one and stringI to stringJ jumps by
      * 675, so no field can be derived from another by an offset.

@@ -2,12 +2,12 @@ package com.valtero.irealb
 
 import android.app.Application
 import app.core.ActivityHost
-import core.SettingsRepository
+import app.core.Preferences
 import app.core.SongLibrary
-import icons.Logger
+import app.icons.NoopLogger as Logger
 import app.inject.ServiceLocator
 import org.koin.android.ext.android.inject
-import startup.AppStarter
+import app.startup2.KoinStarter
 import java.io.File
 import java.io.FileOutputStream
 
@@ -15,7 +15,7 @@ class iRealPro : Application() {
 
     private val library: SongLibrary by inject()
 
-    private val settings: SettingsRepository by inject()
+    private val settings: Preferences by inject()
     /**
      * Children go first and the directory is deleted last, because File.delete fails on a
      * non-empty directory; failed deletes are ignored.
@@ -125,7 +125,7 @@ class iRealPro : Application() {
 
         // Must run before any ServiceLocator call or injected property below, since those need the
         // started Koin context.
-        AppStarter.start(this)
+        KoinStarter.start(this)
 
         ServiceLocator.get(ActivityHost::class.java).dismiss()
 
@@ -138,7 +138,7 @@ class iRealPro : Application() {
         // directory is removed on every launch.
         cache?.let { deleteRecursively(File(cache.path)) }
 
-        val version = settings.getString("mySettings", "FIRST_RUN")
+        val version = settings.getString2("mySettings", "FIRST_RUN", "")
         // An empty marker is taken to mean no earlier launch stored one, so the trash is rebuilt
         // only then.
         if (version.isEmpty()) {
@@ -147,7 +147,7 @@ class iRealPro : Application() {
         // Loads and rebuilds the library only when it holds no song strings.
         if (library.songStrings.size == 0) {
             library.loadLibrary()
-            library.rebuildSongs()
+            library.initializePersistence()
         }
         // Written on every launch and after the checks above, so the first-run branch does not
         // repeat.

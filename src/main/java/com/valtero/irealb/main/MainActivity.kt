@@ -33,35 +33,37 @@ import com.valtero.irealb.R
 import com.valtero.irealb.appinchina.PaymentActivity
 import com.valtero.irealb.importer.ImportPreviewActivity
 import com.valtero.irealb.playercontrols.KeyboardControls.ShortCut
-import com.valtero.irealb.playercontrols.PlayerControlsFragment
+import app.player.PlayerControlsFragment
 import com.valtero.irealb.utilities.IntentChecker
 import com.valtero.irealb.utilities.LaunchPrompt
-import com.valtero.irealb.utilities.MutableEventLiveData
+import app.export.SingleLiveEvent
 import com.valtero.irealb.utilities.ProgressDialogHelper
 import com.valtero.irealb.utilities.ScreenOrientation
 import com.valtero.irealb.utilities.UrlCodec
-import data.BillingManager
-import data.Preferences
-import data.SongLibrary
-import data.StartupTask
-import home.HomeFragment
-import hooks.ActivityHook
-import logging.AppLog
-import model.SongDocument
+import app.core.FeatureFlags
+import app.core.Preferences
+import app.core.SongLibrary
+import app.core.PermissionHelper
+import app.playlist.MainListFragment
+import app.icons.NoopLogger
+import app.chords2.Song
 import org.jsoup.select.Elements
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.fragment.android.setupKoinFragmentFactory
 import org.koin.java.KoinJavaComponent
-import permissions.PermissionManager
-import services.ServiceInitializer
-import settings.AppSettings
-import songimport.ImportCache
-import songimport.SongImporter
-import songlist.SongListFragment
-import songview.SongSelection
-import songview.SongViewFragment
-import songview.SongViewModel
-import stylelist.StyleListFragment
+import com.greysonparrelli.permiso.Permiso
+import com.greysonparrelli.permiso.Permiso.IOnPermissionResult
+import com.greysonparrelli.permiso.Permiso.IOnRationaleProvided
+import com.greysonparrelli.permiso.Permiso.ResultSet
+import app.startup.AppStartupListener
+import app.importer.PlaylistNameHolder
+import app.importer.SongImporter
+import app.playlist2.SongListFragment
+import app.playback.SongSelection
+import app.playback.SongFragment
+import app.playback.SongPlayerViewModel
+import app.ui.StylePickerFragment
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -76,19 +78,19 @@ class MainActivity : AppCompatActivity() {
      * selectedSong observer in onCreate drives what SongViewModel shows.
      */
     private val mainViewModel: MainViewModel by viewModel()
-    private val browserViewModel: SongViewModel by viewModel()
+    private val browserViewModel: SongPlayerViewModel by viewModel()
     /**
      * SongLibrary instance used both for song and playlist data and for per-song tempo, style,
      * transpose and repeats settings; it is saved in onPause and after a batch import.
      */
     private val playbackController: SongLibrary by inject()
     private val model: SongImporter by inject()
-    private val appSettings: AppSettings by inject()
-    private val billingManager: BillingManager by inject()
+    private val appSettings: FeatureFlags by inject()
+    private val billingManager: FeatureFlags by inject()
     private val preferences: Preferences by inject()
 
     private var playerControlsFragment: PlayerControlsFragment? = null
-    private var songViewFragment: SongViewFragment? = null
+    private var songViewFragment: SongFragment? = null
     private lateinit var importLauncher: ActivityResultLauncher<Intent>
     /**
      * Written by the progress dialog's cancel action on the UI thread and read by the "Import"
@@ -105,7 +107,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the hook is in place before fragments are restored.
-        ActivityHook.install(this)
+        setupKoinFragmentFactory()
         super.onCreate(savedInstanceState)
         isFirstAppRun = savedInstanceState?.getBoolean("IS_FIRST_APP_RUN" + "IS_FIRST_APP_RUN") ?: true
         // A second instance started into a task it does not root closes itself at once, leaving
@@ -114,15 +116,15 @@ class MainActivity : AppCompatActivity() {
             finish()
             return
         }
-        KoinJavaComponent.get<StartupTask>(StartupTask::class.java).start()
-        PermissionManager.getInstance().attach(this)
+        KoinJavaComponent.get<PermissionHelper>(PermissionHelper::class.java).start()
+        Permiso.getInstance().setActivity(this)
         setContentView(R.layout.activity_main)
         // An empty playlist map means StartupTask did not preload the library, so songs and
         // playlists are loaded here in the foreground.
-        if (playbackController.songPlaylists().size == 0) {
-            playbackController.loadSongs()
-            playbackController.loadPlaylists()
-            AppLog.warning("Was not loaded from StartupActivity. Loading songs. Total: ${playbackController.songPlaylists().size}")
+        if (playbackController.playlistsMap.size == 0) {
+            playbackController.loadLibrary()
+            playbackController.initializePersistence()
+            NoopLogger.logWarning("Was not loaded from StartupActivity. Loading songs. Total: ${playbackController.playlistsMap.size}")
         }
         // Fragments are only set up on a fresh start; after a restore the FragmentManager already
         // holds them.
@@ -132,8 +134,8 @@ class MainActivity : AppCompatActivity() {
         }
         // Each selection looks up the title's playlist in the library map; a title with no entry
         // passes an empty playlist string to showSong.
-        mainViewModel.selectedSong().observe(this) { selection: SongSelection ->
-            val newPlaylist: String? = playbackController.songPlaylists()[selection.title] as String?
+        mainViewModel.selectionLiveData.observe(this) { selection: SongSelection ->
+            val newPlaylist: String? = playbackController.playlistsMap[selection.title] as String?
             if (!selection.keepView) {
                 restoreFragments()
                 // The song is reloaded only when the playlist or the list name differs from what
@@ -142,17 +144,17 @@ class MainActivity : AppCompatActivity() {
                 if (hasChangedPlaylist) {
                     browserViewModel.loadSong(this)
                 }
-                browserViewModel.setShowStyles(mainViewModel.listMode().value === MainViewModel.ListMode.STYLES_SONGS)
+                browserViewModel.setShowStyles(mainViewModel.contentTypeLiveData.value === MainViewModel.ListMode.STYLES_SONGS)
                 browserViewModel.setListName(mainViewModel.currentListName())
             }
-            browserViewModel.showSong(SongSelection(selection.title, newPlaylist ?: "", selection.keepView, selection.autoPlay))
+            browserViewModel.showSong(SongSelection(selection.title, playlist = newPlaylist ?: "", keepView = selection.keepView, autoPlay = selection.autoPlay))
         }
         // Every list mode change pushes a new list fragment under the back stack name "MAIN_LIST",
         // so Back returns to the previous list.
-        mainViewModel.listMode().observe(this) { mode: MainViewModel.ListMode? ->
+        mainViewModel.contentTypeLiveData.observe(this) { mode: MainViewModel.ListMode? ->
             when (mode) {
                 MainViewModel.ListMode.SONGS, MainViewModel.ListMode.STYLES_SONGS -> supportFragmentManager.beginTransaction().replace(R.id.mainContainer, SongListFragment()).addToBackStack("MAIN_LIST").commit()
-                MainViewModel.ListMode.STYLES -> supportFragmentManager.beginTransaction().replace(R.id.mainContainer, StyleListFragment()).addToBackStack("MAIN_LIST").commit()
+                MainViewModel.ListMode.STYLES -> supportFragmentManager.beginTransaction().replace(R.id.mainContainer, StylePickerFragment()).addToBackStack("MAIN_LIST").commit()
                 null -> {}
             }
         }
@@ -160,16 +162,16 @@ class MainActivity : AppCompatActivity() {
         // configuration change that swaps layouts). When the new layout uses two panes, the
         // single-pane song view is popped and the tagged fragments are removed, then the current
         // title is reselected so the observer rebuilds the panes.
-        if (mainViewModel.usesFragments() != null && mainViewModel.usesFragments() != resources.getBoolean(R.bool.useFragments)) {
+        if (mainViewModel.flagged != null && mainViewModel.flagged != resources.getBoolean(R.bool.useFragments)) {
             if (resources.getBoolean(R.bool.useFragments)) {
                 supportFragmentManager.popBackStack()
                 removeFragmentsByTag()
             }
-            val h: String = mainViewModel.selectedSong().value?.title ?: ""
+            val h: String = mainViewModel.selectionLiveData.value?.title ?: ""
             mainViewModel.selectSong(SongSelection(h), mainViewModel.currentPlaylistName())
         }
         // Stored after the comparison above so the next recreation compares against this layout.
-        mainViewModel.updateUsesFragments(resources.getBoolean(R.bool.useFragments))
+        mainViewModel.flagged = resources.getBoolean(R.bool.useFragments)
         // Result launchers must be registered while the activity is being created, before it
         // reaches STARTED, which is why this runs at the end of onCreate and not on demand.
         registerLaunchers()
@@ -188,7 +190,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionManager.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults)
+        Permiso.getInstance().onRequestPermissionResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -196,10 +198,10 @@ class MainActivity : AppCompatActivity() {
         // Background services and the launch prompt only start once the billing check no longer
         // demands payment.
         if (!billingManager.requiresPayment()) {
-            KoinJavaComponent.get<ServiceInitializer>(ServiceInitializer::class.java).initialize(application)
+            KoinJavaComponent.get<AppStartupListener>(AppStartupListener::class.java).onCreate(application)
             LaunchPrompt(this).show()
         }
-        PermissionManager.getInstance().attach(this)
+        Permiso.getInstance().setActivity(this)
         browserViewModel.refresh()
         IntentChecker().check(this)
         val data: Uri? = intent.data
@@ -226,7 +228,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        playbackController.save()
+        playbackController.savePersistence()
     }
 
     protected override fun onStart() {
@@ -234,9 +236,9 @@ class MainActivity : AppCompatActivity() {
         // Only in the two-pane layout: when no title is selected and the library is not empty, the
         // first title is selected so the song pane is never blank.
         if (resources.getBoolean(R.bool.useFragments)) {
-            val target: String? = mainViewModel.selectedSong().value?.title
-            if ((target == null || target.isEmpty()) && !playbackController.songTitles().isEmpty()) {
-                mainViewModel.selectSong(SongSelection(playbackController.songTitles().first() as String), null)
+            val target: String? = mainViewModel.selectionLiveData.value?.title
+            if ((target == null || target.isEmpty()) && !playbackController.songTitles.isEmpty()) {
+                mainViewModel.selectSong(SongSelection(playbackController.songTitles.first() as String), null)
             }
         }
     }
@@ -244,7 +246,7 @@ class MainActivity : AppCompatActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // While a text field takes keyboard input, all keys pass through untouched and no
         // shortcuts fire.
-        if (mainViewModel.isKeyboardInputActive()) {
+        if (mainViewModel.isActive) {
             return super.dispatchKeyEvent(event)
         }
         val keyCode: Int = event.keyCode
@@ -252,7 +254,7 @@ class MainActivity : AppCompatActivity() {
         // Shortcuts are sent as one-shot events through the view model's keyboardShortcut stream,
         // which the player controls listen to.
         fun post(shortCut: ShortCut) {
-            (mainViewModel.keyboardShortcut() as MutableEventLiveData<ShortCut>).postEvent(shortCut)
+            (mainViewModel.keyboardShortcut as SingleLiveEvent<ShortCut>).postValue(shortCut)
         }
         if (action == KeyEvent.ACTION_DOWN) {
             // Comma is consumed even with modifiers held, but only a bare comma taps the tempo.
@@ -335,7 +337,7 @@ class MainActivity : AppCompatActivity() {
     private fun isDarkTheme(): Boolean {
         // Reads the theme choice from the "mySettings" preferences, with 0 as the default when
         // none was saved.
-        val property: Int = preferences.getInt("mySettings", "PREFS_THEME", 0)
+        val property: Int = preferences.getInt2("mySettings", "PREFS_THEME", 0)
         // 1 always means dark, 2 and 3 never do; any other value follows the system night mode
         return when {
             property == 1 -> true
@@ -369,9 +371,9 @@ class MainActivity : AppCompatActivity() {
                     importStream(openInputStream, substring.endsWith(".irb"))
                     return
                 }
-                PermissionManager.getInstance().request(object : PermissionManager.Listener {
-                    override fun onResult(resultSet: PermissionManager.Result) {
-                        if (resultSet.isGranted()) {
+                Permiso.getInstance().requestPermissions(object : IOnPermissionResult {
+                    override fun onPermissionResult(resultSet: ResultSet) {
+                        if (resultSet.areAllPermissionsGranted()) {
                             try {
                                 importStream(openInputStream, substring.endsWith(".irb"))
                             } catch (unused: SecurityException) {
@@ -384,8 +386,8 @@ class MainActivity : AppCompatActivity() {
                         }
                     }
 
-                    override fun onRationale(callback: PermissionManager.RationaleCallback, vararg permissions: String) {
-                        callback.proceed()
+                    override fun onRationaleRequested(callback: IOnRationaleProvided, vararg permissions: String) {
+                        callback.onRationaleProvided()
                     }
                 }, "android.permission.READ_EXTERNAL_STORAGE")
                 return
@@ -400,15 +402,15 @@ class MainActivity : AppCompatActivity() {
         // A URL of type 1 whose first song is valid counts as a single-song link: its tempo,
         // style, transpose and repeats are stored for that title and the song is opened directly,
         // with no preview.
-        if (model.urlType(decodedUrl) == 1) {
-            val parsed: SongImporter.ParsedUrl? = model.parseUrl(decodedUrl)
+        if (model.countSongsInUrl(decodedUrl) == 1) {
+            val parsed: SongImporter.SongPlaylist? = model.parseUrl(decodedUrl)
             if (parsed != null) {
-                val song: SongDocument = parsed.songs.first()
-                if (model.isValid(song)) {
-                    playbackController.setTempo(song.tempo, song.title, null)
-                    playbackController.setStyle(song.style, song.title, null)
-                    playbackController.setTranspose(song.transpose, song.title, null)
-                    playbackController.setRepeats(song.repeats, song.title, null)
+                val song: Song = parsed.songs.first()
+                if (model.isSongUnchanged(song)) {
+                    playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
+                    playbackController.setPlayerStyleFor(song.key, song.title, null)
+                    playbackController.setPlayerTranspositionFor(song.measureIndex, song.title, null)
+                    playbackController.setPlayerRepeat(song.count, song.title, null)
                     supportFragmentManager.popBackStack()
                     mainViewModel.selectSong(SongSelection(parsed.songs.first().title), null)
                     return
@@ -417,7 +419,7 @@ class MainActivity : AppCompatActivity() {
         }
         // Every other link is put into ImportCache and ImportPreviewActivity is opened to show it;
         // the result returns through importLauncher.
-        ImportCache.store(decodedUrl)
+        PlaylistNameHolder.pendingName = decodedUrl
         val intent: Intent = Intent(this, ImportPreviewActivity::class.java)
         importLauncher.launch(intent)
     }
@@ -478,32 +480,32 @@ class MainActivity : AppCompatActivity() {
         }
         // Type 0 is rejected, type 1 may open the song directly, and any other type goes on to the
         // import preview.
-        val importState: Int = model.urlType(url)
+        val importState: Int = model.countSongsInUrl(url)
         if (importState == 0) {
             showErrorSnackbar(resources.getString(R.string.file_error))
             return
         } else if (importState == 1) {
-            val parsed: SongImporter.ParsedUrl? = model.parseUrl(url)
+            val parsed: SongImporter.SongPlaylist? = model.parseUrl(url)
             if (parsed != null) {
                 if (parsed.songs.isEmpty()) {
                     showErrorSnackbar(resources.getString(R.string.file_error))
                     return
                 }
-                val song: SongDocument = parsed.songs.first()
-                if (model.isValid(song)) {
+                val song: Song = parsed.songs.first()
+                if (model.isSongUnchanged(song)) {
                     // Negative numbers and an empty style are taken as unset, so only the fields
                     // the link supplies overwrite the stored settings.
-                    if (song.tempo >= 0) {
-                        playbackController.setTempo(song.tempo, song.title, null)
+                    if (song.endIndex >= 0) {
+                        playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
                     }
-                    if (!song.style.isEmpty()) {
-                        playbackController.setStyle(song.style, song.title, null)
+                    if (!song.key.isEmpty()) {
+                        playbackController.setPlayerStyleFor(song.key, song.title, null)
                     }
-                    if (song.transpose >= 0) {
-                        playbackController.setTranspose(song.transpose, song.title, null)
+                    if (song.measureIndex >= 0) {
+                        playbackController.setPlayerTranspositionFor(song.measureIndex, song.title, null)
                     }
-                    if (song.repeats >= 0) {
-                        playbackController.setRepeats(song.repeats, song.title, null)
+                    if (song.count >= 0) {
+                        playbackController.setPlayerRepeat(song.count, song.title, null)
                     }
                     // If a song view fragment is already attached, the selection keeps the current
                     // view and only switches the song.
@@ -512,7 +514,7 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         }
-        ImportCache.store(url)
+        PlaylistNameHolder.pendingName = url
         val intent: Intent = Intent(this, ImportPreviewActivity::class.java)
         importLauncher.launch(intent)
     }
@@ -520,13 +522,13 @@ class MainActivity : AppCompatActivity() {
     private fun registerLaunchers() {
         // The new-song screen returns the song's serialized text as the result intent's action; a
         // missing result or action means nothing was saved.
-        mainViewModel.setNewSongLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        mainViewModel.newSongLauncher = (registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.data == null || result.data!!.action == null) {
                 return@registerForActivityResult
             }
-            mainViewModel.refreshSongList()
-            val song: SongDocument = SongDocument(result.data!!.action!!)
-            mainViewModel.onSongUpdated(song.title)
+            mainViewModel.triggerRefresh()
+            val song: Song = Song(result.data!!.action!!)
+            mainViewModel.insertSong(song.title)
             mainViewModel.selectSong(SongSelection(song.title), mainViewModel.currentPlaylistName())
             // In the two-pane layout the list scrolls at once; in single-pane mode the scroll is
             // posted to the main looper 250 ms later rather than run right away.
@@ -536,13 +538,13 @@ class MainActivity : AppCompatActivity() {
                 Handler(Looper.getMainLooper()).postDelayed({ mainViewModel.scrollToSong(song.title) }, 250L)
             }
         })
-        mainViewModel.setEditSongLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        mainViewModel.editSongLauncher = (registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.data == null || result.data!!.action == null) {
                 return@registerForActivityResult
             }
-            mainViewModel.refreshSongList()
-            val song: SongDocument = SongDocument(result.data!!.action!!)
-            mainViewModel.onSongUpdated(song.title)
+            mainViewModel.triggerRefresh()
+            val song: Song = Song(result.data!!.action!!)
+            mainViewModel.insertSong(song.title)
             // After an edit keepView is true, so the open song view stays and only reloads the
             // edited song.
             mainViewModel.selectSong(SongSelection(song.title, keepView = true), mainViewModel.currentPlaylistName())
@@ -587,7 +589,7 @@ class MainActivity : AppCompatActivity() {
         }
         // Used for song imports started from other screens; it only opens the imported song and
         // shows no snackbar.
-        mainViewModel.setSongImportLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        mainViewModel.songImportLauncher = (registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.data == null) {
                 return@registerForActivityResult
             }
@@ -606,7 +608,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun importStream(stream: InputStream, isIrbFile: Boolean) {
         verifyAndReadStream(stream) { html: String ->
-            val numberOfSongsAndPlaylists: Pair<Int, Int> = model.countSongsAndPlaylists(html)
+            val numberOfSongsAndPlaylists: Pair<Int, Int> = model.countPlaylistContents(html)
             runOnUiThread {
                 progressDialog.dismiss()
                 // A file holding at least one playlist asks for confirmation first, showing both
@@ -662,7 +664,7 @@ class MainActivity : AppCompatActivity() {
                 return
             }
             activity.importSongsFromUrlCode(decodedUrl, i, elementCount)
-            AppLog.info("Importing element $i... done.")
+            NoopLogger.logInfo("Importing element $i... done.")
         }
         System.gc()
         activity.runOnUiThread {
@@ -678,9 +680,9 @@ class MainActivity : AppCompatActivity() {
         }
         // The library is saved and then reloaded from storage so that lists and playlists show the
         // songs just imported.
-        activity.playbackController.save()
-        activity.playbackController.loadSongs()
-        activity.playbackController.loadPlaylists()
+        activity.playbackController.savePersistence()
+        activity.playbackController.loadLibrary()
+        activity.playbackController.initializePersistence()
         // Last step of a successful or cancelled batch: the dialog closes and the orientation lock
         // and screen-on flag taken in importFromHtml are released.
         activity.runOnUiThread {
@@ -738,8 +740,8 @@ class MainActivity : AppCompatActivity() {
      * fragment left over, so the first screen starts with only the home content.
      */
     private fun setupFragments() {
-        supportFragmentManager.beginTransaction().replace(R.id.mainContainer, HomeFragment()).commit()
-        songViewFragment = supportFragmentManager.findFragmentByTag("SONG_VIEW_FRAGMENT") as SongViewFragment?
+        supportFragmentManager.beginTransaction().replace(R.id.mainContainer, MainListFragment()).commit()
+        songViewFragment = supportFragmentManager.findFragmentByTag("SONG_VIEW_FRAGMENT") as SongFragment?
         if (songViewFragment != null) {
             supportFragmentManager.beginTransaction().remove(songViewFragment!!).commit()
         }
@@ -756,16 +758,16 @@ class MainActivity : AppCompatActivity() {
     private fun restoreFragments() {
         if (resources.getBoolean(R.bool.useFragments)) {
             var shouldCreateFragment = false
-            songViewFragment = supportFragmentManager.findFragmentByTag("SONG_VIEW_FRAGMENT") as SongViewFragment?
-            if (songViewFragment == null || songViewFragment!!.q0()) {
-                AppLog.debug("did not find a songViewFragment so we create a new one")
-                songViewFragment = SongViewFragment.newInstance("FROM_MAIN_ACTIVITY")
+            songViewFragment = supportFragmentManager.findFragmentByTag("SONG_VIEW_FRAGMENT") as SongFragment?
+            if (songViewFragment == null || songViewFragment!!.isRemoving) {
+                NoopLogger.logDebug("did not find a songViewFragment so we create a new one")
+                songViewFragment = SongFragment.newInstance("FROM_MAIN_ACTIVITY")
                 supportFragmentManager.beginTransaction().add(R.id.idFragmentSong, songViewFragment!!, "SONG_VIEW_FRAGMENT").commit()
                 shouldCreateFragment = true
             }
             playerControlsFragment = supportFragmentManager.findFragmentByTag("PLAYER_CONTROLS_FRAGMENT") as PlayerControlsFragment?
-            if (playerControlsFragment == null || playerControlsFragment!!.q0()) {
-                AppLog.debug("did not find a playerControlsFragment so we create a new one")
+            if (playerControlsFragment == null || playerControlsFragment!!.isRemoving) {
+                NoopLogger.logDebug("did not find a playerControlsFragment so we create a new one")
                 playerControlsFragment = PlayerControlsFragment()
                 supportFragmentManager.beginTransaction().add(R.id.idFragmentButtons, playerControlsFragment!!, "PLAYER_CONTROLS_FRAGMENT").commit()
                 shouldCreateFragment = true
@@ -782,13 +784,13 @@ class MainActivity : AppCompatActivity() {
             // In single-pane mode any tagged fragments are removed first, so the song view can be
             // put in place of the list and added to the back stack under the same tag.
             removeFragmentsByTag()
-            songViewFragment = supportFragmentManager.findFragmentByTag("SONG_VIEW_FRAGMENT") as SongViewFragment?
-            if (songViewFragment == null || songViewFragment!!.q0()) {
-                songViewFragment = SongViewFragment.newInstance("FROM_MAIN_ACTIVITY")
+            songViewFragment = supportFragmentManager.findFragmentByTag("SONG_VIEW_FRAGMENT") as SongFragment?
+            if (songViewFragment == null || songViewFragment!!.isRemoving) {
+                songViewFragment = SongFragment.newInstance("FROM_MAIN_ACTIVITY")
             }
             supportFragmentManager.beginTransaction().replace(R.id.mainContainer, songViewFragment!!, "SONG_VIEW_FRAGMENT").addToBackStack("SONG_VIEW_FRAGMENT").commit()
             playerControlsFragment = supportFragmentManager.findFragmentByTag("PLAYER_CONTROLS_FRAGMENT") as PlayerControlsFragment?
-            if (playerControlsFragment == null || playerControlsFragment!!.q0()) {
+            if (playerControlsFragment == null || playerControlsFragment!!.isRemoving) {
                 playerControlsFragment = PlayerControlsFragment()
             }
             supportFragmentManager.beginTransaction().replace(R.id.idFragmentButtons, playerControlsFragment!!, "PLAYER_CONTROLS_FRAGMENT").commit()
@@ -799,8 +801,8 @@ class MainActivity : AppCompatActivity() {
         // Pops the whole back stack, including its first entry, so the imported song opens from
         // the base screen with a fresh song list.
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        mainViewModel.setSongList(playbackController.songList())
-        mainViewModel.selectSong(SongSelection(title, keepView = false), playbackController.currentPlaylistName())
+        mainViewModel.songs = ArrayList(playbackController.songTitles)
+        mainViewModel.selectSong(SongSelection(title, keepView = false), mainViewModel.currentPlaylistName())
     }
 
     /**
@@ -812,17 +814,17 @@ class MainActivity : AppCompatActivity() {
             importStream(FileInputStream(File(filePath)), isIrbFile)
             return
         }
-        PermissionManager.getInstance().request(object : PermissionManager.Listener {
-            override fun onResult(resultSet: PermissionManager.Result) {
-                if (resultSet.isGranted()) {
+        Permiso.getInstance().requestPermissions(object : IOnPermissionResult {
+            override fun onPermissionResult(resultSet: ResultSet) {
+                if (resultSet.areAllPermissionsGranted()) {
                     importStream(FileInputStream(File(filePath)), isIrbFile)
                 } else {
                     Snackbar.make(findViewById(android.R.id.content), R.string.permission_not_granted, Snackbar.LENGTH_LONG).show()
                 }
             }
 
-            override fun onRationale(callback: PermissionManager.RationaleCallback, vararg permissions: String) {
-                callback.proceed()
+            override fun onRationaleRequested(callback: IOnRationaleProvided, vararg permissions: String) {
+                callback.onRationaleProvided()
             }
         }, "android.permission.READ_EXTERNAL_STORAGE")
     }
@@ -832,12 +834,12 @@ class MainActivity : AppCompatActivity() {
      * the stop check; a link that does not parse is skipped in silence.
      */
     private fun importSongsFromUrlCode(code: String?, currentIndex: Int, songCount: Int) {
-        AppLog.debug("importSongsFromUrlCode $currentIndex $songCount")
-        val importResult: SongImporter.ParsedUrl? = model.parseUrl(code!!)
+        NoopLogger.logDebug("importSongsFromUrlCode $currentIndex $songCount")
+        val importResult: SongImporter.SongPlaylist? = model.parseUrl(code!!)
         if (importResult == null) {
             return
         }
-        model.importSongs(importResult.songs, importResult.playlistName, false, { importCancelled }) { exportedCount: Int, totalCount: Int ->
+        model.importSongs(importResult.songs, importResult.playlist, false, { importCancelled }) { exportedCount: Int, totalCount: Int ->
             progressDialog.setMax(songCount * 100)
             progressDialog.setProgress(currentIndex * 100 + (exportedCount.toDouble() / totalCount * 100).toInt())
         }

@@ -10,37 +10,45 @@ package com.valtero.irealb.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModel
-import com.valtero.irealb.songview.SongSelection
-import d.c_2
-import data.SongBook
+import app.core.SongLibrary
+import app.export.SingleLiveEvent
+import app.icons.TitleUtils
+import app.playback.SongSelection
+import com.valtero.irealb.playercontrols.KeyboardControls.ShortCut
 import selection.DefaultSelectionStore
-import selection.ObservableSelection
 import selection.SelectionStore
-import utils.PlaylistEditor
-import utils.TextNormalizer
 
-class MainViewModel(private val songBook: SongBook) : ViewModel() {
+class MainViewModel(private val songBook: SongLibrary) : ViewModel() {
 
-    enum class MainListContentType { SONGS, STYLES, STYLES_SONGS }
+    enum class ListMode { SONGS, STYLES, STYLES_SONGS }
 
     val selectionStore: SelectionStore by lazy { DefaultSelectionStore() }
 
-    val contentTypeLiveData: LiveData<MainListContentType> by lazy { ObservableSelection<MainListContentType>() }
-    val selectionLiveData: LiveData<SongSelection> by lazy { ObservableSelection<SongSelection>() }
-    val reloadLiveData: LiveData<Boolean> by lazy { ObservableSelection<Boolean>() }
-    val refreshLiveData: LiveData<Boolean> by lazy { ObservableSelection<Boolean>() }
-    val titleLiveData: LiveData<String> by lazy { ObservableSelection<String>() }
+    val contentTypeLiveData: LiveData<ListMode> by lazy { SingleLiveEvent<ListMode>() }
+    val selectionLiveData: LiveData<SongSelection> by lazy { SingleLiveEvent<SongSelection>() }
+    val reloadLiveData: LiveData<Boolean> by lazy { SingleLiveEvent<Boolean>() }
+    val refreshLiveData: LiveData<Boolean> by lazy { SingleLiveEvent<Boolean>() }
+    val titleLiveData: LiveData<String> by lazy { SingleLiveEvent<String>() }
+    val scrollRequests: LiveData<String> by lazy { SingleLiveEvent<String>() }
+    val keyboardShortcut: LiveData<ShortCut> by lazy { SingleLiveEvent<ShortCut>() }
 
-    var songs = songBook.allTitles()
+    var songs = ArrayList(songBook.songTitles)
     var currentStyle = String()
         private set
 
+    /** Whether the last layout had two panes; null before the first one. */
     var flagged : Boolean? = null
+    /** True while a text field takes the keyboard, so MainActivity fires no shortcuts. */
     var isActive = false
-    var selectionFilter: c_2? = null
-    var editorState: c_2? = null
-    var playlistState: c_2? = null
+    var newSongLauncher: ActivityResultLauncher<Intent>? = null
+    var editSongLauncher: ActivityResultLauncher<Intent>? = null
+    var songImportLauncher: ActivityResultLauncher<Intent>? = null
+    var forumsLauncher: ActivityResultLauncher<Intent>? = null
+    /** The playlist whose songs are listed; null or empty for all songs. */
+    var currentPlaylist: String? = null
 
     /**
      * Does nothing if the title is already listed. If a listed title is unknown to the songbook,
@@ -54,7 +62,7 @@ class MainViewModel(private val songBook: SongBook) : ViewModel() {
             // After this loop, idx is the index of the last listed title missing from
             // songBook.knownTitles(), or -1 if every title is known.
             for (t in songs) {
-                if (!songBook.knownTitles().contains(t)) {
+                if (!songBook.songStrings.containsKey(t)) {
                     idx = songs.indexOf(t)
                 }
             }
@@ -62,13 +70,13 @@ class MainViewModel(private val songBook: SongBook) : ViewModel() {
             if (idx == -1) {
                 // With no style set, or while a style's songs are shown, the title is appended and
                 // the whole list is sorted again.
-                if (currentStyle.isEmpty() || contentTypeLiveData.value == MainListContentType.STYLES_SONGS) {
+                if (currentStyle.isEmpty() || contentTypeLiveData.value == ListMode.STYLES_SONGS) {
                     songs.add(songTitle)
                     if (songs.size > 1) {
                         // Sorting compares lowercased and normalized titles, so case does not
                         // affect the order, and "apple" sorts before "Blue".
-                        songs.sortWith{s1,s2 -> (TextNormalizer.normalize(s1.lowercase()))
-                            .compareTo(TextNormalizer.normalize(s2.lowercase()))}
+                        songs.sortWith{s1,s2 -> (TitleUtils.normalizeTitle(s1.lowercase()))
+                            .compareTo(TitleUtils.normalizeTitle(s2.lowercase()))}
                     }
                 } else {
                     // Otherwise the list becomes this style's titles from titlesByStyle. If the
@@ -85,10 +93,10 @@ class MainViewModel(private val songBook: SongBook) : ViewModel() {
                 // title B becomes [A, B, C] before any sort.
                 songs.removeAt(idx)
                 songs.add(idx,songTitle)
-                if (currentStyle.isEmpty() || contentTypeLiveData.value == MainListContentType.STYLES_SONGS) {
+                if (currentStyle.isEmpty() || contentTypeLiveData.value == ListMode.STYLES_SONGS) {
                     if (songs.size > 1) {
-                        songs.sortWith{s1,s2 -> (TextNormalizer.normalize(s1.lowercase()))
-                            .compareTo(TextNormalizer.normalize(s2.lowercase()))}
+                        songs.sortWith{s1,s2 -> (TitleUtils.normalizeTitle(s1.lowercase()))
+                            .compareTo(TitleUtils.normalizeTitle(s2.lowercase()))}
                     }
                 }
             }
@@ -98,22 +106,22 @@ class MainViewModel(private val songBook: SongBook) : ViewModel() {
     fun setCurrentFilter(currentFilter: String?) {
         // A null filter becomes the empty string, which insertSong treats as no style.
         currentStyle = currentFilter ?: ""
-        (contentTypeLiveData as MutableLiveData<MainListContentType>).value = MainListContentType.SONGS
+        (contentTypeLiveData as MutableLiveData<ListMode>).value = ListMode.SONGS
     }
 
     fun setSongSelection(songSelection: SongSelection, selectedSongs: ArrayList<String>?) {
         // If selectedSongs is null, the list falls back to every title in the songbook.
-        songs = selectedSongs ?: songBook.allTitles()
+        songs = selectedSongs ?: ArrayList(songBook.songTitles)
         (selectionLiveData as MutableLiveData<SongSelection>).value = songSelection
     }
 
     fun showStyleSongs(style: String) {
         currentStyle = style
-        (contentTypeLiveData as MutableLiveData<MainListContentType>).value = MainListContentType.STYLES_SONGS
+        (contentTypeLiveData as MutableLiveData<ListMode>).value = ListMode.STYLES_SONGS
     }
 
     fun showStyles() {
-        (contentTypeLiveData as MutableLiveData<MainListContentType>).value = MainListContentType.STYLES
+        (contentTypeLiveData as MutableLiveData<ListMode>).value = ListMode.STYLES
     }
 
     fun triggerRefresh() {
@@ -130,7 +138,30 @@ class MainViewModel(private val songBook: SongBook) : ViewModel() {
 
     fun createPlaylist(title: String) {
         // The playlist is created under the current style, and then observers are told to reload.
-        PlaylistEditor().createPlaylist(currentStyle, title, null)
+        songBook.addPlaylist(title, songBook.titlesByStyle()[currentStyle] ?: ArrayList())
         triggerReload()
+    }
+
+    /** Selects a song of the given playlist (null or empty: all songs). */
+    fun selectSong(songSelection: SongSelection, playlistName: String?) {
+        currentPlaylist = playlistName
+        (selectionLiveData as MutableLiveData<SongSelection>).value = songSelection
+    }
+
+    fun currentPlaylistName(): String? = currentPlaylist
+
+    fun currentListName(): String = titleLiveData.value ?: ""
+
+    /** Lists the songs of a playlist ("" for all songs). */
+    fun openPlaylist(playlistName: String) {
+        currentPlaylist = playlistName
+        currentStyle = ""
+        songs = if (playlistName.isEmpty()) ArrayList(songBook.songTitles) else ArrayList(songBook.playlistsMap[playlistName] ?: ArrayList())
+        setTitle(playlistName)
+        (contentTypeLiveData as MutableLiveData<ListMode>).value = ListMode.SONGS
+    }
+
+    fun scrollToSong(title: String) {
+        (scrollRequests as MutableLiveData<String>).value = title
     }
 }

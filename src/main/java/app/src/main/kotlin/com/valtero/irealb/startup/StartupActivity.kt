@@ -23,16 +23,16 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.valtero.irealb.StringIds
 import com.valtero.irealb.main.MainActivity
 import com.valtero.irealb.webview.WebViewActivity
-import core.AppPreferences
-import core.AppSettings
-import dialogs.DialogBuilder
+import app.core.FeatureFlags
+import app.core.Preferences
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import onboarding.WelcomeDialog
 import org.koin.android.ext.android.inject
 
 class StartupActivity : Activity() {
 
-    private val appPrefs: AppPreferences by inject()
-    private val appSettings: AppSettings by inject()
+    private val appPrefs: Preferences by inject()
+    private val appSettings: FeatureFlags by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,10 +59,10 @@ class StartupActivity : Activity() {
         } else if (appSettings.isRegionalGate()) {
             // The flag is written only by the Agree button below, so the terms dialog returns on
             // each launch until the user agrees once.
-            if (appPrefs.getBoolean("mySettings", "DID_AGREE_TERMS_CHINA", false)) {
+            if (appPrefs.getBoolean2("mySettings", "DID_AGREE_TERMS_CHINA", false)) {
                 launchMainActivity()
             } else {
-                val diag = DialogBuilder(this)
+                val diag = MaterialAlertDialogBuilder(this)
 
                 val title = SpannableString(getText(StringIds.terms_heading))
                 title.setSpan(StyleSpan(android.graphics.Typeface.BOLD), 0, title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -124,7 +124,7 @@ class StartupActivity : Activity() {
      * gives the user agreement, and any other value falls through to the privacy policy.
      */
     private class LinkSpan(
-        private val dialog: DialogBuilder,
+        private val dialog: MaterialAlertDialogBuilder,
         private val activity: StartupActivity,
         private val action: String
     ) : ClickableSpan() {
@@ -147,7 +147,7 @@ class StartupActivity : Activity() {
     }
 
     private fun launchMainActivity() {
-        val theme = appPrefs.getInt("mySettings", "PREFS_THEME", 0)
+        val theme = appPrefs.getInt2("mySettings", "PREFS_THEME", 0)
         // 1 and 3 force night mode, 2 forces day mode, and 0 or any other value follows the
         // system; this is set before MainActivity starts so it opens in that mode.
         when (theme) {
