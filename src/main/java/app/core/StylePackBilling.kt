@@ -3,30 +3,34 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.o_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.preference.PreferenceManager
 import app.icons.NoopLogger
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.c_2
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.e_2
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import java.util.Timer
 import java.util.TimerTask
 
 class StylePackBilling(context: Context): PermissionHelper {
-    private var billingClient: a_2
+    private var billingClient: BillingClient
     private val styleCategoryToProduct = hashMapOf(
         "Blues" to "com.technimo.irealpro.stylepack.blues",
         "Salsa" to "com.technimo.irealpro.stylepack.salsa"
     )
-    private val purchaseState by lazy { r_2<Boolean>() }
-    private var productDetails: List<e_2>? = null
-    private var prefs: SharedPreferences = b2.a_2(context.applicationContext)
+    private val purchaseState by lazy { MutableLiveData<Boolean>() }
+    private var productDetails: List<ProductDetails>? = null
+    private var prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
     private var productPrices: MutableMap<String, String> = hashMapOf()
 
-    override fun getLifecycleOwner(): o_2<Boolean> {
+    override fun getLifecycleOwner(): LiveData<Boolean> {
         return purchaseState
     }
 
@@ -42,9 +46,9 @@ class StylePackBilling(context: Context): PermissionHelper {
     }
 
     override fun requestPermissions() {
-        val queryPurchasesParams = c0.h_2.a()
-            .b("inapp")
-        billingClient.e(queryPurchasesParams.a()) { result, purchases ->
+        val queryPurchasesParams = QueryPurchasesParams.newBuilder()
+            .setProductType("inapp")
+        billingClient.queryPurchasesAsync(queryPurchasesParams.build()) { result, purchases ->
             handlePurchasesUpdated(result, purchases)
         }
     }
@@ -52,24 +56,24 @@ class StylePackBilling(context: Context): PermissionHelper {
     override fun openSettings(activity: Activity, styleCategory: String) {
         if (styleCategoryToProduct.containsKey(styleCategory)) {
             val sku = styleCategoryToProduct[styleCategory]
-            val skuDetails: e_2 = productDetails?.firstOrNull {
-                it.b().equals(sku, ignoreCase = true)
+            val skuDetails: ProductDetails = productDetails?.firstOrNull {
+                it.productId.equals(sku, ignoreCase = true)
             } ?: run {
                 NoopLogger.logErrorTagged("product not found: ${sku!!}", "InAppBilling")
                 return
             }
 
-            val flowParams = c_2.a()
-                .b(
+            val flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(
                     arrayListOf(
-                        c_2.b_2.a()
-                            .b(skuDetails)
-                            .a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                            .setProductDetails(skuDetails)
+                            .build()
                     )
                 )
-                .a()
+                .build()
 
-            billingClient.b(activity, flowParams)
+            billingClient.launchBillingFlow(activity, flowParams)
             NoopLogger.logInfoTagged("Purchase: $styleCategory product: $sku", "InAppBilling")
         }
     }
@@ -88,25 +92,25 @@ class StylePackBilling(context: Context): PermissionHelper {
     }
 
     private fun processPurchase(purchase: Purchase) {
-        if (purchase.d() == 1) {
-            val skus = purchase.c()
-            NoopLogger.logInfoTagged("Purchase ($skus) acknowledged? ${purchase.g()}", "InAppBilling")
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+            val skus = purchase.products
+            NoopLogger.logInfoTagged("Purchase ($skus) acknowledged? ${purchase.isAcknowledged}", "InAppBilling")
 
             // Acknowledge the purchase
-            if (!purchase.g()) {
+            if (!purchase.isAcknowledged) {
                 NoopLogger.logInfoTagged("Acknowledging purchase...", "InAppBilling")
-                val acknowledgePurchaseParams = c0.a_2.b()
-                    .b(purchase.e())
-                    .a()
-                billingClient.a(acknowledgePurchaseParams) { acknowledgePurchaseResponseResult ->
-                    NoopLogger.logInfoTagged("Acknowledgement with response: ${acknowledgePurchaseResponseResult.b()}", "InAppBilling")
+                val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.purchaseToken)
+                    .build()
+                billingClient.acknowledgePurchase(acknowledgePurchaseParams) { acknowledgePurchaseResponseResult ->
+                    NoopLogger.logInfoTagged("Acknowledgement with response: ${acknowledgePurchaseResponseResult.responseCode}", "InAppBilling")
                 }
             }
         }
     }
 
-    private fun handlePurchasesUpdated(billingResult: d_2, purchases: MutableList<Purchase>?) {
-        if (billingResult.b() == 0 && purchases != null) {
+    private fun handlePurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             NoopLogger.logInfoTagged("Purchases Updated $purchases", "InAppBilling")
 
             // save state
@@ -115,9 +119,9 @@ class StylePackBilling(context: Context): PermissionHelper {
             val updatedItems = HashSet(purchasedItems as MutableCollection<out String>)
             for (purchase in purchases) {
                 processPurchase(purchase)
-                if (purchase.d() != 1)
+                if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED)
                     continue
-                purchase.c().forEach {
+                purchase.products.forEach {
                     updatedItems.add(it)
                     NoopLogger.logInfoTagged("Product restored: $it", "InAppBilling")
                 }
@@ -128,14 +132,14 @@ class StylePackBilling(context: Context): PermissionHelper {
             editor.apply()
 
             // update
-            (getLifecycleOwner() as r_2<Boolean>).n(true)
+            (getLifecycleOwner() as MutableLiveData<Boolean>).value = true
         }
     }
 
     private fun queryProductDetails() {
-        billingClient.f(object : c0.d_2 {
+        billingClient.startConnection(object : BillingClientStateListener {
 
-            override fun a() {
+            override fun onBillingServiceDisconnected() {
                 NoopLogger.logInfoTagged("Billing service disconnected. Re-initialising...", "InAppBilling")
                 Timer().schedule(object: TimerTask() {
                     override fun run() {
@@ -144,24 +148,24 @@ class StylePackBilling(context: Context): PermissionHelper {
                 }, 1000)
             }
 
-            override fun b(billingResult: d_2) {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
 
                 // load skus
-                val skuList = ArrayList<f_2.b_2>()
+                val skuList = ArrayList<QueryProductDetailsParams.Product>()
                 for (sku in styleCategoryToProduct.values) {
-                    val product = f_2.b_2.a()
-                        .b(sku)
-                        .c("inapp")
-                        .a()
+                    val product = QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(sku)
+                        .setProductType("inapp")
+                        .build()
                     skuList.add(product)
                 }
-                val params = f_2.a().b(skuList)
-                billingClient.d(params.a()) { queryResult, skuDetailsList ->
-                    if (queryResult.b() == 0) {
+                val params = QueryProductDetailsParams.newBuilder().setProductList(skuList)
+                billingClient.queryProductDetailsAsync(params.build()) { queryResult, skuDetailsList ->
+                    if (queryResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         productPrices.clear()
                         for (skuDetails in skuDetailsList) {
-                            val productId = skuDetails.b()
-                            val price = skuDetails.a()?.a() ?: ""
+                            val productId = skuDetails.productId
+                            val price = skuDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
                             productPrices[productId] = price
                         }
 
@@ -172,11 +176,11 @@ class StylePackBilling(context: Context): PermissionHelper {
                 }
 
                 // load current state
-                val queryPurchasesParams = c0.h_2.a()
-                    .b(
+                val queryPurchasesParams = QueryPurchasesParams.newBuilder()
+                    .setProductType(
                         "inapp"
                     )
-                billingClient.e(queryPurchasesParams.a()) { _, purchases ->
+                billingClient.queryPurchasesAsync(queryPurchasesParams.build()) { _, purchases ->
 
                     // save
                     val editor = prefs.edit()
@@ -184,10 +188,10 @@ class StylePackBilling(context: Context): PermissionHelper {
                     val purchasedItems = HashSet(prevItems as MutableCollection<out String>)
                     for (purchase in purchases) {
                         processPurchase(purchase)
-                        if (purchase.d() != 1)
+                        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED)
                             continue
 
-                        purchase.c().forEach {
+                        purchase.products.forEach {
                             purchasedItems.add(it)
                             NoopLogger.logInfo("Product restored: $it")
                         }
@@ -208,10 +212,10 @@ class StylePackBilling(context: Context): PermissionHelper {
      */
     init {
         // create a client
-        this.billingClient = a_2.c(context.applicationContext)
-            .c { result, purchases -> handlePurchasesUpdated(result, purchases) }
-            .b()
-            .a()
+        this.billingClient = BillingClient.newBuilder(context.applicationContext)
+            .setListener { result, purchases -> handlePurchasesUpdated(result, purchases) }
+            .enablePendingPurchases()
+            .build()
 
         // query for all android product details
         queryProductDetails()

@@ -10,26 +10,26 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.core.Preferences
-import app.koin.scope.getComponentScope
+import org.koin.android.ext.android.getKoinScope
 import app.ui.binding.RadioGroupBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.IdResources
 import com.valtero.irealb.StringResources
-import viewmodel.ViewModelHelper
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class CompactListDialog : DialogFragment() {
     // View model shared with the hosting activity
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val owner: ViewModelStoreOwner = requireActivity()
 
-        ViewModelHelper.createViewModel(
+        resolveViewModel(
             SettingsViewModel::class,
             owner.viewModelStore,
             null,
             (owner as? ComponentActivity)?.defaultViewModelCreationExtras
                 ?: this.defaultViewModelCreationExtras,
             null,
-            getComponentScope(),
+            getKoinScope(),
             null
         )
     }
@@ -38,7 +38,7 @@ class CompactListDialog : DialogFragment() {
         get() = checkNotNull(_binding)
 
     private val settings by lazy<Preferences>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getComponentScope().get(Preferences::class, null, null)
+        getKoinScope().get(Preferences::class, null, null)
     }
 
     private var _binding: RadioGroupBinding? = null

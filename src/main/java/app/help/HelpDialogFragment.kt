@@ -114,7 +114,7 @@ class HelpDialogFragment(private val features: ActivityHost) : DialogFragment() 
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setView(buttonBinding.root)
         // Closing here dismisses only the contact alert; the help dialog stays open.
-        builder.I(StringResources.close) { di, i -> dismissAlert(di, i) }
+        builder.setNegativeButton(StringResources.close) { di, i -> dismissAlert(di, i) }
         val dialog = builder.show()
 
         // Listeners are set after show() because they need the shown dialog to dismiss it.

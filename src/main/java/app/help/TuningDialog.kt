@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.core.Preferences
 import app.icons.Hasher
-import app.koin.scope.getComponentScope
+import org.koin.android.ext.android.getKoinScope
 import app.ui.binding.ConstraintButtonsBinding
 import audio.playback.AudioController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -23,10 +23,10 @@ class TuningDialog : DialogFragment() {
     private val minFrequency = 415
 
     private val settings by lazy<Preferences>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getComponentScope().get(Preferences::class, null, null)
+        getKoinScope().get(Preferences::class, null, null)
     }
     private val tuner by lazy<AudioController>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getComponentScope().get(AudioController::class, null, null)
+        getKoinScope().get(AudioController::class, null, null)
     }
 
     private val binding

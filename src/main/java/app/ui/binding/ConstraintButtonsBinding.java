@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the constraint-buttons layout. The root is an androidx ConstraintLayout.
@@ -61,7 +61,7 @@ public final class ConstraintButtonsBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.constraintButtonsLabel;
-            final TextView label = (TextView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextView label = (TextView)ViewBindings.findChildViewById(rootView, viewId);
             if (label == null) {
                 break missingId;
             }
@@ -69,19 +69,19 @@ public final class ConstraintButtonsBinding {
             viewId = IdResources.constraintButtonsButton;
             // Requires an AppCompatButton instance. A plain framework Button under this ID fails
             // the cast.
-            final AppCompatButton button = (AppCompatButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(rootView, viewId);
             if (button == null) {
                 break missingId;
             }
 
             viewId = IdResources.constraintButtonsFirstImageButton;
-            final ImageButton imageButtonFirst = (ImageButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final ImageButton imageButtonFirst = (ImageButton)ViewBindings.findChildViewById(rootView, viewId);
             if (imageButtonFirst == null) {
                 break missingId;
             }
 
             viewId = IdResources.constraintButtonsSecondImageButton;
-            final ImageButton imageButtonSecond = (ImageButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final ImageButton imageButtonSecond = (ImageButton)ViewBindings.findChildViewById(rootView, viewId);
             if (imageButtonSecond == null) {
                 break missingId;
             }

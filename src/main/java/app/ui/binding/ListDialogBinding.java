@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as ListPanelBinding2 but bound to list_dialog. It looks up the ids button and
@@ -63,19 +63,19 @@ public final class ListDialogBinding {
       // Looked up in the order button, dialog_item_list, toolbar. The error names the first one
       // not found.
       id = IdResources.button;
-      Button actionButton = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = IdResources.dialog_item_list;
-      ListView itemList = (ListView) ViewBindingUtils.findChildViewById(rootView, id);
+      ListView itemList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = IdResources.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

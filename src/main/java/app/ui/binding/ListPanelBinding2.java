@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the list panel views. bind either returns with all three non-null or throws.
@@ -64,19 +64,19 @@ public final class ListPanelBinding2 {
     // found.
     missingId: {
       id = IdResources.action_button;
-      Button actionButton = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = IdResources.item_list;
-      ListView itemList = (ListView) ViewBindingUtils.findChildViewById(rootView, id);
+      ListView itemList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = IdResources.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the radio-choice layout, found once in bind. The root is an androidx
@@ -62,19 +62,19 @@ public final class RadioGroupBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.radioChoiceFirst;
-            final RadioButton radioFirst = (RadioButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioButton radioFirst = (RadioButton)ViewBindings.findChildViewById(rootView, viewId);
             if (radioFirst == null) {
                 break missingId;
             }
 
             viewId = IdResources.radioChoiceLabel;
-            final TextView label = (TextView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextView label = (TextView)ViewBindings.findChildViewById(rootView, viewId);
             if (label == null) {
                 break missingId;
             }
 
             viewId = IdResources.radioChoiceSecond;
-            final RadioButton radioSecond = (RadioButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioButton radioSecond = (RadioButton)ViewBindings.findChildViewById(rootView, viewId);
             if (radioSecond == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class RadioGroupBinding {
             // Nothing checks that both buttons belong to this group. Each ID only has to exist
             // under the root.
             viewId = IdResources.radioChoiceGroup;
-            final RadioGroup radioGroup = (RadioGroup)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(rootView, viewId);
             if (radioGroup == null) {
                 break missingId;
             }

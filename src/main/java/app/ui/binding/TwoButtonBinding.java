@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two buttons. bind either returns with both non-null or throws.
@@ -52,13 +52,13 @@ public final class TwoButtonBinding {
     // Left is checked before right, so when both are missing the error names two_button_left.
     missingId: {
       id = IdResources.two_button_left;
-      Button leftButton = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+      Button leftButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = IdResources.two_button_right;
-      Button rightButton = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+      Button rightButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }

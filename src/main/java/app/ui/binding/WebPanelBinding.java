@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the web panel views. bind either returns with all eight non-null or throws.
@@ -81,32 +81,32 @@ public final class WebPanelBinding {
     // missing view, not all of them.
     missingId: {
       id = IdResources.web_back;
-      ImageButton backButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = IdResources.divider;
       // Typed as plain View, so any view class under divider is accepted without a cast.
-      View divider = ViewBindingUtils.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = IdResources.web_first_button;
-      ImageButton firstButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton firstButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = IdResources.web_second_button;
-      ImageButton secondButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton secondButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = IdResources.web_third_button;
-      ImageButton thirdButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton thirdButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class WebPanelBinding {
       id = IdResources.progressbar;
       // The field is progressBar but the id looked up is progressbar. Renaming the field does not
       // change the id.
-      ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = IdResources.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = IdResources.web_view;
-      WebView webView = (WebView) ViewBindingUtils.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

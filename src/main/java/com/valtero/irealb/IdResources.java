@@ -319,4 +319,43 @@ public abstract class IdResources {
      * This is the highest entry in the table: 0x352 is 850, and 2131296256 + 850 = 2131297106.
      */
     public static int id_7f090352=2131297106;
+    // settings part: web view, help, tuning and song list dialogs
+    public static int web_back = R.id.web_back;
+    public static int divider = R.id.divider;
+    public static int web_first_button = R.id.web_first_button;
+    public static int web_second_button = R.id.web_second_button;
+    public static int web_third_button = R.id.web_third_button;
+    public static int progressbar = R.id.progressbar;
+    public static int toolbar = R.id.toolbar;
+    public static int web_view = R.id.web_view;
+    public static int button = R.id.button;
+    public static int dialog_item_list = R.id.dialog_item_list;
+    public static int action_button = R.id.action_button;
+    public static int item_list = R.id.item_list;
+    public static int two_button_left = R.id.two_button_left;
+    public static int two_button_right = R.id.two_button_right;
+    public static int constraintButtonsLabel = R.id.constraintButtonsLabel;
+    public static int constraintButtonsButton = R.id.constraintButtonsButton;
+    public static int constraintButtonsFirstImageButton = R.id.constraintButtonsFirstImageButton;
+    public static int constraintButtonsSecondImageButton = R.id.constraintButtonsSecondImageButton;
+    public static int radioChoiceFirst = R.id.radioChoiceFirst;
+    public static int radioChoiceLabel = R.id.radioChoiceLabel;
+    public static int radioChoiceSecond = R.id.radioChoiceSecond;
+    public static int radioChoiceGroup = R.id.radioChoiceGroup;
+    public static int compactListOption = R.id.radioChoiceFirst;
+    public static int detailedListOption = R.id.radioChoiceSecond;
+    public static int songNumber = R.id.song_number;
+    public static int songTitle = R.id.song_title;
+    public static int songComposer = R.id.song_composer;
+    public static int songStyle = R.id.song_style;
+    public static int songTempo = R.id.song_tempo;
+    public static int songKey = R.id.song_key;
+    public static int songDetail = R.id.song_detail;
+    public static int songMarker = R.id.song_marker;
+    public static int help_center_button = R.id.help_center_button;
+    public static int contact_button = R.id.contact_button;
+    public static int qq_button = R.id.qq_button;
+    public static int report_issue_button = R.id.report_issue_button;
+    public static int send_full_report_button = R.id.send_full_report_button;
+    public static int support_policy_button = R.id.support_policy_button;
 }

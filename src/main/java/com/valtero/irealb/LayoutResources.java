@@ -73,4 +73,12 @@ public abstract class LayoutResources {
      * indexes between 0x7a and 0xce.
      */
     public static int	 layout_7f0c00ce=2131493070;
+    // settings part
+    public static int web_panel = R.layout.web_panel;
+    public static int list_dialog = R.layout.list_dialog;
+    public static int list_panel = R.layout.list_panel;
+    public static int two_button = R.layout.two_button;
+    public static int constraintButtons = R.layout.constraint_buttons;
+    public static int radioChoice = R.layout.radio_choice;
+    public static int help_dialog = R.layout.help_dialog;
 }

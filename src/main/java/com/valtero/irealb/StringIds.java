@@ -18,4 +18,10 @@ public abstract class StringIds {
     public static int stringH = 2131099766;
     public static int stringI = 2131099768;
     public static int stringJ = 2131100443;
+    // settings part: store states and web view colours
+    public static int purchased = R.string.purchased;
+    public static int not_purchased = R.string.not_purchased;
+    public static int darkThemeTint = R.color.dark_theme_tint;
+    public static int lightThemeTint = R.color.light_theme_tint;
+    public static int webViewBackground = R.color.web_view_background;
 }

@@ -218,4 +218,24 @@ public abstract class StringResources {
      * This is the highest string entry: 0x27f is 639, so 2131886080 + 639 = 2131886719.
      */
     public static int string_7f12027f=2131886719;
+    // settings part: help, tuning and song list dialogs
+    public static int done = R.string.done;
+    public static int close = R.string.close;
+    public static int supportPolicyTitle = R.string.support_policy_title;
+    public static int helpCenterTitle = R.string.help_center_title;
+    public static int reportIssueMessage = R.string.report_issue_message;
+    public static int reportIssueDetails = R.string.report_issue_details;
+    public static int reportIssueSubject = R.string.report_issue_subject;
+    public static int fullReportMessage = R.string.full_report_message;
+    public static int fullReportFirstItem = R.string.full_report_first_item;
+    public static int fullReportSecondItem = R.string.full_report_second_item;
+    public static int fullReportThirdItem = R.string.full_report_third_item;
+    public static int fullReportFourthItem = R.string.full_report_fourth_item;
+    public static int fullReportFifthItem = R.string.full_report_fifth_item;
+    public static int fullReportSixthItem = R.string.full_report_sixth_item;
+    public static int fullReportSixthItemHint = R.string.full_report_sixth_item_hint;
+    public static int fullReportSubject = R.string.full_report_subject;
+    public static int supportEmailMessage = R.string.support_email_message;
+    public static int supportEmailDetails = R.string.support_email_details;
+    public static int supportEmailSubject = R.string.support_email_subject;
 }

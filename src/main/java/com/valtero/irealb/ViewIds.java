@@ -90,4 +90,8 @@ public abstract class ViewIds {
   public static int viewIdP0 = 2131231182;
   public static int viewIdQ0 = 2131231197;
   public static int viewIdR0 = 2131231200;
+  // settings part: store preview and import icons
+  public static int playingIcon = R.drawable.ic_style_playing;
+  public static int stoppedIcon = R.drawable.ic_style_stopped;
+  public static int doneIcon = R.drawable.ic_import_done;
 }

@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.valtero.irealb.LayoutIds
 import com.valtero.irealb.ResourceIds
-import data.AppSettings
+import app.core.ActivityHost
 import org.koin.android.ext.android.inject
 
 class CreditsActivity : AppCompatActivity() {
 
-    private val settings: AppSettings by inject()
+    private val settings: ActivityHost by inject()
 
     private fun onCloseClicked(view: View) {
         finish()
@@ -28,8 +28,8 @@ class CreditsActivity : AppCompatActivity() {
         setContentView(LayoutIds.activityCredits)
 
         val webView = findViewById<WebView>(ResourceIds.webView)
-        // A different bundled page loads when settings.isChinaVersion() returns true.
-        if (settings.isChinaVersion())
+        // A different bundled page loads when settings.isEnabled() returns true.
+        if (settings.isEnabled())
             webView.loadUrl("file:///android_asset/credits-china.html")
         else
             webView.loadUrl("file:///android_asset/credits.html")

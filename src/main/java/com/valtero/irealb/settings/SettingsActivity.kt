@@ -1,8 +1,8 @@
 /*
  * Builds the app's settings screen. The activity places a preference fragment in its container and
  * closes when the toolbar's navigation button is pressed. The fragment links each preference from
- * the XML resource to one of three things: values in PreferenceStore, the lock state from
- * AppSettings, or actions on the activity-scoped BackupManager. It re-reads summaries when those
+ * the XML resource to one of three things: values in Preferences, the lock state from
+ * ActivityHost, or actions on the activity-scoped SettingsViewModel. It re-reads summaries when those
  * sources report changes, using observers tied to the fragment's view lifecycle. A backup click
  * runs startBackup on the UI thread, then writeBackupFile on a worker thread, which writes an HTML
  * file of encoded song links and shares it. The two threads share backupThread and
@@ -10,20 +10,20 @@
  */
 package com.valtero.irealb.settings
 
-import data.AppSettings
-import data.PreferenceStore
-import data.SongBook
+import app.core.ActivityHost
+import app.core.Preferences
+import app.core.SongLibrary
 
-import ui.AboutDialog
-import ui.BackupManager
-import ui.LicenseDialog
-import ui.SupportDialog
+import app.help.CompactListDialog
+import app.help.HelpDialogFragment
+import app.help.SettingsViewModel
+import app.help.TuningDialog
+
+import app.icons.ExternalStorageHelper
 
 import util.BackupProgressDialog
 import util.FileSharer
 import util.ScreenLock
-
-import storage.StorageCheck
 
 import android.content.Intent
 import android.net.Uri
@@ -95,13 +95,13 @@ class SettingsActivity : AppCompatActivity() {
      */
     class SettingsFragment : PreferenceFragmentCompat() {
         /**
-         * Scoped to the activity, so this is the same BackupManager instance the host activity
+         * Scoped to the activity, so this is the same SettingsViewModel instance the host activity
          * would get, not a fragment-private one.
          */
-        private val backupManager: BackupManager by activityViewModel()
-        private val preferenceStore: PreferenceStore by inject()
-        private val songBook: SongBook by inject()
-        private val proAccess: AppSettings by inject()
+        private val backupManager: SettingsViewModel by activityViewModel()
+        private val preferenceStore: Preferences by inject()
+        private val songBook: SongLibrary by inject()
+        private val proAccess: ActivityHost by inject()
         /**
          * Created on first use because the constructor needs the activity, which is not attached
          * when the fragment object is built.
@@ -121,7 +121,7 @@ class SettingsActivity : AppCompatActivity() {
             var days = 1000
             var explanation = resources.getString(StringIds2.never)
             var previousBackupDate =
-                preferenceStore.getLong(
+                preferenceStore.getLong2(
                     "mySettings", "PREFS_LAST_BACKUP_TIME", -1
                 )
             // The stored default of -1, and any zero, mean no backup has been recorded, so the
@@ -141,7 +141,7 @@ class SettingsActivity : AppCompatActivity() {
             pref?.summary = String.format(getString(StringIds2.last_backup_format), explanation)
 
             // a large song book without a recent backup gets the warning icon
-            val songsCount = songBook.getMainSongTitles().size
+            val songsCount = songBook.songTitles.size
             if (days > 30 && songsCount > 1000) {
                 findPreference<Preference>("backup")?.icon =
                     ContextCompat.getDrawable(
@@ -157,12 +157,12 @@ class SettingsActivity : AppCompatActivity() {
 
         /**
          * Copies the stored full-screen flag into the switch so that its state follows
-         * PreferenceStore, including changes made outside this screen.
+         * Preferences, including changes made outside this screen.
          */
         private fun updateFullScreenPref() {
             val pref = findPreference<Preference>(getString(StringIds2.default_to_full_screen)) as SwitchPreference?
             pref?.isChecked =
-                preferenceStore.getBoolean(
+                preferenceStore.getBoolean2(
                     "mySettings", "PREFS_DEFAULT_TO_FULL_SCREEN", false
                 )
         }
@@ -176,21 +176,21 @@ class SettingsActivity : AppCompatActivity() {
             // night mode app-wide.
             val pref = findPreference<Preference>(getString(StringIds2.theme)) as ListPreference?
             pref?.setValueIndex(
-                if (preferenceStore.getInt(
+                if (preferenceStore.getInt2(
                         "mySettings", "PREFS_THEME", 0
                     ) == 2
                 ) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     0
                 }
-                else if (preferenceStore.getInt(
+                else if (preferenceStore.getInt2(
                         "mySettings", "PREFS_THEME", 0
                     ) == 1
                 ) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     1
                 }
-                else if (preferenceStore.getInt(
+                else if (preferenceStore.getInt2(
                     "mySettings", "PREFS_THEME", 0
                 ) == 3
                 ) {
@@ -205,12 +205,12 @@ class SettingsActivity : AppCompatActivity() {
         }
 
         /**
-         * The text depends only on backupManager.isSyncOn() at the moment of the call, so it has
+         * The text depends only on backupManager.isCompactSongList at the moment of the call, so it has
          * to be re-run whenever sync state may have changed.
          */
         private fun updateSyncSummary() {
             findPreference<Preference>(getString(StringIds2.sync_status))?.summary =
-                if (backupManager.isSyncOn()) {
+                if (backupManager.isCompactSongList) {
                     getString(StringIds2.sync_on)
                 }
                 else {
@@ -224,7 +224,7 @@ class SettingsActivity : AppCompatActivity() {
          */
         private fun updateTuningSummary() {
             findPreference<Preference>(getString(StringIds2.tuning))?.summary =
-                "A4: ${preferenceStore.getInt("mySettings", "TUNING_FREQUENCY", 440)} Hz"
+                "A4: ${preferenceStore.getInt2("mySettings", "TUNING_FREQUENCY", 440)} Hz"
         }
 
         /**
@@ -245,7 +245,7 @@ class SettingsActivity : AppCompatActivity() {
          * thread.
          */
         private fun startBackup() {
-            if (songBook.getMainSongTitles().size == 0) {
+            if (songBook.songTitles.size == 0) {
                 Snackbar.make(
                     requireView(),
                     getString(StringIds2.no_songs_to_back_up),
@@ -299,10 +299,10 @@ class SettingsActivity : AppCompatActivity() {
         private fun writeBackupFile() {
             val progress = progressDialog
 
-            if (!StorageCheck().isAvailable(requireContext())) {
+            if (!ExternalStorageHelper().writeTestFile(requireContext())) {
                 return
             }
-            val count: Int = songBook.getMainSongTitles().size
+            val count: Int = songBook.songTitles.size
             progress.setProgress(0)
             // The maximum is the index of the last song. With 250 songs the bar runs from 0 to
             // 249.
@@ -336,9 +336,9 @@ class SettingsActivity : AppCompatActivity() {
                 var i = 0
                 // The list is fetched again on every pass, so the loop follows its current size
                 // rather than the earlier count.
-                while (i < songBook.getMainSongTitles().size) {
-                    val song = songBook.getMainSongTitles()[i]
-                    val output: String = songBook.urlPart(song, null, true)
+                while (i < songBook.songTitles.size) {
+                    val song = songBook.songTitles[i]
+                    val output: String = songBook.buildSongString(song, null, true)
                     foundPlaylistsWriter.write(Uri.encode(output))
                     // Progress is updated and cancel is checked only every tenth song (i = 0, 10,
                     // 20, and so on). A cancel can therefore let up to nine more songs be written.
@@ -350,17 +350,17 @@ class SettingsActivity : AppCompatActivity() {
                 }
                 // The main link ends with the literal BACKUP as both its final href part and its
                 // visible text, followed by the song count.
-                foundPlaylistsWriter.write("BACKUP\">BACKUP</a> (" + songBook.getMainSongTitles().size + ")<br/>")
+                foundPlaylistsWriter.write("BACKUP\">BACKUP</a> (" + songBook.songTitles.size + ")<br/>")
                 foundPlaylistsWriter.write("<br/>Playlists:<br/><br/>")
                 // Copying into a new list means the removals below leave the song book's own list
                 // unchanged. The excluded, favourites, recent, unsorted and untitled lists are
                 // left out of the file.
-                val playlistNames = ArrayList(songBook.getPlaylistNames())
+                val playlistNames = ArrayList(songBook.playlistNames)
                 playlistNames.remove(getString(StringIds2.excluded_playlist_name))
-                playlistNames.remove(songBook.favoritesTitle())
-                playlistNames.remove(songBook.recentTitle())
-                playlistNames.remove(songBook.unsortedTitle())
-                playlistNames.remove(songBook.untitledTitle())
+                playlistNames.remove(songBook.lastViewedName)
+                playlistNames.remove(songBook.lastEditedName)
+                playlistNames.remove(songBook.lastImportedName)
+                playlistNames.remove(songBook.trashName)
                 for (playlist in playlistNames) {
                     if (backupCancelled) return
                     // The dialog's message and range are reset per playlist through runOnUiThread.
@@ -369,16 +369,16 @@ class SettingsActivity : AppCompatActivity() {
                     activity?.runOnUiThread {
                         progress.setMessage(playlist)
                         progress.setProgress(0)
-                        progress.setMax(songBook.playlists[playlist]!!.size - 1)
+                        progress.setMax(songBook.playlistsMap[playlist]!!.size - 1)
                     }
                     foundPlaylistsWriter.write("<a href=\"irealb://")
                     // Each song's URL part is built with the playlist name, unlike the main list,
                     // which passes null.
-                    for (song in songBook.playlists[playlist]!!) {
+                    for (song in songBook.playlistsMap[playlist]!!) {
                         if (backupCancelled) return
                         foundPlaylistsWriter.write(
                             Uri.encode(
-                                songBook.urlPart(
+                                songBook.buildSongString(
                                     song,
                                     playlist,
                                     true
@@ -391,7 +391,7 @@ class SettingsActivity : AppCompatActivity() {
                     }
                     // The playlist name appears twice: URL-encoded as the link's final part, and
                     // HTML-escaped as the visible text, followed by its song count.
-                    foundPlaylistsWriter.write("" + Uri.encode(playlist) + "\">" + TextUtils.htmlEncode(playlist) + "</a> (" + songBook.playlists[playlist]!!.size + ")<br/>")
+                    foundPlaylistsWriter.write("" + Uri.encode(playlist) + "\">" + TextUtils.htmlEncode(playlist) + "</a> (" + songBook.playlistsMap[playlist]!!.size + ")<br/>")
                 }
                 foundPlaylistsWriter.write(footer)
             } catch (e: FileNotFoundException) {
@@ -446,8 +446,8 @@ class SettingsActivity : AppCompatActivity() {
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
         ): View {
-            findPreference<Preference>(getString(StringIds2.purchase_key))?.isVisible = proAccess.isLocked()
-            findPreference<Preference>(getString(StringIds2.store_key))?.isEnabled = !proAccess.isLocked()
+            findPreference<Preference>(getString(StringIds2.purchase_key))?.isVisible = proAccess.isLoading()
+            findPreference<Preference>(getString(StringIds2.store_key))?.isEnabled = !proAccess.isLoading()
             return super.onCreateView(inflater, container, savedInstanceState)
         }
 
@@ -463,7 +463,7 @@ class SettingsActivity : AppCompatActivity() {
             }
             // Keeps the two items from onCreateView in step when the lock state changes later.
             proAccess
-                .lockChanges()
+                .getLifecycle()
                 .observe(viewLifecycleOwner) {
                     findPreference<Preference>(getString(StringIds2.purchase_key))?.isVisible = it
                     findPreference<Preference>(getString(StringIds2.store_key))?.isEnabled = !it
@@ -482,25 +482,25 @@ class SettingsActivity : AppCompatActivity() {
                 true
             }
             // The import, license, reset, export and other actions below pass the click on to
-            // BackupManager or open a dialog or activity. The fragment keeps no state for them.
+            // SettingsViewModel or open a dialog or activity. The fragment keeps no state for them.
             findPreference<Preference>(getString(StringIds2.import_backup))?.setOnPreferenceClickListener {
                 backupManager.importBackup(context = requireContext())
                 true
             }
             findPreference<Preference>(getString(StringIds2.license))?.setOnPreferenceClickListener {
-                val dialog = LicenseDialog(proAccess)
+                val dialog = HelpDialogFragment(proAccess)
                 dialog.show(requireActivity().supportFragmentManager, null)
                 true
             }
             findPreference<Preference>(getString(StringIds2.sync_status))?.setOnPreferenceClickListener {
-                val dialog = AboutDialog()
+                val dialog = CompactListDialog()
                 dialog.show(requireActivity().supportFragmentManager, null)
                 true
             }
             // Each summary is filled once here and then refreshed by an observer. The observers
             // are tied to viewLifecycleOwner, so they stop when the view is destroyed.
             updateSyncSummary()
-            preferenceStore.changes().observe(viewLifecycleOwner) { key ->
+            preferenceStore.getDataChanges().observe(viewLifecycleOwner) { key ->
                 if (key == "PREFS_COMPACT_SONG_LIST") {
                     updateSyncSummary()
                 }
@@ -539,7 +539,7 @@ class SettingsActivity : AppCompatActivity() {
             updateThemePref()
             // When the stored theme changes, updateThemePref re-applies the night mode as well as
             // the list index.
-            preferenceStore.stringChanges().observe(viewLifecycleOwner) {
+            preferenceStore.getSettingsChanges().observe(viewLifecycleOwner) {
                 if (it == "PREFS_THEME") {
                     updateThemePref()
                 }
@@ -555,25 +555,25 @@ class SettingsActivity : AppCompatActivity() {
                 true
             }
             updateFullScreenPref()
-            preferenceStore.changes().observe(viewLifecycleOwner) { key ->
+            preferenceStore.getDataChanges().observe(viewLifecycleOwner) { key ->
                 if (key == "PREFS_DEFAULT_TO_FULL_SCREEN") {
                     updateFullScreenPref()
                 }
             }
-            // The tuning item opens SupportDialog. Its summary changes only through the
+            // The tuning item opens TuningDialog. Its summary changes only through the
             // TUNING_FREQUENCY observer below.
             findPreference<Preference>(getString(StringIds2.tuning))?.setOnPreferenceClickListener {
-                val dialog = SupportDialog()
+                val dialog = TuningDialog()
                 dialog.show(requireActivity().supportFragmentManager, null)
                 true
             }
             updateTuningSummary()
-            preferenceStore.stringChanges().observe(viewLifecycleOwner) {
+            preferenceStore.getSettingsChanges().observe(viewLifecycleOwner) {
                 if (it == "TUNING_FREQUENCY") {
                     updateTuningSummary()
                 }
             }
-            // Any BackupManager state change refreshes every value-backed summary, since the state
+            // Any SettingsViewModel state change refreshes every value-backed summary, since the state
             // change may have replaced the stored settings as a whole.
             backupManager.stateChanges().observe(viewLifecycleOwner) {
                 updateSyncSummary()
@@ -597,8 +597,8 @@ class SettingsActivity : AppCompatActivity() {
                     backupManager.sync(context = requireContext())
                     true
                 }
-                if (proAccess.isChina()) {
-                    proAccess.lockChanges().observe(viewLifecycleOwner) {
+                if (proAccess.isEnabled()) {
+                    proAccess.getLifecycle().observe(viewLifecycleOwner) {
                         if (!it) {
                             syncPref.setTitle(StringIds2.upgrade)
                             syncPref.setOnPreferenceClickListener {
@@ -657,7 +657,7 @@ class SettingsActivity : AppCompatActivity() {
                 val intent = Intent(requireContext(), WebViewActivity::class.java)
                 // The China setup selects a different privacy-policy page. The title is the same
                 // in both cases.
-                if (proAccess.isChina()) {
+                if (proAccess.isEnabled()) {
                     intent.putExtra(
                         "URL_STRING",
                         "https://www.app-vendor.example/privacy-policy-android-china"
@@ -674,7 +674,7 @@ class SettingsActivity : AppCompatActivity() {
             }
             // The user-agreement item is active only in the China setup. Otherwise it is hidden,
             // so it cannot be clicked.
-            if (proAccess.isChina()) {
+            if (proAccess.isEnabled()) {
                 findPreference<Preference>(getString(StringIds2.user_agreement))?.setOnPreferenceClickListener {
                     val intent = Intent(requireContext(), WebViewActivity::class.java)
                     intent.putExtra(

@@ -8,10 +8,9 @@
  */
 package com.valtero.irealb.store
 
-import databinding.StorePreviewBinding
-
-import data.KeyNameMapper
-import data.StoreViewModel
+import app.core.PermissionHelper
+import app.core.StyleRepository
+import app.ui.binding.ListDialogBinding
 
 import android.content.Context
 import android.os.Bundle
@@ -32,12 +31,12 @@ import com.valtero.irealb.audio.AudioInterface
 import org.koin.android.ext.android.inject
 
 class StorePreviewActivity : AppCompatActivity() {
-    private lateinit var binding: StorePreviewBinding
+    private lateinit var binding: ListDialogBinding
 
-    private val styleRepository : KeyNameMapper by inject()
+    private val styleRepository : StyleRepository by inject()
     private val audioInterface = AudioInterface()
-    private val viewModel: StoreViewModel by inject()
-    private var styleCategory: String = styleRepository.categories().first()
+    private val viewModel: PermissionHelper by inject()
+    private var styleCategory: String = styleRepository.categories.first()
     /**
      * Data index of the row being previewed, or -1 when nothing plays; StyleAdapter.getView reads
      * it to choose each row's icon.
@@ -46,16 +45,16 @@ class StorePreviewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = StorePreviewBinding.inflate(layoutInflater)
+        binding = ListDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // A missing intent or extra falls back to the first category.
-        styleCategory = intent?.getStringExtra("STYLE_CATEGORY") ?: styleRepository.categories().first()
+        styleCategory = intent?.getStringExtra("STYLE_CATEGORY") ?: styleRepository.categories.first()
 
         // Inizializzare la lista degli stili di musica
         val styles = ArrayList<String>()
-        for (s in styleRepository.styles().filter { it.category() == styleCategory }) {
-            styles.add(s.name())
+        for (s in styleRepository.allStyles.filter { it.category == styleCategory }) {
+            styles.add(s.name)
         }
 
         // Inizializzare la toolbar della vista
@@ -63,8 +62,8 @@ class StorePreviewActivity : AppCompatActivity() {
         binding.toolbar.setTitle(styleCategory)
 
         // Impostare l'elenco degli stili sulla vista
-        val adapter = StyleAdapter(binding.styleList.context, LayoutIds.styleRow, ResourceIds.styleNameTextView, styles.toTypedArray())
-        var list = binding.styleList
+        val adapter = StyleAdapter(binding.itemList.context, LayoutIds.styleRow, ResourceIds.styleNameTextView, styles.toTypedArray())
+        var list = binding.itemList
         list.adapter = adapter
         list.setOnItemClickListener { _, _, position, _ ->
 
@@ -110,14 +109,14 @@ class StorePreviewActivity : AppCompatActivity() {
         // Passing false for isSelectable keeps header taps from reaching the click listener.
         list.addHeaderView(header, null, false)
 
-        if (viewModel.isCategoryDownloaded(styleCategory)) {
+        if (viewModel.hasPermission(styleCategory)) {
             // Category already downloaded
             binding.actionButton.setText(StringIds2.alreadyDownloadedText)
             binding.actionButton.setEnabled(false)
         } else {
             // A null detail becomes empty, so the label is just the download text and the
             // category, with ': detail' added only when present.
-            val version = viewModel.categoryDetail(styleCategory) ?: ""
+            val version = viewModel.resolveString(styleCategory) ?: ""
             var label = resources.getString(StringIds2.downloadLabel) +
                     " " + styleCategory
             if (version.isNotEmpty()) {
@@ -126,11 +125,11 @@ class StorePreviewActivity : AppCompatActivity() {
             binding.actionButton.setText(label)
             binding.actionButton.setOnClickListener {
                 // Avviare il download quando si clicca sul pulsante
-                viewModel.downloadCategory(this, styleCategory)
+                viewModel.openSettings(this, styleCategory)
 
                 // Osservare lo stato del download
-                viewModel.downloadState()?.observe(this) { file ->
-                    if (viewModel.isCategoryDownloaded(styleCategory)) {
+                viewModel.getLifecycleOwner()?.observe(this) { file ->
+                    if (viewModel.hasPermission(styleCategory)) {
                         // Categoria scaricata, chiudere la vista StorePreviewActivity
                         finish()
                     }

@@ -9,10 +9,10 @@
  */
 package com.valtero.irealb.webview
 
-import links.UrlLogger
-import storage.Settings
+import app.core.Preferences
+import app.importer.PlaylistNameHolder
+import app.ui.binding.WebPanelBinding
 import storage.StateStore
-import databinding.ActivityWebviewBinding
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -38,7 +38,7 @@ import com.valtero.irealb.importer.ImportPreviewActivity
 import org.koin.android.ext.android.get
 
 class WebViewActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityWebviewBinding
+    private lateinit var binding: WebPanelBinding
     private lateinit var urlString: String
     /**
      * StateStore and Settings are fetched from Koin only on first access, so they are not looked
@@ -46,7 +46,7 @@ class WebViewActivity : AppCompatActivity() {
      */
     private val stateStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<StateStore>() }
     private val stateStore get() = stateStoreLazy.value
-    private val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Settings>() }
+    private val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Preferences>() }
     private val settings get() = settingsLazy.value
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
@@ -94,7 +94,7 @@ class WebViewActivity : AppCompatActivity() {
     // Theme setting: 1 forces dark, 2 and 3 force light, anything else follows the system
     private fun isDarkTheme(): Boolean {
         // With no stored value the default 0 applies, so the theme follows the system night mode.
-        return when (settings.getInt("mySettings", "PREFS_THEME", 0)) {
+        return when (settings.getInt2("mySettings", "PREFS_THEME", 0)) {
             1 -> true
             2, 3 -> false
             else -> resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
@@ -122,9 +122,9 @@ class WebViewActivity : AppCompatActivity() {
                     val scheme = it.scheme ?: return false
                     if (scheme == "irealb" || scheme == "irealbook") {
                         // The launched intent carries no data, so the decoded URL is handed over
-                        // only through the UrlLogger call that precedes the launch.
+                        // only through PlaylistNameHolder, set just before the launch.
                         val uriString = Uri.decode(it.toString())
-                        UrlLogger.setImportUrl(uriString)
+                        PlaylistNameHolder.pendingName = uriString
                         val intent = Intent(this@WebViewActivity, ImportPreviewActivity::class.java)
                         importLauncher.launch(intent)
                     } else if (!isInAppHost(host)) {
@@ -163,10 +163,10 @@ class WebViewActivity : AppCompatActivity() {
             binding.webView.clearCache(true)
             binding.webView.loadUrl(urlString)
         }
-        binding.reloadButton.setOnClickListener(::reloadPage)
+        binding.secondButton.setOnClickListener(::reloadPage)
         binding.backButton.setOnClickListener(::onBackClicked)
-        binding.forwardButton.setOnClickListener(::onForwardClicked)
-        binding.openInBrowserButton.setOnClickListener(::openInBrowser)
+        binding.firstButton.setOnClickListener(::onForwardClicked)
+        binding.thirdButton.setOnClickListener(::openInBrowser)
     }
 
     /**
@@ -203,11 +203,11 @@ class WebViewActivity : AppCompatActivity() {
      */
     private fun updateNavigationButtons() {
         if (binding.webView.canGoForward()) {
-            binding.forwardButton.isEnabled = true
-            binding.forwardButton.alpha = 1.0f
+            binding.firstButton.isEnabled = true
+            binding.firstButton.alpha = 1.0f
         } else {
-            binding.forwardButton.isEnabled = false
-            binding.forwardButton.alpha = 0.4f
+            binding.firstButton.isEnabled = false
+            binding.firstButton.alpha = 0.4f
         }
         if (binding.webView.canGoBack()) {
             binding.backButton.isEnabled = true
@@ -223,7 +223,7 @@ class WebViewActivity : AppCompatActivity() {
         val intent = intent
         // A missing intent or extra falls back to the forum page.
         urlString = intent?.getStringExtra("URL_STRING") ?: "https://irealb.com/forums/forum.php?styleid=13"
-        binding = ActivityWebviewBinding.inflate(layoutInflater)
+        binding = WebPanelBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // urlString and binding must both be set before this call, because setupWebView reads them
         // to restore or load the page.
@@ -231,7 +231,7 @@ class WebViewActivity : AppCompatActivity() {
         binding.toolbar.title = intent?.getStringExtra("TITLE_STRING") ?: ""
         binding.toolbar.setNavigationOnClickListener(::onNavigationClicked)
         // The open-in-browser button is shown only when the extra is explicitly true.
-        binding.openInBrowserButton.visibility = if (intent?.getBooleanExtra("SHOW_OPEN_IN_CHROME", false) == true)
+        binding.thirdButton.visibility = if (intent?.getBooleanExtra("SHOW_OPEN_IN_CHROME", false) == true)
             View.VISIBLE else View.GONE
     }
 

@@ -21,50 +21,50 @@ import com.valtero.irealb.LayoutIds
 import com.valtero.irealb.ResourceIds
 import com.valtero.irealb.StringIds
 import com.valtero.irealb.appinchina.PaymentResultActivity
-import core.AppSettings
-import core.KeyNameMapper
-import core.PurchaseManager
-import databinding.ActivityStoreBinding
+import app.core.ActivityHost
+import app.core.PermissionHelper
+import app.core.StyleRepository
+import app.ui.binding.ListPanelBinding2
 import org.koin.android.ext.android.inject
 
 class StoreActivity : AppCompatActivity() {
-    private val storeModel: KeyNameMapper by inject()
-    private val purchaseManager: PurchaseManager by inject()
-    private val paymentState: AppSettings by inject()
-    private lateinit var binding: ActivityStoreBinding
+    private val storeModel: StyleRepository by inject()
+    private val purchaseManager: PermissionHelper by inject()
+    private val paymentState: ActivityHost by inject()
+    private lateinit var binding: ListPanelBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityStoreBinding.inflate(layoutInflater)
+        binding = ListPanelBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.storeList.adapter = StoreItemsAdapter(binding.storeList.context, LayoutIds.store_list_item, ResourceIds.store_item_title, storeModel.iapCategories.toTypedArray())
+        binding.itemList.adapter = StoreItemsAdapter(binding.itemList.context, LayoutIds.store_list_item, ResourceIds.store_item_title, storeModel.extraCategories.toTypedArray())
         // Position counts the header, so subtracting one maps the tap back to the category index.
-        binding.storeList.setOnItemClickListener { _, _, position, _ ->
-            val intent = Intent(binding.storeList.context, StorePreviewActivity::class.java)
+        binding.itemList.setOnItemClickListener { _, _, position, _ ->
+            val intent = Intent(binding.itemList.context, StorePreviewActivity::class.java)
             // The list header takes position 0
-            intent.putExtra("STYLE_CATEGORY", storeModel.iapCategories[position - 1])
+            intent.putExtra("STYLE_CATEGORY", storeModel.extraCategories[position - 1])
             startActivity(intent)
         }
         // Passing false for isSelectable keeps the header from firing the item click above, so
         // position - 1 never becomes -1.
-        binding.storeList.addHeaderView(LayoutInflater.from(this).inflate(LayoutIds.store_list_header, null), null, false)
-        binding.restoreButton.setOnClickListener {
+        binding.itemList.addHeaderView(LayoutInflater.from(this).inflate(LayoutIds.store_list_header, null), null, false)
+        binding.actionButton.setOnClickListener {
             // Under the regional gate, restore is handed to PaymentResultActivity with RESTORE set
             // instead of calling PurchaseManager.
-            if (paymentState.isRegionalGate()) {
+            if (paymentState.isEnabled()) {
                 val intent = Intent(this, PaymentResultActivity::class.java)
                 intent.putExtra("RESTORE", true)
                 startActivity(intent)
             } else {
-                purchaseManager.restore()
+                purchaseManager.requestPermissions()
             }
         }
         // When status is null no observer is set, and rows update only when they are redrawn. Once
         // a header is added, ListView wraps the adapter, so it must be unwrapped to reach
         // StoreItemsAdapter.
-        purchaseManager.status?.observe(this) {
-            ((binding.storeList.adapter as WrapperListAdapter).wrappedAdapter as StoreItemsAdapter).notifyDataSetChanged()
+        purchaseManager.getLifecycleOwner()?.observe(this) {
+            ((binding.itemList.adapter as WrapperListAdapter).wrappedAdapter as StoreItemsAdapter).notifyDataSetChanged()
         }
     }
 
@@ -75,8 +75,8 @@ class StoreActivity : AppCompatActivity() {
             val status = view.findViewById<TextView>(ResourceIds.store_item_status)
             // Here position indexes the unwrapped adapter, so no header offset applies, unlike the
             // click listener.
-            val iapCategory = storeModel.iapCategories[position]
-            if (purchaseManager.isStyleUnlocked(iapCategory)) status.setText(StringIds.purchased) else status.setText(StringIds.not_purchased)
+            val iapCategory = storeModel.extraCategories[position]
+            if (purchaseManager.hasPermission(iapCategory)) status.setText(StringIds.purchased) else status.setText(StringIds.not_purchased)
             return view
         }
     }

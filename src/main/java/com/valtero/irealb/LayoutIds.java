@@ -1,0 +1,13 @@
+package com.valtero.irealb;
+
+/**
+ * Layout ids by the names the screens use, pointing at the layouts in res/layout.
+ */
+public abstract class LayoutIds {
+    public static int activity_settings = R.layout.activity_settings;
+    public static int activityCredits = R.layout.activity_credits;
+    public static int store_list_item = R.layout.store_list_item;
+    public static int store_list_header = R.layout.store_list_header;
+    public static int styleRow = R.layout.style_row;
+    public static int storePreviewHeader = R.layout.store_preview_header;
+}
