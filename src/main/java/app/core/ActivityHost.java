@@ -1,6 +1,6 @@
 package app.core;
 
-import app.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public interface ActivityHost {
 
@@ -12,11 +12,11 @@ public interface ActivityHost {
 
     boolean isActive();
 
-    androidx.lifecycle.o_2 getLifecycle();
+    androidx.lifecycle.LiveData<Boolean> getLifecycle();
 
     void dismiss();
 
-    void show(androidx.appcompat.app.c_2 dialog, Consumer callback);
+    void show(androidx.appcompat.app.AppCompatActivity dialog, Function1 callback);
 
 
 }

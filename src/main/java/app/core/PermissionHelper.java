@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public interface PermissionHelper {
 
-    androidx.lifecycle.o_2 getLifecycleOwner();
+    androidx.lifecycle.LiveData<Boolean> getLifecycleOwner();
 
     boolean hasPermission(String permission);
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.pattern.PatternEntry;
+import kotlin.Pair;
 import java.io.Serializable;
 import java.util.Map;
 
@@ -52,7 +52,7 @@ public interface Preferences {
 
     void putString(String str, String str2, String str3);
 
-    void putArray(String internalName, PatternEntry[] ar);
+    void putArray(String internalName, Pair<String, String>[] ar);
 
     boolean getBoolean2(String str, String str2, boolean booleanValue);
 
@@ -66,13 +66,13 @@ public interface Preferences {
 
     boolean contains2(String str, String str2);
 
-    Map getMap(String str);
+    Map<String, ?> getMap(String str);
 
     void putStringValue(String internalName, String value);
 
     void remove(String key);
 
-    androidx.lifecycle.o_2 getDataChanges();
+    androidx.lifecycle.LiveData<String> getDataChanges();
 
-    androidx.lifecycle.o_2 getSettingsChanges();
+    androidx.lifecycle.LiveData<String> getSettingsChanges();
 }

@@ -1,8 +1,8 @@
 package app.core
 
 import android.content.Context
-import androidx.lifecycle.o_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.icons.ObjectSerializer
 import java.io.Serializable
 
@@ -11,14 +11,14 @@ import java.io.Serializable
  */
 class SettingsStore(private val context: Context) : Preferences {
 
-    private val intChanges by lazy { r_2<String>() }
-    private val boolChanges by lazy { r_2<String>() }
+    private val intChanges by lazy { MutableLiveData<String>() }
+    private val boolChanges by lazy { MutableLiveData<String>() }
 
-    override fun getSettingsChanges(): o_2<String> {
+    override fun getSettingsChanges(): LiveData<String> {
         return intChanges
     }
 
-    override fun getDataChanges(): o_2<String> {
+    override fun getDataChanges(): LiveData<String> {
         return boolChanges
     }
 
@@ -38,7 +38,7 @@ class SettingsStore(private val context: Context) : Preferences {
         val editor = prefs.edit()
         editor.putInt(key, value)
         editor.apply()
-        (getSettingsChanges() as r_2<String>).n(key)
+        (getSettingsChanges() as MutableLiveData<String>).value = key
     }
 
     override fun getInt2(name: String, key: String, defaultValue: Int): Int {
@@ -50,7 +50,7 @@ class SettingsStore(private val context: Context) : Preferences {
         val editor = prefs.edit()
         editor.putBoolean(key, value)
         editor.apply()
-        (getDataChanges() as r_2<String>).n(key)
+        (getDataChanges() as MutableLiveData<String>).value = key
     }
 
     override fun getBoolean2(name: String, key: String, defaultValue: Boolean): Boolean {
@@ -106,7 +106,7 @@ class SettingsStore(private val context: Context) : Preferences {
         editor.apply()
     }
 
-    override fun getObject(objKey: String): Any {
+    override fun getObject(objKey: String): Any? {
         val preferences = context.getSharedPreferences("mySettings", Context.MODE_PRIVATE)
         val base64 = preferences.getString(objKey, null)
         return ObjectSerializer.deserialize(base64)

@@ -132,7 +132,7 @@ class SongLibrary : KoinComponent {
 	 */
 	fun savePersistence() {
 		if (playlistsMap.isEmpty()) {
-			NoopLogger.debugLog("Not saving persistence data as it appears corrupted")
+			NoopLogger.logDebug("Not saving persistence data as it appears corrupted")
 			return
 		}
 		// Save each map/object to the library
@@ -151,7 +151,7 @@ class SongLibrary : KoinComponent {
 
 	@Suppress("UNCHECKED_CAST")
 	fun initializePersistence() {
-		NoopLogger.verboseLog("")
+		NoopLogger.logVerbose("")
 
 		val startTime = System.currentTimeMillis()
 		// Try to retrieve each map/object from the library, falling back to empty defaults
@@ -166,7 +166,7 @@ class SongLibrary : KoinComponent {
 		val tempLastImported: HashMap<String, Any?> = preferences.getObject("LASTIMPORTED_STORE") as? HashMap<String, Any?> ?: HashMap()
 		val tempTrashStore: HashMap<String, Any?> = preferences.getObject("TRASH_STORE") as? HashMap<String, Any?> ?: HashMap()
 
-		NoopLogger.verboseLog("initializePersistence load data took: " + (System.currentTimeMillis() - startTime) + " ms")
+		NoopLogger.logVerbose("initializePersistence load data took: " + (System.currentTimeMillis() - startTime) + " ms")
 
 		// Each recent or trash list is stored inside a one-entry map keyed by its special name.
 		lastViewedSongs = tempLastViewed[lastViewedName] as ArrayList<String>? ?: ArrayList()
@@ -232,8 +232,8 @@ class SongLibrary : KoinComponent {
 			}
 		}
 		val startTime3 = System.currentTimeMillis()
-		NoopLogger.verboseLog("initializePersistence prefill titlesListAdapterArray took: " + (startTime3 - startTime2) + " ms")
-		NoopLogger.verboseLog("initializePersistence total took: " + (startTime3 - startTime) + " ms")
+		NoopLogger.logVerbose("initializePersistence prefill titlesListAdapterArray took: " + (startTime3 - startTime2) + " ms")
+		NoopLogger.logVerbose("initializePersistence total took: " + (startTime3 - startTime) + " ms")
 
 		(loadedState as MutableLiveData<Boolean>).value = true
 	}//initializePersistence()
@@ -244,7 +244,7 @@ class SongLibrary : KoinComponent {
 	 * the empty map is then stored on its own.
 	 */
 	fun clearAllData() {
-		NoopLogger.errorLog("")
+		NoopLogger.logError("")
 
 		playerTranspositions.clear()
 		playerStyles.clear()
@@ -264,14 +264,14 @@ class SongLibrary : KoinComponent {
 
 	@Suppress("UNCHECKED_CAST")
 	fun loadLibrary() {
-		NoopLogger.warningLog("")
+		NoopLogger.logWarning("")
 
 		migrateLegacyPlaylistNames()
 
 		val t0 = System.currentTimeMillis()
 
 		val tempSongStrings = preferences.getMap("libraryPrefs")
-		NoopLogger.verboseLog("initializeLibrary load data took: " + (System.currentTimeMillis() - t0) + " ms")
+		NoopLogger.logVerbose("initializeLibrary load data took: " + (System.currentTimeMillis() - t0) + " ms")
 
 		songTitles.clear()
 		songTitles.addAll(tempSongStrings.keys)
@@ -315,7 +315,7 @@ class SongLibrary : KoinComponent {
 
 			val tempItem2 = HashMap<String, Any?>()
 			tempItem2["playerStyle"] = styleMapper.resolveStyle(song.style)
-			tempItem2["playerTempo"] = loadStyleLibrary(tempItem2["playerStyle"] as String).getDefaultTempo().toString()
+			tempItem2["playerTempo"] = loadStyleLibrary(tempItem2["playerStyle"] as String).defaultTempo.toString()
 			tempItem2["playerTransposition"] = song.chordData
 			playerSettingsByTitle[song.title] = tempItem2
 		}
@@ -323,7 +323,7 @@ class SongLibrary : KoinComponent {
 			styleNames.sortWith(compareBy { it.lowercase().stripAccents() })
 		}
 
-		NoopLogger.verboseLog("initializeLibrary total took: " + (System.currentTimeMillis() - t0) + " ms")
+		NoopLogger.logVerbose("initializeLibrary total took: " + (System.currentTimeMillis() - t0) + " ms")
 	}//loadLibrary()
 
 	/**
@@ -341,7 +341,7 @@ class SongLibrary : KoinComponent {
 		(preferences.getObject(storeKey) as HashMap<String, Any?>?)?.let { store ->
 			val entries = store[oldKey] as Collection<*>?
 			if (!entries.isNullOrEmpty()) {
-				NoopLogger.verboseLog("Migrate key $oldKey to $newKey", "AUTO_PLAYLIST_MIGRATION")
+				NoopLogger.logVerboseTagged("Migrate key $oldKey to $newKey", "AUTO_PLAYLIST_MIGRATION")
 				// Every value in the store is written under newKey, so the rewritten store holds a
 				// single entry.
 				preferences.putSerializable(storeKey, LinkedHashMap<String, Any?>().apply {
@@ -384,7 +384,7 @@ class SongLibrary : KoinComponent {
 
 		// The tempo is set only when a style was resolved.
 		tempItem["playerStyle"]?.let {
-			tempItem["playerTempo"] = loadStyleLibrary(it as String).getDefaultTempo().toString()
+			tempItem["playerTempo"] = loadStyleLibrary(it as String).defaultTempo.toString()
 		}
 		tempItem["playerTransposition"] = newSong.chordData
 		titlesListAdapterArray.add(tempItem)
@@ -394,7 +394,7 @@ class SongLibrary : KoinComponent {
 
 		val tempItem2 = hashMapOf<String, Any?>()
 		tempItem2["playerStyle"] = styleMapper.resolveStyle(newSong.style)
-		tempItem2["playerTempo"] = loadStyleLibrary(tempItem2["playerStyle"] as String).getDefaultTempo().toString()
+		tempItem2["playerTempo"] = loadStyleLibrary(tempItem2["playerStyle"] as String).defaultTempo.toString()
 		tempItem2["playerTransposition"] = newSong.chordData
 		playerSettingsByTitle[songTitle] = tempItem2
 	}
@@ -592,7 +592,7 @@ class SongLibrary : KoinComponent {
 	fun setPlayerStyle(songName: String, playerStyle: String) {
 		playerSettingsByTitle[songName]?.let {
 			it["playerStyle"] = playerStyle
-			it["playerTempo"] = loadStyleLibrary(playerStyle).getDefaultTempo().toString()
+			it["playerTempo"] = loadStyleLibrary(playerStyle).defaultTempo.toString()
 		}
 	}
 
@@ -672,7 +672,7 @@ class SongLibrary : KoinComponent {
 			if (normalized == "MASTER_SONG_LIST_AJ6C726NC8GS") {
 				titlesListAdapterArray.find { it["title"] == songName }?.let {
 					it["playerStyle"]?.let { style ->
-						it["playerTempo"] = loadStyleLibrary(style as String).getDefaultTempo().toString()
+						it["playerTempo"] = loadStyleLibrary(style as String).defaultTempo.toString()
 					}
 				}
 			}
@@ -960,10 +960,10 @@ class SongLibrary : KoinComponent {
 	private fun getMixerInstrument(style: String, instrumentGroup: String): Instrument? {
 		val library = loadStyleLibrary(style)
 		return when (instrumentGroup) {
-			"MIXER_BASS" -> library.getBass()
-			"MIXER_HARMONY" -> library.getHarmony()
-			"MIXER_HARMONY_2" -> library.getHarmony2()
-			else -> library.getDrums()
+			"MIXER_BASS" -> library.bass
+			"MIXER_HARMONY" -> library.harmony
+			"MIXER_HARMONY_2" -> library.harmony2
+			else -> library.drums
 		}
 	}
 
@@ -974,7 +974,7 @@ class SongLibrary : KoinComponent {
 		val instrument = getMixerInstrument(style, instrumentGroup)
 		return instrument?.let {
 			// Locale.US keeps the stored value the same whatever the device locale is.
-			preferences.getString2("MIXER_INSTRUMENT_SETTINGS", instrumentGroup + sanitizedStyle, it.getDefaultInstrument().toString().lowercase(Locale.US))
+			preferences.getString2("MIXER_INSTRUMENT_SETTINGS", instrumentGroup + sanitizedStyle, it.defaultInstrument.toString().lowercase(Locale.US))
 		}
 	}
 
@@ -984,7 +984,7 @@ class SongLibrary : KoinComponent {
 				return instr
 			}
 		}
-		NoopLogger.debugLog("Couldn't convert String to MixerInstrument enum")
+		NoopLogger.logDebug("Couldn't convert String to MixerInstrument enum")
 		return MixerInstrument.PIANO
 	}
 
@@ -992,7 +992,7 @@ class SongLibrary : KoinComponent {
 		val sanitizedStyle = style.replace(" ", "").replace("-", "").replace("/", "").replace(":", "")
 		val harmony = getMixerInstrument(style, "MIXER_HARMONY")
 		val key = "EMBELLISH_HARMONIES_$sanitizedStyle"
-		return preferences.getBoolean2("MIXER_INSTRUMENT_SETTINGS", key, harmony?.getEmbellishHarmonies() ?: false)
+		return preferences.getBoolean2("MIXER_INSTRUMENT_SETTINGS", key, harmony?.embellishHarmonies ?: false)
 	}
 
 	fun clearEmbellishHarmonies(style: String) {
@@ -1076,7 +1076,7 @@ class SongLibrary : KoinComponent {
 		try {
 			val obj = Class.forName(className).getDeclaredConstructor().newInstance()
 			val library = obj as StyleLibrary
-			library.setName(style)
+			library.name = style
 			return library
 		} catch (e: InstantiationException) {
 			e.printStackTrace()
@@ -1085,8 +1085,8 @@ class SongLibrary : KoinComponent {
 		} catch (e: ClassNotFoundException) {
 			e.printStackTrace()
 		}
-		NoopLogger.debugLog("Couldn't find a style match for: $style")
-		return JazzMediumSwing().also { it.setName("Jazz-Medium Swing") }
+		NoopLogger.logDebug("Couldn't find a style match for: $style")
+		return JazzMediumSwing().also { it.name = "Jazz-Medium Swing" }
 	}
 
 	/**
@@ -1107,7 +1107,7 @@ class SongLibrary : KoinComponent {
 	fun getInstrumentChoices(style: String, instrumentGroup: String): ArrayList<MixerInstrument> {
 		val sanitized = style.replace(" ", "").replace("-", "").replace("/", "").replace(":", "")
 		val instrument = getMixerInstrument(sanitized, instrumentGroup)
-		return instrument!!.getAllInstruments()
+		return instrument!!.allInstruments
 	}
 
 	/**

@@ -19,9 +19,9 @@ class StyleRepository : KoinComponent {
             get() = "$category-$name"
     }
 
-    private val settings: AppSettings by inject()
+    private val settings: PermissionHelper by inject()
 
-    private val playerState: PlayerState by inject()
+    private val playerState: ActivityHost by inject()
 
     private val styles = arrayListOf<PlayerStyle>()
 
@@ -59,7 +59,7 @@ class StyleRepository : KoinComponent {
 
     // Rebuild the style lists whenever the settings report a change
     private fun observeSettings() {
-        settings.changes?.observeForever {
+        settings.lifecycleOwner?.observeForever {
             // Builds the list if it is empty and then empties it, so the list is always empty
             // afterwards and the next build rereads the Blues and Salsa unlock state.
             buildBluesAndSalsaStyles().removeAll { true }
@@ -70,7 +70,7 @@ class StyleRepository : KoinComponent {
     private fun buildBluesAndSalsaStyles(): ArrayList<PlayerStyle> {
         if (bluesAndSalsaStyles.isEmpty()) {
             // The lock state is read once per build and kept until the list is emptied.
-            val isLocked = !settings.isUnlocked("Blues")
+            val isLocked = !settings.hasPermission("Blues")
             bluesAndSalsaStyles.add(PlayerStyle("Blues", "Chicago Shuffle", isLocked))
             bluesAndSalsaStyles.add(PlayerStyle("Blues", "Flat Tire", isLocked))
             bluesAndSalsaStyles.add(PlayerStyle("Blues", "Funky", isLocked))
@@ -84,7 +84,7 @@ class StyleRepository : KoinComponent {
             bluesAndSalsaStyles.add(PlayerStyle("Blues", "Stax", isLocked))
             bluesAndSalsaStyles.add(PlayerStyle("Blues", "Texas Rock", isLocked))
 
-            val salsaLocked = !settings.isUnlocked("Salsa")
+            val salsaLocked = !settings.hasPermission("Salsa")
             bluesAndSalsaStyles.add(PlayerStyle("Salsa", "Cuba: Afro 6/8", salsaLocked))
             bluesAndSalsaStyles.add(PlayerStyle("Salsa", "Cuba: Bolero", salsaLocked))
             bluesAndSalsaStyles.add(PlayerStyle("Salsa", "Cuba: Cha Cha Cha", salsaLocked))

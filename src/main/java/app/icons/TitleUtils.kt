@@ -117,3 +117,16 @@ fun String.truncate(maxLength: Int): String {
 // Replacements for U+00C0 to U+017F
 private const val LOOKUP_TABLE =
     "AAAAAAACEEEEIIIIDNOOOOO\u00d7\u00d8UUUUYI\u00dfaaaaaaaceeeeiiii\u00f0nooooo\u00f7\u00f8uuuuy\u00feyAaAaAaCcCcCcCcDdDdEeEeEeEeEeGgGgGgGgHhHhIiIiIiIiIiJjJjKkkLlLlLlLlLlNnNnNnnNnOoOoOoOoRrRrRrSsSsSsSsTtTtTtUuUuUuUuUuUuWwYyYZzZzZzF"
+
+/** The title functions above, for callers that name them as members. */
+object TitleUtils {
+    fun normalizeTitle(title: String) = title.normalizeTitle()
+    fun nextNumberedTitle(title: String) = title.nextNumberedTitle()
+    fun moveArticleToEnd(title: String) = title.moveArticleToEnd()
+    fun moveArticleToFront(title: String) = title.moveArticleToFront()
+    fun stripAccents(title: String) = title.stripAccents()
+    fun toFileName(title: String) = title.toFileName()
+    fun truncate(title: String, maxLength: Int) = title.truncate(maxLength)
+}
+
+typealias TitleFormatter = TitleUtils

@@ -12,7 +12,7 @@ class PlaylistViewModel(private val importer: SongImporter) : ViewModel() {
     var selectedIndex: Int = 0
 
     val songCount: Int get() = playlistSongs.songs.size
-    val playlistName: String get() = playlistSongs.playlist
+    val playlistName: String? get() = playlistSongs.playlist
     val songs: List<Song> get() = playlistSongs.songs
 
     fun loadPlaylist(): Boolean {

@@ -146,10 +146,10 @@ class SongImporter : KoinComponent {
     }
 
     fun isSongUnchanged(song: Song): Boolean {
-        val songString = playlistStore.songStringsMap[song.title]
+        val songString = playlistStore.songStrings[song.title]
         if (songString == null) return false
 
-        if (!playlistStore.songTitlesList.contains(song.title)) return false
+        if (!playlistStore.songTitles.contains(song.title)) return false
 
         // Stored strings carry "n" where serialize() writes "NA". The stored string is normalised
         // before comparing.
@@ -410,7 +410,7 @@ class SongImporter : KoinComponent {
         if (navigate) {
             playlistStore.savePersistence()
             playlistStore.loadLibrary()
-            playlistStore.refreshLibrary()
+            playlistStore.initializePersistence()
         }
         return playlistTitle
     }

@@ -19,7 +19,7 @@ class StyleRepository : KoinComponent {
      * Counts songs with exactly this style, or zero if none have it.
      */
     fun countStyle(style: String): Int {
-        val result = ArrayList<HashMap<String, String>>()
+        val result = ArrayList<HashMap<String, Any?>>()
         store.titlesListAdapterArray.forEach {
             if (it["style"] == style) result.add(it)
         }

@@ -218,4 +218,9 @@ public abstract class StringResources {
      * This is the highest string entry: 0x27f is 639, so 2131886080 + 639 = 2131886719.
      */
     public static int string_7f12027f=2131886719;
+    // Names of the automatic lists in older versions, read when their stored lists are moved.
+    public static int LAST_VIEWED = R.string.last_viewed;
+    public static int LAST_IMPORTED = R.string.last_imported;
+    public static int LAST_EDITED = R.string.last_edited;
+    public static int TRASH = R.string.trash;
 }

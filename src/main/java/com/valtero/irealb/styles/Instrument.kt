@@ -7,14 +7,14 @@
  */
 package com.valtero.irealb.styles
 
-import logging.Logger
+import app.icons.NoopLogger as Logger
 
-import data.SongBook
+import app.core.SongLibrary
 
-import b3.a_2
+import org.koin.java.KoinJavaComponent
 
 open class Instrument {
-    private val songBook = a_2.b(SongBook::class.java)
+    private val songBook = KoinJavaComponent.get<SongLibrary>(SongLibrary::class.java)
 
     open val defaultInstrument: MixerInstrument = MixerInstrument.PIANO
     open val allInstruments: ArrayList<MixerInstrument> = ArrayList()
@@ -42,27 +42,27 @@ open class Instrument {
             // the song book.
             if (s.contains("Harmony")) {
                 val strArray = s.replace("Harmony", "")
-                val stringVolume = songBook.harmonyInstrumentName(strArray)
+                val stringVolume = songBook.getHarmonySetting(strArray)
                 this.currentInstrument =
-                    songBook.mixerInstrument(stringVolume)
+                    songBook.parseMixerInstrument(stringVolume)
 
             } else if (s.contains("Harmony2")) {
                 val strArray = s.replace("Harmony2", "")
-                val stringVolume = songBook.harmony2InstrumentName(strArray)
+                val stringVolume = songBook.getHarmony2Setting(strArray)
                 this.currentInstrument =
-                    songBook.mixerInstrument(stringVolume!!)
+                    songBook.parseMixerInstrument(stringVolume!!)
 
             } else if (s.contains("Bass")) {
                 val strArray = s.replace("Bass", "")
-                val stringVolume = songBook.bassInstrumentName(strArray)
+                val stringVolume = songBook.getBassSetting(strArray)
                 this.currentInstrument =
-                    songBook.mixerInstrument(stringVolume)
+                    songBook.parseMixerInstrument(stringVolume)
 
             } else if (s.contains("Drums")) {
                 val strArray = s.replace("Drums", "")
-                val stringVolume = songBook.drumsInstrumentName(strArray)
+                val stringVolume = songBook.getDrumsSetting(strArray)
                 this.currentInstrument =
-                    songBook.mixerInstrument(stringVolume)
+                    songBook.parseMixerInstrument(stringVolume)
 
             } else {
                 // A name matching no branch logs an error and uses defaultInstrument, which

@@ -8,7 +8,7 @@
  */
 package com.valtero.irealb.styles
 
-import logging.Logger
+import app.icons.NoopLogger as Logger
 
 open class InstrumentBass : Instrument() {
     // *************************** Measures and their bass lines ***************************

@@ -6,7 +6,7 @@
  */
 package com.valtero.irealb.styles
 
-import logging.Logger
+import app.icons.NoopLogger as Logger
 
 open class InstrumentDrums : Instrument() {
 
@@ -38,7 +38,7 @@ open class InstrumentDrums : Instrument() {
 			"78" -> breakString = if (stopMeasure) "00 99 24 50 00 26 50 8D 10 89 24 00 00 26 00" else "00 99 24 00 8D 10 89 24 00"
 			"54" -> breakString = if (stopMeasure) "00 99 24 50 00 26 50 92 60 89 24 00 00 26 00" else "00 99 24 00 92 60 89 24 00"
 			"98" -> breakString = if (stopMeasure) "00 99 24 50 00 26 50 90 70 89 24 00 00 26 00" else "00 99 24 00 90 70 89 24 00"
-			else -> Logger.error("Unsupported break for time signature: " + timeSignature + " or Stop measure after break")
+			else -> Logger.logError("Unsupported break for time signature: " + timeSignature + " or Stop measure after break")
 		}
 		return breakString
 	}
@@ -49,7 +49,7 @@ open class InstrumentDrums : Instrument() {
 		get() {
 			// The base getter only logs and returns an empty map, so a subclass without an
 			// override ends up with no grooves.
-			Logger.error("You MUST Override this method")
+			Logger.logError("You MUST Override this method")
 			return HashMap()
 		}
 

@@ -1,6 +1,6 @@
 package com.valtero.irealb.styles;
 
-import e2.j_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each constant carries a two-digit hex string returned by getPatch, and getVolume supplies a
@@ -144,7 +144,7 @@ public enum MixerInstrument {
             case CLICK_DRUM_STICKS:
                 return "50";
             default:
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
