@@ -159,9 +159,9 @@ class StyleRepository : KoinComponent {
             newStyle = rhythm
         } else if (rhythmLower == "rock" || rhythmLower == "pop") {
             newStyle = "Pop-Rock"
-        } else if (rhythmLower == "ballad" && !playerState.isLoading) {
+        } else if (rhythmLower == "ballad" && !playerState.isLoading()) {
             newStyle = "Jazz-Ballad Swing"
-        } else if ((rhythmLower == "pop ballad" || rhythmLower == "rock ballad") && !playerState.isLoading) {
+        } else if ((rhythmLower == "pop ballad" || rhythmLower == "rock ballad") && !playerState.isLoading()) {
             newStyle = "Pop-Slow Rock"
         } else {
             // fuzzy search
@@ -213,7 +213,7 @@ class StyleRepository : KoinComponent {
             newStyle = resultStyle
         }
 
-        // Keyed by the raw rhythm. Results that depended on playerState.isLoading stay cached
+        // Keyed by the raw rhythm. Results that depended on playerState.isLoading() stay cached
         // until clearCaches runs.
         this.resolvedCache[rhythm] = newStyle
         return newStyle
@@ -280,9 +280,9 @@ class StyleRepository : KoinComponent {
                     // the defaults while the freshly built entries still have locked = false; the
                     // condition is read before the assignment, so this holds. When not loading,
                     // every style here ends unlocked.
-                    style.locked = !defaultStyles.contains(style) && playerState.isLoading
+                    style.locked = !defaultStyles.contains(style) && playerState.isLoading()
                 }
-                if (playerState.isLoading) {
+                if (playerState.isLoading()) {
                     // unlocked styles first
                     styles.sortBy { it.locked }
                 }

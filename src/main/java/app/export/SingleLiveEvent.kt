@@ -5,15 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** A MutableLiveData whose value reaches observers once per set, not again on a new subscription. */
-class SingleLiveEvent<T> : MutableLiveData<T>() {
+/**
+ * A MutableLiveData that hands each value set to one observer call only, so an event is not
+ * delivered again when an observer comes back (after a rotation, for example).
+ */
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
-            }
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
         }
     }
 
