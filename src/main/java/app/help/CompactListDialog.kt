@@ -11,12 +11,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.core.Preferences
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import app.ui.binding.RadioGroupBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.IdResources
 import com.valtero.irealb.StringResources
 import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(KoinInternalApi::class)
 class CompactListDialog : DialogFragment() {
     // View model shared with the hosting activity
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {

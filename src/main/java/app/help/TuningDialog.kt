@@ -8,11 +8,13 @@ import androidx.fragment.app.DialogFragment
 import app.core.Preferences
 import app.icons.Hasher
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import app.ui.binding.ConstraintButtonsBinding
 import audio.playback.AudioController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.StringResources
 
+@OptIn(KoinInternalApi::class)
 class TuningDialog : DialogFragment() {
 
     /**

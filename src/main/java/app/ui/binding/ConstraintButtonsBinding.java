@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -96,7 +97,7 @@ public final class ConstraintButtonsBinding {
     }
 
     @NonNull
-    public static ConstraintButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static ConstraintButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so layout params come from parent. Adding happens only on request.
         final View view = layoutInflater.inflate(LayoutResources.constraintButtons, parent, false);
         if (attachToParent) {

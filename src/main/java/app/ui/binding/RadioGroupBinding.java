@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtero.irealb.IdResources;
@@ -97,7 +98,7 @@ public final class RadioGroupBinding {
     }
 
     @NonNull
-    public static RadioGroupBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static RadioGroupBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached to keep the parent's layout params. Adding happens only when asked.
         final View view = layoutInflater.inflate(LayoutResources.radioChoice, parent, false);
         if (attachToParent) {
