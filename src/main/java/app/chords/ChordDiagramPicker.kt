@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.chords2.Chord
 import app.chords2.Measure
@@ -66,7 +67,7 @@ class ChordDiagramPicker(
         dlg.setOnDismissListener {
             val recycler = dlg.findViewById<RecyclerView>(R.id.diagram_list)
             if (recycler != null) {
-                ChordStore.instance.storeChordValue(
+                ChordStore.getInstance().storeChordValue(
                     selectedChord,
                     diagramType,
                     notation,
@@ -98,8 +99,8 @@ class ChordDiagramPicker(
         // An unknown type gets an empty list, so the adapter shows no items.
         return when (type) {
             DIAGRAM_GUITAR -> guitarDiagrams.getOptions(chord)
-            DIAGRAM_PIANO -> pianoDiagrams.getOptions(chord, false)
-            DIAGRAM_PIANO_TWO_HANDS -> pianoDiagrams.getOptions(chord, true)
+            DIAGRAM_PIANO -> pianoDiagrams.pianoChordCodes(chord, false)
+            DIAGRAM_PIANO_TWO_HANDS -> pianoDiagrams.pianoChordCodes(chord, true)
             DIAGRAM_UKULELE -> ukuleleDiagrams.getOptions(chord)
             DIAGRAM_CHORD_SCALES -> chordScaleDiagrams.getChordOptions(chord)
             else -> ArrayList()
@@ -144,8 +145,8 @@ class ChordDiagramPicker(
         // This runs only while the recycler has no fling listener, so repeated calls do not attach
         // the helper again.
         if (recycler.onFlingListener == null) {
-            val helper = androidx.recyclerview.widget.i_2()
-            helper.b(recycler)
+            val helper = PagerSnapHelper()
+            helper.attachToRecyclerView(recycler)
         }
 
         // setupRecycler pads by the recycler's current width or height, which can still be 0
@@ -177,13 +178,13 @@ class ChordDiagramPicker(
         // Without clipping, neighbouring diagrams stay visible inside the padding.
         recycler.clipToPadding = false
         if (recycler.onFlingListener == null) {
-            val helper = androidx.recyclerview.widget.i_2()
-            helper.b(recycler)
+            val helper = PagerSnapHelper()
+            helper.attachToRecyclerView(recycler)
         }
         recycler.layoutManager = LinearLayoutManager(recycler.context, orientation, false)
         recycler.adapter = adapter
 
-        val savedIndex = ChordStore.instance.lookupChordValue(adapter.chord, adapter.diagramType, notation)
+        val savedIndex = ChordStore.getInstance().lookupChordValue(adapter.chord, adapter.diagramType, notation)
         var scrollTo = 0
         val alternates = adapter.chord.alternates
         // Null alternates count as size 1, so the scroll target stays 0.
@@ -274,8 +275,8 @@ class ChordDiagramPicker(
         }
         when (diagramType) {
             DIAGRAM_GUITAR -> guitarDiagrams.assignFingerings(chordSheet!!)
-            DIAGRAM_PIANO -> pianoDiagrams.assignChords(chordSheet!!, false)
-            DIAGRAM_PIANO_TWO_HANDS -> pianoDiagrams.assignChords(chordSheet!!, true)
+            DIAGRAM_PIANO -> pianoDiagrams.applyPianoChords(chordSheet!!, false)
+            DIAGRAM_PIANO_TWO_HANDS -> pianoDiagrams.applyPianoChords(chordSheet!!, true)
             DIAGRAM_UKULELE -> ukuleleDiagrams.assignFingerings(chordSheet!!)
             DIAGRAM_CHORD_SCALES -> {
                 chordScaleDiagrams.assignOptions(chordSheet!!)
@@ -310,7 +311,7 @@ class ChordDiagramPicker(
             // Otherwise the first alternate is used.
             val fingerPrintLength = chord.annotation.length
             if (fingerPrintLength > 0) {
-                optionIndex = ChordStore.instance.lookupChordValue(chord, diagramType, notation)
+                optionIndex = ChordStore.getInstance().lookupChordValue(chord, diagramType, notation)
             }
             // An out-of-range saved index falls back to 0. A negative one picks the middle, e.g. 4
             // alternates gives 2.
@@ -542,7 +543,7 @@ class ChordDiagramPicker(
             // type.
             view.setOnClickListener {
                 if (pickerDialog.isShowing) {
-                    ChordStore.instance.storeChordValue(
+                    ChordStore.getInstance().storeChordValue(
                         selectedChord,
                         this@ChordDiagramPicker.diagramType,
                         notation,
@@ -589,7 +590,7 @@ class ChordDiagramPicker(
                 c.alternates = picker.chordsForType(c, diagramType)
             }
             val recycler = picker.rootQualityDialog.findViewById<RecyclerView>(R.id.root_quality_chooser) ?: return
-            val adapter = app.chords.DiagramAdapter(chord, diagramType)
+            val adapter = picker.DiagramAdapter(chord, diagramType)
             picker.setupRecycler(recycler, adapter, diagramType)
         }
 
@@ -617,7 +618,7 @@ class ChordDiagramPicker(
                 c.alternates = picker.chordsForType(c, diagramType)
             }
             val recycler = picker.rootQualityDialog.findViewById<RecyclerView>(R.id.root_quality_chooser) ?: return
-            val adapter = app.chords.DiagramAdapter(chord, diagramType)
+            val adapter = picker.DiagramAdapter(chord, diagramType)
             picker.setupRecycler(recycler, adapter, diagramType)
         }
 

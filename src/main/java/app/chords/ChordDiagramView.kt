@@ -138,13 +138,13 @@ class ChordDiagramView(context: Context,
         val dClefX = dBorderSize * 8.0f + dX
         var bitmap: Bitmap
         if (bassClef) {
-            bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_bass_clef")
+            bitmap = BitmapCache.getInstance().getBitmap(context, "notation_bass_clef")
             // The bass clef sits 10 border units lower than the G clef. Both clefs are drawn one
             // border unit taller than the scaled bitmap.
             bitmapRect[dClefX.toInt (), (dStaffY + 26.0f * dBorderSize).toInt (), (dClefX + bitmap.getWidth () * oScale).toInt ()] =
                 (dStaffY + 27.0f * dBorderSize + bitmap.getHeight () * oScale).toInt ()
         } else {
-            bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_g_clef")
+            bitmap = BitmapCache.getInstance().getBitmap(context, "notation_g_clef")
             bitmapRect[dClefX.toInt (), (dStaffY + 16.0f * dBorderSize).toInt (), (dClefX + bitmap.getWidth () * oScale).toInt ()] =
                 (dStaffY + 17.0f * dBorderSize + bitmap.getHeight () * oScale).toInt ()
         }
@@ -153,7 +153,7 @@ class ChordDiagramView(context: Context,
         //
         //  draw notes
         //
-        val degrees = IrealData.instance.chordDegrees[chord.root]!!.split ("=").toTypedArray()
+        val degrees = IrealData.chordDegrees[chord.root]!!.split ("=").toTypedArray()
         val aChord = sTitle2Diagram
         val aNotes = aChord.split ("-").toTypedArray()
         var bColision = false
@@ -200,7 +200,7 @@ class ChordDiagramView(context: Context,
             // 6.5-unit line spacing.
             val dGNY = dStaffY + 0.765f * dRootHeight - (uiPitch + 1) * dStep
             val dGNX = dX + 50.0f * dBorderSize
-            bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_whole_note")
+            bitmap = BitmapCache.getInstance().getBitmap(context, "notation_whole_note")
             val dNoteX = dGNX + dNoteShift * dBorderSize
             bitmapRect[dNoteX.toInt (), dGNY.toInt (), (bitmap.getWidth () * oScale + dNoteX).toInt ()] =
                 (bitmap.getHeight ()
@@ -270,7 +270,7 @@ class ChordDiagramView(context: Context,
             // outside -2..2 match no branch, so nothing is drawn for them.
             when (oFinalAccidental) {
                 -2 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_double_flat")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_double_flat")
                     dAccidentalX = dGNX - 8.0f * dBorderSize - dAltera * oScale * 1.5f
                     dAccidentalY = dGNY - 2.0f * dStep - 1.5f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -279,7 +279,7 @@ class ChordDiagramView(context: Context,
                     canvas.drawBitmap(bitmap, null, bitmapRect, paint)
                 }
                 -1 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_flat")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_flat")
                     dAccidentalX = dGNX - 8.0f * dBorderSize - dAltera * oScale
                     dAccidentalY = dGNY - 2.0f * dStep - 1.5f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -295,7 +295,7 @@ class ChordDiagramView(context: Context,
                     } else {
                         dAltera += oAlteraX.toFloat ()
                     }
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_natural")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_natural")
                     dAccidentalX = dGNX - 8.0f * dBorderSize - dAltera * oScale * 1.5f
                     dAccidentalY = dGNY - 2.0f * dStep + 2.0f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -304,7 +304,7 @@ class ChordDiagramView(context: Context,
                     canvas.drawBitmap(bitmap, null, bitmapRect, paint)
                 }
                 1 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_sharp")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_sharp")
                     dAccidentalX = dGNX - 8.0f * dBorderSize - dAltera * oScale * 1.5f
                     dAccidentalY = dGNY - dStep - 1.5f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -313,7 +313,7 @@ class ChordDiagramView(context: Context,
                     canvas.drawBitmap(bitmap, null, bitmapRect, paint)
                 }
                 2 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_double_sharp")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_double_sharp")
                     dAccidentalX = dGNX - 8.0f * dBorderSize - dAltera * oScale * 1.5f
                     dAccidentalY = dGNY - dStep + 2.0f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -330,7 +330,7 @@ class ChordDiagramView(context: Context,
                         } else {
                             dAltera += oAlteraX.toFloat ()
                         }
-                        bitmap = BitmapCache.factory.getInstance().getBitmap (context, "notation_natural")
+                        bitmap = BitmapCache.getInstance().getBitmap (context, "notation_natural")
                         dAccidentalX = dGNX - 8.0f * dBorderSize - dAltera * oScale * 1.5f
                         dAccidentalY = dGNY - 2.0f * dStep + 2.0f * dBorderSize
                         bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -366,7 +366,7 @@ class ChordDiagramView(context: Context,
             val dStep = 3.2f * dBorderSize
             val dGNY = dStaffY + 0.765f * dRootHeight - (uiPitch + 1) * dStep
             val dGNX = dX + 85.0f * dBorderSize + dScaleOffsetX
-            bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_whole_note")
+            bitmap = BitmapCache.getInstance().getBitmap(context, "notation_whole_note")
             bitmapRect[dGNX.toInt (), dGNY.toInt (), (bitmap.getWidth () * oScale + dGNX).toInt ()] =
                 (bitmap.getHeight ()
                     .toFloat () * oScale + dGNY).toInt ()
@@ -399,7 +399,7 @@ class ChordDiagramView(context: Context,
             var dAccidentalY: Float
             when (oFinalAccidental) {
                 -2 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_double_flat")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_double_flat")
                     dAccidentalX = dGNX - 9.5f * dBorderSize
                     dAccidentalY = dGNY - 8.5f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -407,7 +407,7 @@ class ChordDiagramView(context: Context,
                     canvas.drawBitmap(bitmap, null, bitmapRect, paint)
                 }
                 -1 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_flat")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_flat")
                     dAccidentalX = dGNX - 6.0f * dBorderSize
                     dAccidentalY = dGNY - 7.5f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -415,7 +415,7 @@ class ChordDiagramView(context: Context,
                     canvas.drawBitmap(bitmap, null, bitmapRect, paint)
                 }
                 1 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_sharp")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_sharp")
                     dAccidentalX = dGNX - 6.5f * dBorderSize
                     dAccidentalY = dGNY - 5.0f * dBorderSize
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -423,7 +423,7 @@ class ChordDiagramView(context: Context,
                     canvas.drawBitmap(bitmap, null, bitmapRect, paint)
                 }
                 2 -> {
-                    bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_double_sharp")
+                    bitmap = BitmapCache.getInstance().getBitmap(context, "notation_double_sharp")
                     dAccidentalX = dGNX - 8.5f * dBorderSize
                     dAccidentalY = dGNY - dRadius
                     bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =
@@ -436,7 +436,7 @@ class ChordDiagramView(context: Context,
             // natural after an altered note of the same pitch
             //
             if ((uiPreviousScalePitch == uiPitch) && (oPreviousScaleAccidental != 0) && (oFinalAccidental == 0)) {
-                bitmap = BitmapCache.factory.getInstance().getBitmap(context, "notation_natural")
+                bitmap = BitmapCache.getInstance().getBitmap(context, "notation_natural")
                 dAccidentalX = dGNX - 6.5f * dBorderSize
                 dAccidentalY = dGNY - 5.0f * dBorderSize
                 bitmapRect[dAccidentalX.toInt (), dAccidentalY.toInt (), (dAccidentalX + bitmap.getWidth () * oScale).toInt ()] =

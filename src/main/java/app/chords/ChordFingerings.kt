@@ -7,7 +7,7 @@ import app.icons.NoopLogger
 import com.dd.plist.NSArray
 import com.dd.plist.NSDictionary
 import com.dd.plist.PropertyListParser
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.R
 
 class ChordFingerings(private val context: Context) {

@@ -11,7 +11,7 @@ class ChordListBuilder(private val context: Context) {
      */
     private val guitarView by lazy { ChordFingerings(context) }
     private val pianoView by lazy { PianoChordRepository(context) }
-    private val ukuleleView by lazy { ChordFingerings(context).apply { setUkulele(true) } }
+    private val ukuleleView by lazy { ChordFingerings(context).apply { ukulele = true } }
 
     /**
      * Gets the stored score type that corresponds to the requested chart type.
@@ -81,8 +81,8 @@ class ChordListBuilder(private val context: Context) {
 
             when (scoreType) {
                 85362 -> guitarView.assignFingerings(measure)
-                85363 -> pianoView.assignChords(measure, false)
-                85364 -> pianoView.assignChords(measure, true)
+                85363 -> pianoView.applyPianoChords(measure, false)
+                85364 -> pianoView.applyPianoChords(measure, true)
                 85365 -> ukuleleView.assignFingerings(measure)
             }
 

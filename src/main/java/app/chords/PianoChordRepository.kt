@@ -8,7 +8,7 @@ import com.dd.plist.NSArray
 import com.dd.plist.NSDictionary
 import com.dd.plist.PropertyListParser
 import com.valtero.irealb.AppResources
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 
 /**
  * Maps chord names to voicing lists from the one- and two-hand plists. A voicing is a "-"-joined

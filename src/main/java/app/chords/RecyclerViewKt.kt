@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
 fun getLastVisiblePosition(view: RecyclerView?): Int {
     // Throws if view is null or its layout manager is not a LinearLayoutManager.
     val layoutManager = view?.layoutManager as LinearLayoutManager
-    return layoutManager.e2()
+    return layoutManager.findLastVisibleItemPosition()
 }

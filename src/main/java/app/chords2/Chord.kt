@@ -1,8 +1,8 @@
 package app.chords2
 
 import android.graphics.Rect
-import app.music.normalizeSemitone
-import com.valtero.irealb.ChordSpelling
+import app.icons.Hasher.normalizeSemitone
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.IrealData
 
 class Chord {
@@ -176,16 +176,15 @@ class Chord {
         val newRootOffset = normalizeSemitone(
             ChordSpelling.keySignatureSemitone(root, keySignature) - oldKeyOffset
         )
-        val dataHandler = IrealData
         // The !! throws if the computed key name has no entry in keyNotes.
-        root = dataHandler.keyNotes[key]!![newRootOffset]
+        root = IrealData.keyNotes[key]!![newRootOffset]
         if (bass.isNotEmpty()) {
             val newBassOffset = normalizeSemitone(
                 ChordSpelling.keySignatureSemitone(bass, keySignature) - oldKeyOffset
             )
             // Bass notes use a separate table, found under the key name plus "i".
             val bassKey = key + "i"
-            bass = dataHandler.keyNotes[bassKey]!![newBassOffset]
+            bass = IrealData.keyNotes[bassKey]!![newBassOffset]
         }
     }
 

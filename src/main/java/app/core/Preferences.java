@@ -1,6 +1,7 @@
 package app.core;
 
-import app.pattern.PatternEntry;
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
 import java.io.Serializable;
 import java.util.Map;
 
@@ -52,7 +53,7 @@ public interface Preferences {
 
     void putString(String str, String str2, String str3);
 
-    void putArray(String internalName, PatternEntry[] ar);
+    void putArray(String internalName, Pair<String, String>[] ar);
 
     boolean getBoolean2(String str, String str2, boolean booleanValue);
 
@@ -72,7 +73,7 @@ public interface Preferences {
 
     void remove(String key);
 
-    androidx.lifecycle.o_2 getDataChanges();
+    LiveData<String> getDataChanges();
 
-    androidx.lifecycle.o_2 getSettingsChanges();
+    LiveData<String> getSettingsChanges();
 }

@@ -9,7 +9,7 @@ import app.icons.NoopLogger
 import app.icons.stripAccents
 import app.startup2.AppContextHolder
 import com.valtero.irealb.ChartCodec
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.IrealData
 import com.valtero.irealb.StringResources
 import com.valtero.irealb.styles.Instrument

@@ -13,7 +13,7 @@ import app.icons.Hasher
 import app.icons.TitleUtils
 import app.startup2.AppContextHolder
 import audio.playback.AudioController
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.StringResources
 import java.io.File
 import java.util.Timer

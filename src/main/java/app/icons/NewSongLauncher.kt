@@ -6,7 +6,7 @@ import app.core.SongLibrary
 import app.di.DiApplication
 import app.platform.CacheManager
 import app.source.DataSource
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.IdResources
 import com.valtero.irealb.editor.EditorActivity
 

@@ -17,7 +17,7 @@ import app.export.FileProviderShare
 import app.platform.CacheManager
 import app.playback.BridaBexView
 import app.source.DataSource
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.StringResources
 import java.io.File
 import java.io.FileOutputStream

@@ -8,7 +8,7 @@ import app.core.StyleRepository
 import app.icons.NoopLogger
 import app.icons.TitleFormatter
 import com.valtero.irealb.ChartCodec
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import java.io.IOException
 import org.jsoup.Jsoup
 import org.jsoup.select.Elements

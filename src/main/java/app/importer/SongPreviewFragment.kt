@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.chords2.Song
 import app.export.ScreenHelper
 import app.icons.normalizeKey
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.R
 import com.valtero.irealb.SongView
 

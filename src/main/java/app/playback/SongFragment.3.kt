@@ -40,7 +40,7 @@ import app.ui.MessageDialogBuilder
 
 import app.permissions.PermissionManager
 
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 
 import com.valtero.irealb.BridaBexParser
 

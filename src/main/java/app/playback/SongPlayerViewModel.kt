@@ -42,7 +42,7 @@ import app.startup2.AppContextHolder
 import audio.playback.AudioController
 import audio.playback.PlaybackViewModel
 import com.google.android.material.snackbar.Snackbar
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.MusicXmlWriter
 import com.valtero.irealb.R
 import com.valtero.irealb.main.MainViewModel

@@ -15,7 +15,7 @@ import app.playback.SongPlayerViewModel
 import app.ui.binding.KeypadBinding
 import com.google.android.material.button.MaterialButton
 import com.valtero.irealb.ArrayResources
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.ColorResources
 import com.valtero.irealb.IdResources
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -28,7 +28,7 @@ import app.playback.SongSelection
 import app.ui.binding.PlayerControlsBinding
 import audio.playback.AudioController
 import audio.playback.PlaybackViewModel
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.ColorResources
 import com.valtero.irealb.Drawables
 import com.valtero.irealb.IdResources

@@ -3,7 +3,7 @@ package app.playlist2
 import app.chords2.Song
 import app.core.SongLibrary
 import app.icons.TitleFormatter
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -6,7 +6,6 @@ import app.chords2.Song
 import app.chords2.SongParseResult
 import app.icons.Hasher
 import java.util.Locale
-import y2.g_2
 
 /**
  * Turns the chord text in song.extra into a list of Measure objects and re-spells roots and bass
@@ -53,7 +52,7 @@ object BridaBexParser {
 
         // toneName is the transposed key. Every transposed note is looked up in IrealData.keyNotes
         // under this name, using its wrapped offset from cpk.
-        val toneName = ChordTransposer.semitoneToKeyName(transposition, g_2.i(song.chordData, "-", false, 2, null))
+        val toneName = ChordTransposer.semitoneToKeyName(transposition, song.chordData.contains("-"))
         var scType = "44"
         var scMeasure: Measure
         scMeasure = Measure()
@@ -401,7 +400,7 @@ object BridaBexParser {
                         break
                     }
                     i++
-                    scMeasure.bEndingMark = charArray[i].toString()
+                    scMeasure.endingMark = charArray[i].toString()
                     // Only '1' and '2' record an ending position. Any other digit only sets
                     // bEndingMark.
                     if (charArray[i] == '1') {
@@ -456,41 +455,41 @@ object BridaBexParser {
                             }
                             i++
                         }
-                        if (g_2.w(sb.toString().lowercase(), "D.C. al 1st".lowercase(), false, 2, null)) {
+                        if (sb.toString().lowercase().contains("D.C. al 1st".lowercase())) {
                             last = "D.C. al 1st"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.C. al 2nd".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.C. al 2nd".lowercase())) {
                             last = "D.C. al 2nd"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.C. al 3rd".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.C. al 3rd".lowercase())) {
                             last = "D.C. al 3rd"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.C. al Coda".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.C. al Coda".lowercase())) {
                             last = "D.C. al Coda"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.C. al Fine".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.C. al Fine".lowercase())) {
                             last = "D.C. al Fine"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.S. al 1st".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.S. al 1st".lowercase())) {
                             last = "D.S. al 1st"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.S. al 2nd".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.S. al 2nd".lowercase())) {
                             last = "D.S. al 2nd"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.S. al 3rd".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.S. al 3rd".lowercase())) {
                             last = "D.S. al 3rd"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.S. al Coda".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.S. al Coda".lowercase())) {
                             last = "D.S. al Coda"
-                        } else if (g_2.w(sb.toString().lowercase(), "D.S. al Fine".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("D.S. al Fine".lowercase())) {
                             last = "D.S. al Fine"
-                        } else if (g_2.w(sb.toString().lowercase(), "Fine".lowercase(), false, 2, null)) {
+                        } else if (sb.toString().lowercase().contains("Fine".lowercase())) {
                             // Fine is stored one past the measures closed so far. continue skips
                             // setting nextText.
                             scFine = list.size + 1
                             scMeasure.text = sb.toString()
                             continue
                         } else {
-                            if (g_2.t(sb.toString(), "*", false, 2, null) && sb.length > 3) {
+                            if (sb.toString().startsWith("*") && sb.length > 3) {
                                 sb = StringBuilder(sb.substring(3))
                             }
                             // A measure already labelled "break" keeps that label.
                             if (scMeasure.text.lowercase(Locale.getDefault()).trim { it <= ' ' } != "break") {
                                 scMeasure.text = sb.toString()
                             }
-                            scMeasure.repeatCount?.let { n = it }
+                            scMeasure.getVoltaNumber()?.let { n = it }
                             continue
                         }
                         // The recognised jump is shown as text on the measure that closes the

@@ -3,8 +3,6 @@
  */
 package com.valtero.irealb;
 
-import text.StringReplacer;
-
 /**
  * Replaces every "96" with "99" and then every "86" with "89".
  */
@@ -15,6 +13,6 @@ public abstract class ChordSpellingFixer {
     private static final String replaceSuffixes(String s) {
         // The "86" pass wraps the "96" pass, so it sees that pass's output. Thus "866" ends as
         // "896", keeping a "96" that appears only after the "96" pass has run.
-        return StringReplacer.replace((StringReplacer.replace((s), "96","99", false, 4, (Object) null)),"86","89", false, 4, (Object) null);
+        return s.replace("96", "99").replace("86", "89");
     }
 }

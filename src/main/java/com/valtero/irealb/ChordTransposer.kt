@@ -1,7 +1,7 @@
 package com.valtero.irealb
 
 import app.icons.Hasher
-import app.icons.Logger
+import app.icons.NoopLogger as Logger
 
 /**
  * Every note name here uses "b" for flats. rootSemitone alone spells sharps with "x", while the

@@ -21,21 +21,21 @@ public final class IrealData {
      * For example, "Eb" index 7 is "Bb". Keys that are not listed, such as "C#" or "F#" without a
      * "-" suffix, give null from get().
      */
-    private static final HashMap<String, String[]> keyNotes = new HashMap<>();
+    public static final HashMap<String, String[]> keyNotes = new HashMap<>();
     /**
      * Maps a root note to seven '='-separated degree labels, one per scale note, each counted from
      * C. Exactly eighteen roots are listed, and any other root gives null.
      */
-    private static final HashMap<String, String> chordDegrees = new HashMap<>();
+    public static final HashMap<String, String> chordDegrees = new HashMap<>();
     /**
      * Twelve labels where index i names the degree i semitones above the root. The sharp and flat
      * lists differ only at index 6.
      */
-    private static final ArrayList<String> degreeLabelsSharp = new ArrayList<>();
+    public static final ArrayList<String> degreeLabelsSharp = new ArrayList<>();
     /**
      * Same layout as the sharp list, but index 6 reads "b5" instead of "x4".
      */
-    private static final ArrayList<String> degreeLabelsFlat = new ArrayList<>();
+    public static final ArrayList<String> degreeLabelsFlat = new ArrayList<>();
     // Built-in exercise charts; header fields and the chord progression are separated by '='
     private static final String[] songs = {
             "Afro 1=Exercise=Afro=n=C={*AT44E^7 G#7/D# |C#-7 B7 |Bb7   |Eb^7 sEb-7,Ab7,|lDb^7 F7/C |Bb-7 Ab7 |G7   |C^7   }[*BCh7   |F7b9   |F#-7   |B7   |E^7   | x  |F-7   |Bb7   ][*AE^7 G#7/D# |C#-7 B7 |Bb7   |Eb^7 sEb-7,Ab7,|lDb^7 F7/C |Bb-7 Ab7 |G7   |C^7   Z ",

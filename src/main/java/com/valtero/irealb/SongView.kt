@@ -12,17 +12,18 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.Size
 import android.view.View
-import chorddiagrams.ChordFontGenerator
-import chorddiagrams.ChordPosition
-import chorddiagrams.GuitarChordView
-import chorddiagrams.PianoChordView
-import helpers.ChordSymbols
-import helpers.Logger
-import app.icons.TitleUtils
-import helpers.drawMultilineText
-import helpers.measureMultilineText
+import app.chords.ChordListBuilder as ChordFontGenerator
+import app.chords.ChordDiagramData as ChordPosition
+import app.chords.ChordDiagramView2 as GuitarChordView
+import app.chords.ChordDiagramView3 as PianoChordView
+import app.icons.IconDrawer as ChordSymbols
+import app.icons.NoopLogger as Logger
+import app.icons.moveArticleToFront
+import app.icons.drawMultilineText
+import app.icons.measureMultilineText
 import app.chords2.Chord
-import model.Song
+import com.valtero.irealb.ChordTransposer as ChordSpelling
+import app.chords2.Song
 
 public abstract class SongView : View {
 
@@ -203,21 +204,21 @@ public abstract class SongView : View {
             "B" -> ChordSymbols.drawTwoGlyphs(canvas, bounds, customTextColor, customMaxTextSize)
             "C" -> ChordSymbols.drawFirstGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "D" -> ChordSymbols.drawSilhouette(canvas, bounds, customTextColor, customMaxTextSize)
-            "E" -> ChordSymbols.drawGlyph(canvas, bounds, customTextColor, customMaxTextSize)
+            "E" -> ChordSymbols.drawLetterE(canvas, bounds, customTextColor, customMaxTextSize)
             "F" -> ChordSymbols.drawLinearGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "G" -> ChordSymbols.drawTwoToneGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Ax" -> ChordSymbols.drawLetterGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Bx" -> ChordSymbols.drawTwoGlyphs(canvas, bounds, customTextColor, customMaxTextSize)
             "Cx" -> ChordSymbols.drawFirstGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Dx" -> ChordSymbols.drawSilhouette(canvas, bounds, customTextColor, customMaxTextSize)
-            "Ex" -> ChordSymbols.drawGlyph(canvas, bounds, customTextColor, customMaxTextSize)
+            "Ex" -> ChordSymbols.drawLetterE(canvas, bounds, customTextColor, customMaxTextSize)
             "Fx" -> ChordSymbols.drawLinearGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Gx" -> ChordSymbols.drawTwoToneGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Ab" -> ChordSymbols.drawLetterGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Bb" -> ChordSymbols.drawTwoGlyphs(canvas, bounds, customTextColor, customMaxTextSize)
             "Cb" -> ChordSymbols.drawFirstGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Db" -> ChordSymbols.drawSilhouette(canvas, bounds, customTextColor, customMaxTextSize)
-            "Eb" -> ChordSymbols.drawGlyph(canvas, bounds, customTextColor, customMaxTextSize)
+            "Eb" -> ChordSymbols.drawLetterE(canvas, bounds, customTextColor, customMaxTextSize)
             "Fb" -> ChordSymbols.drawLinearGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "Gb" -> ChordSymbols.drawTwoToneGlyph(canvas, bounds, customTextColor, customMaxTextSize)
             "W" -> return
@@ -263,16 +264,16 @@ public abstract class SongView : View {
     private fun getGuitarChordView(): GuitarChordView {
         if (guitarChordView == null) {
             guitarChordView = GuitarChordView(context, "", Chord())
-            guitarChordView!!.setChordFont(true)
+            guitarChordView!!.chordFont = true
         }
-        guitarChordView!!.setUkulele(false)
+        guitarChordView!!.ukulele = false
         return guitarChordView as GuitarChordView
     }
 
     private fun getPianoChordView(): PianoChordView {
         if (pianoChordView == null) {
             pianoChordView = PianoChordView(context, "", Chord(), false)
-            pianoChordView!!.setChordFont(true)
+            pianoChordView!!.chordFont = true
         }
         return pianoChordView!!
     }
@@ -282,7 +283,7 @@ public abstract class SongView : View {
      */
     private fun getUkuleleChordView(): GuitarChordView {
         val view = getGuitarChordView()
-        view.setUkulele(true)
+        view.ukulele = true
         return view
     }
 
@@ -588,7 +589,7 @@ public abstract class SongView : View {
             paint.letterSpacing = 0.02f
         }
         paint.textSize = 18f
-        val title = TitleUtils.moveArticleToFront(song.title)
+        val title = song.title.moveArticleToFront()
         maybeSize = 18f
         // Shrinks the title one unit at a time from 18 until it fits the 480 width.
         while (paint.measureText(title) > 480f) {
@@ -987,13 +988,13 @@ public abstract class SongView : View {
                                 }
                             val finalS = s + if (songFont >= 0x14d72) 5 else 0
                             val staffTextString = staffTextBuilder.toString()
-                            val boundingTextRect = measureMultilineText(staffPaint, staffTextString)
+                            val boundingTextRect = staffPaint.measureMultilineText(staffTextString)
                             // With textX 400 and a 100-wide text, the overflow is 33, so the text
                             // starts at 367.
                             val textX = posX + 2
                             // Shift left so the text ends before the right margin, but not past the left margin
                             val maybeValue = maxOf(14f, textX - maxOf(0f, boundingTextRect.width() + textX - 467f))
-                            drawMultilineText(canvas, staffTextString, maybeValue, 67 + posY - finalS, staffPaint)
+                            canvas.drawMultilineText(staffTextString, maybeValue, 67 + posY - finalS, staffPaint)
                         } else
                             break
 
