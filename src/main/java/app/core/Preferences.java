@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.lifecycle.LiveData;
 import kotlin.Pair;
 import java.io.Serializable;
 import java.util.Map;
@@ -67,13 +66,13 @@ public interface Preferences {
 
     boolean contains2(String str, String str2);
 
-    Map getMap(String str);
+    Map<String, ?> getMap(String str);
 
     void putStringValue(String internalName, String value);
 
     void remove(String key);
 
-    LiveData<String> getDataChanges();
+    androidx.lifecycle.LiveData<String> getDataChanges();
 
-    LiveData<String> getSettingsChanges();
+    androidx.lifecycle.LiveData<String> getSettingsChanges();
 }

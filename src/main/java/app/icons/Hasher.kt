@@ -8,6 +8,7 @@ object Hasher {
     /** Semitone offset brought into 0..11. */
     fun wrap(semitone: Int): Int = Math.floorMod(semitone, 12)
 
+    /** A semitone count folded into 0..11: -1 gives 11, 14 gives 2. */
     fun normalize(semitone: Int): Int = Math.floorMod(semitone, 12)
 
     fun normalizeSemitone(semitone: Int): Int = Math.floorMod(semitone, 12)

@@ -460,3 +460,5 @@ object ChordTransposer {
         return builder.toString()
     }
 }
+
+typealias ChordSpelling = ChordTransposer
