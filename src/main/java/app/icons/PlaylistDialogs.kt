@@ -3,8 +3,10 @@ package app.icons
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import app.core.SongLibrary
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.valtero.irealb.IdResources
 import com.valtero.irealb.LayoutResources
@@ -25,34 +27,34 @@ class PlaylistDialogs : KoinComponent {
      * snackbar instead, so context must be an Activity.
      */
     fun showAddPlaylistDialog(context: Context, added: () -> Unit) {
-        val builder = U0.b_2(context)
+        val builder = MaterialAlertDialogBuilder(context)
 
         val layoutInflaterAndroid = LayoutInflater.from(context)
         val addPlaylistDialogView = layoutInflaterAndroid.inflate(LayoutResources.nameInputDialog, null, false)
-        builder.v(addPlaylistDialogView)
+        builder.setView(addPlaylistDialogView)
 
-        val textField = addPlaylistDialogView.findViewById<TextView>(IdResources.nameInput)
+        val textField = addPlaylistDialogView.findViewById<TextView>(IdResources.nameInput)!!
         textField.text = ""
         textField.requestFocus()
 
-        builder.F(StringResources.newPlaylist)
+        builder.setMessage(StringResources.newPlaylist)
 
-        builder.I(StringResources.cancel) { dialogBox, _ -> dialogBox.cancel() }
+        builder.setNegativeButton(StringResources.cancel) { dialogBox, _ -> dialogBox.cancel() }
 
-        builder.N(StringResources.ok) { _, _ ->
+        builder.setPositiveButton(StringResources.ok) { _, _ ->
             // Playlist names are trimmed and limited to 60 characters
             val playlistName = textField.text.toString().trim { it <= ' ' }.truncate(60)
 
             // A name that is blank after trimming closes the dialog without creating anything.
-            if (playlistName.isEmpty()) return@N
+            if (playlistName.isEmpty()) return@setPositiveButton
 
             if (store.playlistNames.contains(playlistName)) {
                 Snackbar.make(
-                    (context as Activity).findViewById(android.R.id.content),
+                    (context as Activity).findViewById<View>(android.R.id.content)!!,
                     StringResources.playlistNameExists,
                     Snackbar.LENGTH_LONG
                 ).show()
-                return@N
+                return@setPositiveButton
             }
             // The new playlist starts empty and is listed first in playlistNames.
             store.playlistsMap[playlistName] = ArrayList()
@@ -61,7 +63,7 @@ class PlaylistDialogs : KoinComponent {
             added()
         }
 
-        builder.a().show()
+        builder.create().show()
     }
 
     /**
@@ -94,11 +96,11 @@ class PlaylistDialogs : KoinComponent {
         for (i in choices.indices)
             choices[i] = sortedNames[i]
 
-        val builder = U0.b_2(context)
-        builder.R(StringResources.addToPlaylist).E(choices) { _, item ->
-            val playlistName = choices[item] ?: return@E
+        val builder = MaterialAlertDialogBuilder(context)
+        builder.setTitle(StringResources.addToPlaylist).setItems(choices) { _, item ->
+            val playlistName = choices[item] ?: return@setItems
 
-            var files: MutableList<String>? = store.playlistsMap[playlistName]
+            var files: ArrayList<String>? = store.playlistsMap[playlistName]
 
             // A name without an entry in playlistsMap gets a fresh list, which is stored back
             // under that name below.
@@ -108,11 +110,11 @@ class PlaylistDialogs : KoinComponent {
 
             if (files.contains(songTitle)) {
                 Snackbar.make(
-                    (context as Activity).findViewById(android.R.id.content),
+                    (context as Activity).findViewById<View>(android.R.id.content)!!,
                     StringResources.songAlreadyInPlaylist,
                     Snackbar.LENGTH_LONG
                 ).show()
-                return@E
+                return@setItems
             }
 
             // The song is appended at the end. Its transposition, style, tempo and repeat, as read
@@ -126,12 +128,12 @@ class PlaylistDialogs : KoinComponent {
             done()
 
             val text = "$songTitle -> $playlistName"
-            Snackbar.make((context as Activity).findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG).show()
-        }.N(StringResources.newPlaylist) { _, _ -> showCreatePlaylistDialog(context, songTitle, afterTitle, done) }.I(
+            Snackbar.make((context as Activity).findViewById<View>(android.R.id.content)!!, text, Snackbar.LENGTH_LONG).show()
+        }.setPositiveButton(StringResources.newPlaylist) { _, _ -> showCreatePlaylistDialog(context, songTitle, afterTitle, done) }.setNegativeButton(
             StringResources.cancel, null
         )
 
-        builder.a().show()
+        builder.create().show()
     }
 
     /**
@@ -139,33 +141,33 @@ class PlaylistDialogs : KoinComponent {
      * takes over its player settings.
      */
     private fun showCreatePlaylistDialog(context: Context, songTitle: String, afterTitle: String?, done: () -> Unit) {
-        val builder = U0.b_2(context)
+        val builder = MaterialAlertDialogBuilder(context)
 
         val layoutInflaterAndroid = LayoutInflater.from(context)
         val addPlaylistDialogView = layoutInflaterAndroid.inflate(LayoutResources.nameInputDialog, null, false)
-        builder.v(addPlaylistDialogView)
+        builder.setView(addPlaylistDialogView)
 
-        val textField = addPlaylistDialogView.findViewById<TextView>(IdResources.nameInput)
+        val textField = addPlaylistDialogView.findViewById<TextView>(IdResources.nameInput)!!
         textField.text = ""
 
-        builder.F(StringResources.newPlaylist)
+        builder.setMessage(StringResources.newPlaylist)
 
-        builder.I(StringResources.cancel) { dialogBox, _ -> dialogBox.cancel() }
+        builder.setNegativeButton(StringResources.cancel) { dialogBox, _ -> dialogBox.cancel() }
 
-        builder.N(StringResources.ok) { _, _ ->
+        builder.setPositiveButton(StringResources.ok) { _, _ ->
             val playlistName = textField.text.toString().trim { it <= ' ' }.truncate(60)
 
-            if (playlistName.isEmpty()) return@N
+            if (playlistName.isEmpty()) return@setPositiveButton
 
             val sortedNames = ArrayList<String>(store.playlistNames)
 
             if (sortedNames.contains(playlistName)) {
                 Snackbar.make(
-                    (context as Activity).findViewById(android.R.id.content),
+                    (context as Activity).findViewById<View>(android.R.id.content)!!,
                     StringResources.playlistNameExists,
                     Snackbar.LENGTH_LONG
                 ).show()
-                return@N
+                return@setPositiveButton
             }
 
             val files = ArrayList<String>()
@@ -180,10 +182,10 @@ class PlaylistDialogs : KoinComponent {
             done()
 
             val text = "$songTitle -> $playlistName"
-            Snackbar.make((context as Activity).findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG).show()
+            Snackbar.make((context as Activity).findViewById<View>(android.R.id.content)!!, text, Snackbar.LENGTH_LONG).show()
         }
 
-        builder.a().show()
+        builder.create().show()
     }
 
     /**
@@ -214,32 +216,32 @@ class PlaylistDialogs : KoinComponent {
      * with no change.
      */
     fun showRenameDialog(context: Context, playlistName: String, renamed: () -> Unit) {
-        val builder = U0.b_2(context)
+        val builder = MaterialAlertDialogBuilder(context)
 
         val layoutInflaterAndroid = LayoutInflater.from(context)
         val addPlaylistDialogView = layoutInflaterAndroid.inflate(LayoutResources.nameInputDialog, null, false)
-        builder.v(addPlaylistDialogView)
+        builder.setView(addPlaylistDialogView)
 
-        val textField = addPlaylistDialogView.findViewById<TextView>(IdResources.nameInput)
+        val textField = addPlaylistDialogView.findViewById<TextView>(IdResources.nameInput)!!
         textField.text = ""
         textField.append(playlistName)
 
-        builder.F(StringResources.renamePlaylist)
+        builder.setMessage(StringResources.renamePlaylist)
 
-        builder.I(StringResources.cancel) { dialogBox, _ -> dialogBox.cancel() }
+        builder.setNegativeButton(StringResources.cancel) { dialogBox, _ -> dialogBox.cancel() }
 
-        builder.N(StringResources.ok) { _, _ ->
+        builder.setPositiveButton(StringResources.ok) { _, _ ->
             val name = textField.text.toString().trim { it <= ' ' }.truncate(60)
 
-            if (name.isEmpty() || name == playlistName) return@N
+            if (name.isEmpty() || name == playlistName) return@setPositiveButton
 
             if (store.playlistNames.contains(name)) {
                 Snackbar.make(
-                    (context as Activity).findViewById(android.R.id.content),
+                    (context as Activity).findViewById<View>(android.R.id.content)!!,
                     StringResources.playlistNameExists,
                     Snackbar.LENGTH_LONG
                 ).show()
-                return@N
+                return@setPositiveButton
             }
 
             // Keep the playlist at its position and move all per-playlist settings to the new name
@@ -285,6 +287,6 @@ class PlaylistDialogs : KoinComponent {
             renamed()
         }
 
-        builder.a().show()
+        builder.create().show()
     }
 }

@@ -61,7 +61,7 @@ class MainListViewModel(
     fun getSongCount(title: String) : Int {
         return when (title) {
             contextHelper.appContext.resources.getString(R.string.songs)  ->
-                songBook.getAllSongTitles().size
+                songBook.songTitlesBySortKey.size
             // Both header rows match here, so they always report zero songs.
             contextHelper.appContext.resources.getString(R.string.library).uppercase(Locale.ROOT)  ->
                 0
@@ -70,8 +70,8 @@ class MainListViewModel(
             // Counts only the styles that at least one entry in the titles array uses.
             contextHelper.appContext.resources.getString(R.string.styles)  -> {
                 val list = ArrayList<String>()
-                songBook.getAllStyles().forEach { style ->
-                    val titlesListAdapterArray = songBook.getTitlesListAdapterArray()
+                songBook.styleNames.forEach { style ->
+                    val titlesListAdapterArray = songBook.titlesListAdapterArray
                     if (titlesListAdapterArray.isNotEmpty()) {
                         for (valueHashMap in titlesListAdapterArray) {
                             if ((valueHashMap as HashMap<*, *>)["style"] == style) {
@@ -101,10 +101,10 @@ class MainListViewModel(
                                 }
                                 0
                             }
-                            else -> songBook.getPlaylistsMap()[title]?.size ?: 0
+                            else -> songBook.playlistsMap[title]?.size ?: 0
                         }
                     }
-                    else -> songBook.getPlaylistsMap()[title]?.size ?: 0
+                    else -> songBook.playlistsMap[title]?.size ?: 0
                 }
             }
         }
@@ -118,16 +118,16 @@ class MainListViewModel(
         // Row 8 maps to playlist name index 4. Moving row 9 to row 8 takes index 5 and inserts it
         // at index 4.
         val realFrom = from - 4 // skipping both headers and the songs and styles rows
-        val playlist = songBook.getAllplaylistNames()[realFrom]
-        songBook.getAllplaylistNames().removeAt(realFrom)
-        songBook.getAllplaylistNames().add(to - 4, playlist)
+        val playlist = songBook.playlistNames[realFrom]
+        songBook.playlistNames.removeAt(realFrom)
+        songBook.playlistNames.add(to - 4, playlist)
         reload()
     }
 
     fun archivePlaylist(playlistName: String) {
 
         // archive songs to the trashcan
-        songBook.getPlaylistsMap()[playlistName]?.let {
+        songBook.playlistsMap[playlistName]?.let {
             // A separate list is passed, so changes to the map entry cannot alter what is moved.
             val copy = ArrayList(it)
             songBook.moveSongsToTrash(copy)
@@ -143,7 +143,7 @@ class MainListViewModel(
         // create clean new playlist name
         var newName = playlistName
         // An existing source name is always taken, so at least one numbered name is tried.
-        while (newName in songBook.getAllplaylistNames()) {
+        while (newName in songBook.playlistNames) {
             newName = TitleFormatter.nextNumberedTitle(newName)
         }
 
@@ -166,24 +166,24 @@ class MainListViewModel(
     }
 
     fun setLoading(flag: Boolean) {
-        (flagChannel as MutableLiveData<Boolean>).p(flag)
+        (flagChannel as MutableLiveData<Boolean>).postValue(flag)
         loading = flag
     }
 
     private fun reload() {
         rebuildItems()
-        (loadingChannel as MutableLiveData<Boolean>).p(true)
+        (loadingChannel as MutableLiveData<Boolean>).postValue(true)
     }
 
     fun containsSongTitle(title: String): Boolean {
-        return songBook.getAllSongTitles().contains(title)
+        return songBook.songTitlesBySortKey.contains(title)
     }
 
     /**
      * Sorts the stored names in place, then reapplies the order and rebuilds the rows.
      */
     fun sortPlaylists() {
-        val customPlaylists = songBook.getAllplaylistNames()
+        val customPlaylists = songBook.playlistNames
         if (customPlaylists.size > 1) {
             customPlaylists.sortWith(SortKeyComparator()) // sort using the custom comparator
         }
@@ -203,7 +203,7 @@ class MainListViewModel(
         items.clear() // clear the existing items list
 
         // add all playlists
-        songBook.getAllplaylistNames().forEach {
+        songBook.playlistNames.forEach {
             val type = when (songBook.isSpecialPlaylist(it)) {
                 true -> RowType.AUTO_PLAYLIST
                 false -> RowType.PLAYLIST

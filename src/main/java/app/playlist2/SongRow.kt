@@ -50,9 +50,9 @@ class SongRow(
             ""
         } else songListViewModel.getPlaylistName()
         // A song missing from the library is parsed from empty chord data.
-        val chordData = getRepository().getSongStrings()[songName] ?: ""
+        val chordData = getRepository().songStrings[songName] ?: ""
         val song = Song(chordData)
-        chordsText = ChordSpelling.trimComposer(song.getComposer()!!)
+        chordsText = ChordSpelling.trimComposer(song.composer)
         tempo = getRepository().getPlayerStyle(songName, tag) ?: ""
         tempoText = getRepository().getPlayerTempo(songName, tag)?.toString() ?: ""
 
@@ -61,11 +61,11 @@ class SongRow(
         // tempoChanged records that it differs from the song's own data.
         if (transposed != null) {
             bpm = ChordSpelling.semitoneToKeyName(
-                transposed.toInt(), song.getChordData().contains("-")
+                transposed.toInt(), song.chordData.contains("-")
             )
-            tempoChanged = bpm != song.getChordData()
+            tempoChanged = bpm != song.chordData
         } else {
-            bpm = song.getChordData()
+            bpm = song.chordData
             tempoChanged = false
         }
     }

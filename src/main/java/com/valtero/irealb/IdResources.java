@@ -358,4 +358,5 @@ public abstract class IdResources {
     public static int report_issue_button = R.id.report_issue_button;
     public static int send_full_report_button = R.id.send_full_report_button;
     public static int support_policy_button = R.id.support_policy_button;
+    public static int nameInput = R.id.name_input;
 }

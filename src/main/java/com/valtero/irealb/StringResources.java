@@ -243,4 +243,12 @@ public abstract class StringResources {
     public static int supportEmailMessage = R.string.support_email_message;
     public static int supportEmailDetails = R.string.support_email_details;
     public static int supportEmailSubject = R.string.support_email_subject;
+    public static int newPlaylist = R.string.new_playlist;
+    public static int cancel = R.string.cancel;
+    public static int ok = R.string.ok;
+    public static int playlistNameExists = R.string.playlist_name_exists;
+    public static int excludedPlaylist = R.string.trash;
+    public static int addToPlaylist = R.string.add_to_playlist;
+    public static int songAlreadyInPlaylist = R.string.song_already_in_playlist;
+    public static int renamePlaylist = R.string.rename_playlist;
 }
