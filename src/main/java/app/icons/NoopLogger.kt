@@ -26,6 +26,9 @@ object NoopLogger {
     fun clearLogs() {
     }
 
+    fun trace() {
+    }
+
     fun logWarning(message: String) {
     }
 

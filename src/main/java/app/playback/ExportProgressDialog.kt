@@ -10,12 +10,14 @@ import com.valtero.irealb.R
 
 /**
  * Export progress dialog. Back presses and outside touches cannot close it. Only the cancel button
- * can, and it runs cancelled before dismissing.
+ * can, and it runs onCancel, then cancels the dialog (its cancel listener runs, then it is dismissed).
  */
-class ExportProgressDialog(context: Context, cancelled: () -> Unit) : Dialog(context) {
+class ExportProgressDialog(context: Context, onCancel: () -> Unit = {}) : Dialog(context) {
 
     private val titleView: TextView
     private val progressBar: ProgressBar
+    private val percentText: TextView
+    private val countText: TextView
 
     init {
         // Must come before setContentView, or the window feature request throws.
@@ -24,11 +26,13 @@ class ExportProgressDialog(context: Context, cancelled: () -> Unit) : Dialog(con
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         findViewById<Button>(R.id.cancelButton).setOnClickListener {
-            cancelled.invoke()
-            dismiss()
+            onCancel.invoke()
+            cancel()
         }
         titleView = findViewById(R.id.exportProgressTitle)
         progressBar = findViewById(R.id.exportProgressBar)
+        percentText = findViewById(R.id.exportPercentText)
+        countText = findViewById(R.id.exportCountText)
     }
 
     fun setTitle(value: String) {
@@ -37,5 +41,17 @@ class ExportProgressDialog(context: Context, cancelled: () -> Unit) : Dialog(con
 
     fun setProgress(value: Int) {
         progressBar.progress = value
+    }
+
+    fun setMax(value: Int) {
+        progressBar.max = value
+    }
+
+    fun setPercentText(value: String) {
+        percentText.text = value
+    }
+
+    fun setCountText(value: String) {
+        countText.text = value
     }
 }

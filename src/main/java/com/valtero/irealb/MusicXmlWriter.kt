@@ -3,7 +3,7 @@ package com.valtero.irealb
 import android.content.Context
 import app.chords2.Chord
 import app.chords2.Measure
-import model.Song
+import app.chords2.Song
 import app.icons.Hasher
 import app.icons.NoopLogger
 import app.icons.TitleUtils
@@ -750,7 +750,7 @@ object MusicXmlWriter {
         var totalBeats = 0f
         for (c in songMeasure.chords) {
             // beat counts above 10 carry a decimal digit: 25 -> 2.5, 150 -> 1.5
-            var beatCount = c.beatCount
+            var beatCount = c.beatCount.toFloat()
             if (beatCount > 100f) {
                 // Dividing by ten and truncating before the second division drops a third digit:
                 // 155 -> 15 -> 1.5, and 105 gives 1.0.
@@ -768,7 +768,7 @@ object MusicXmlWriter {
         // still yields a zero duration.
         if (totalBeats == 0f) totalBeats = 1f
 
-        var chordBeatCountValue = songChord.beatCount
+        var chordBeatCountValue = songChord.beatCount.toFloat()
         if (chordBeatCountValue > 100f) {
             chordBeatCountValue = (chordBeatCountValue / 10).toInt().toFloat()
             chordBeatCountValue /= 10f
@@ -902,7 +902,7 @@ object MusicXmlWriter {
         )
         // This must run before the measure loop, because createNote reads keyFifths for every
         // note.
-        keyFifths = KeySignatures.toFifths(musicXmlKeyName).toInt()
+        keyFifths = musicXmlKeyName.toFifths().toInt()
         
         val songmeasures = BridaBexParser.parseChords(song, transpose, false)
 
@@ -964,7 +964,7 @@ object MusicXmlWriter {
                     val key = doc.createElement("key")
                     
                     val fifths = doc.createElement("fifths")
-                    fifths.textContent = KeySignatures.toFifths(musicXmlKeyName)
+                    fifths.textContent = musicXmlKeyName.toFifths()
                     
                     val mode = doc.createElement("mode")
                     mode.textContent = "major"

@@ -251,4 +251,6 @@ public abstract class StringResources {
     public static int addToPlaylist = R.string.add_to_playlist;
     public static int songAlreadyInPlaylist = R.string.song_already_in_playlist;
     public static int renamePlaylist = R.string.rename_playlist;
+    public static int htmlExportHelp = R.string.html_export_help;
+    public static int generating_pdf = R.string.generating_pdf;
 }
