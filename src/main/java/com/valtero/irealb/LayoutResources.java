@@ -82,4 +82,5 @@ public abstract class LayoutResources {
     public static int radioChoice = R.layout.radio_choice;
     public static int help_dialog = R.layout.help_dialog;
     public static int nameInputDialog = R.layout.name_input_dialog;
+    public static int importPreview = R.layout.import_preview;
 }

@@ -11,4 +11,7 @@ public abstract class ResourceIds {
     public static int store_item_status = R.id.store_item_status;
     public static int styleNameTextView = R.id.styleNameTextView;
     public static int styleIcon = R.id.styleIcon;
+    public static int seekBar = R.id.seekBar;
+    public static int pageNumber = R.id.pageNumber;
+    public static int viewPager = R.id.viewPager;
 }

@@ -43,4 +43,8 @@ public abstract class StringIds2 {
     public static int alreadyDownloadedText = R.string.already_downloaded;
     public static int downloadLabel = R.string.download_label;
     public static int importDone = R.string.import_done;
+    public static int importErrorMessage = R.string.import_error_message;
+    public static int importPreviewTitle = R.string.import_preview_title;
+    public static int importSongUnavailable = R.string.import_song_unavailable;
+    public static int importSong = R.string.import_song;
 }

@@ -20,14 +20,14 @@ import com.valtero.irealb.ResourceIds
 import com.valtero.irealb.StringIds2
 import databinding.ImportPreviewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preview.ImportPreviewViewModel
-import preview.SongPageAdapter
+import app.importer.PlaylistViewModel
+import app.importer.SongPagerAdapter
 import java.util.Timer
 import java.util.TimerTask
 
 class ImportPreviewActivity : AppCompatActivity() {
   private lateinit var binding: ImportPreviewBinding
-  private val viewModel: ImportPreviewViewModel by viewModel()
+  private val viewModel: PlaylistViewModel by viewModel()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -35,9 +35,9 @@ class ImportPreviewActivity : AppCompatActivity() {
     setContentView(binding.root)
     // With invalid data a snackbar is shown and the activity finishes at once, skipping all view
     // setup.
-    if (!viewModel.isValid) {
+    if (!viewModel.loadPlaylist()) {
       Snackbar.make(
-        findViewById(android.R.id.content),
+        findViewById<View>(android.R.id.content)!!,
         StringIds2.importErrorMessage,
         Snackbar.LENGTH_LONG
       )
@@ -48,14 +48,14 @@ class ImportPreviewActivity : AppCompatActivity() {
       binding.importSongButton.setOnClickListener { this.onImportSongClick(it) }
       binding.importPlaylistButton.setOnClickListener { this.onImportPlaylistClick(it) }
 
-      val pageAdapter = SongPageAdapter(this, viewModel.pages)
-      val seekbar: SeekBar = findViewById(ResourceIds.seekBar)
-      val pageLabel: TextView = findViewById(ResourceIds.pageNumber)
+      val pageAdapter = SongPagerAdapter(this, viewModel.songs)
+      val seekbar: SeekBar = findViewById(ResourceIds.seekBar)!!
+      val pageLabel: TextView = findViewById(ResourceIds.pageNumber)!!
       // With a title, the label shows the one-based page, so index 0 of 12 pages reads "1 / 12".
       // Without one, the seek bar, the label and the playlist button are hidden.
-      viewModel.title?.let {
+      viewModel.playlistName?.let {
         binding.toolbar.title = getString(StringIds2.importPreviewTitle) + ": " + it
-        pageLabel.text = (viewModel.currentPage + 1).toString() + " / " + viewModel.getPageCount()
+        pageLabel.text = (viewModel.selectedIndex + 1).toString() + " / " + viewModel.songCount
       } ?: run {
         binding.toolbar.title = getString(StringIds2.importPreviewTitle)
         seekbar.visibility = View.GONE
@@ -63,7 +63,7 @@ class ImportPreviewActivity : AppCompatActivity() {
         binding.importPlaylistButton.visibility = View.GONE
       }
 
-      val viewPager: ViewPager2 = findViewById(ResourceIds.viewPager)
+      val viewPager: ViewPager2 = findViewById(ResourceIds.viewPager)!!
       viewPager.adapter = pageAdapter
       viewPager.setCurrentItem(0)
       viewPager.registerOnPageChangeCallback(
@@ -73,23 +73,23 @@ class ImportPreviewActivity : AppCompatActivity() {
           override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
           override fun onPageSelected(position: Int) {
-            viewModel.setCurrentPage(position)
-            pageLabel.text = (viewModel.currentPage + 1).toString() + " / " + viewModel.getPageCount()
-            seekbar.progress = viewModel.currentPage
+            viewModel.selectedIndex = position
+            pageLabel.text = (viewModel.selectedIndex + 1).toString() + " / " + viewModel.songCount
+            seekbar.progress = viewModel.selectedIndex
             updateControls()
           }
         }
       )
 
       // The seek bar range covers zero-based page indices, so 12 pages give a max of 11.
-      seekbar.max = viewModel.getPageCount() - 1
+      seekbar.max = viewModel.songCount - 1
       seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
         // Dragging only updates the view model and the label; the pager jumps when the drag ends,
         // in onStopTrackingTouch. Setting progress from onPageSelected also lands here, keeping
         // both in step.
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-          viewModel.setCurrentPage(progress)
-          pageLabel.text = (viewModel.currentPage + 1).toString() + " / " + viewModel.getPageCount()
+          viewModel.selectedIndex = progress
+          pageLabel.text = (viewModel.selectedIndex + 1).toString() + " / " + viewModel.songCount
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -100,7 +100,7 @@ class ImportPreviewActivity : AppCompatActivity() {
       })
       // With 20 pages or fewer the seek bar is hidden and only the pager is used to move between
       // pages.
-      if (viewModel.getPageCount() <= 20) {
+      if (viewModel.songCount <= 20) {
         seekbar.visibility = View.GONE
       }
       updateControls()
@@ -136,7 +136,7 @@ class ImportPreviewActivity : AppCompatActivity() {
    * relabelled. The playlist button is not touched here.
    */
   fun updateControls() {
-    if (viewModel.isBusy) {
+    if (viewModel.isSelectedSongValid()) {
       binding.importSongButton.isEnabled = false
       binding.importSongButton.alpha = 0.25f
       binding.importSongButton.text = getString(StringIds2.importSongUnavailable)
@@ -159,7 +159,7 @@ class ImportPreviewActivity : AppCompatActivity() {
     }
 
     private fun finishWithPlaylist(activity: ImportPreviewActivity) {
-      val importedPlaylist = activity.viewModel.playlistData
+      val importedPlaylist = activity.viewModel.exportPlaylist()
       val importedPlaylistIntent = Intent()
       // The caller reads the playlist under the "SINGLE_PLAYLIST_IMPORT" extra, while the song
       // task uses "SINGLE_SONG_IMPORT".
@@ -177,7 +177,7 @@ class ImportPreviewActivity : AppCompatActivity() {
     }
 
     private fun finishWithSong(activity: ImportPreviewActivity) {
-      val importedSong = activity.viewModel.songData
+      val importedSong = activity.viewModel.exportSelectedSong()
       val importedSongIntent = Intent()
       importedSongIntent.putExtra("SINGLE_SONG_IMPORT", importedSong)
       activity.setResult(Activity.RESULT_OK, importedSongIntent)
