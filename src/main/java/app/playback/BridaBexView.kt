@@ -196,13 +196,13 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
      */
     override fun onDraw(canvas: Canvas) {
         // nothing to draw without a chord progression
-        if (song.chordProgression.length == 0) {
+        if (song.extra.length == 0) {
             return
         }
 
         // save rendering use the local draw function.
         if (savingBitmap || bitmap == null || renderingPDF) {
-            NoopLogger.warn("Draw for Saving Bitmap because isSavingBitmap:"
+            NoopLogger.logWarning("Draw for Saving Bitmap because isSavingBitmap:"
                     + savingBitmap + " or bitmap == null:" + (bitmap == null))
             globTransposedKey = transposedKey // set the global copy of transposedKey key
             val sharedPreferences = context.getSharedPreferences("mySettings", Context.MODE_PRIVATE)
@@ -219,7 +219,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
             // pixels.
             if (renderingPDF == false) {
                 canvas.scale(widthRatio, heightRatio * yShrinkFactor)
-                NoopLogger.debug("Scale canvas: x=" + widthRatio + " y=" + heightRatio * yShrinkFactor)
+                NoopLogger.logDebug("Scale canvas: x=" + widthRatio + " y=" + heightRatio * yShrinkFactor)
                 // The translation comes after the scale, so the pixel offset is divided by
                 // widthRatio. For example, 120 px at widthRatio 2 moves 60 units.
                 canvas.translate(centeringAdjustment / widthRatio, 0f)
@@ -231,7 +231,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
             bluePaint.setColor(ContextCompat.getColor(context, ColorResources.cDarkBlue)) //Set the loop colour to blue
             super.onDraw(canvas)
         } else {                                        //from storage
-            NoopLogger.warn("display saved pre-rendered bitmap")
+            NoopLogger.logWarning("display saved pre-rendered bitmap")
             // The indexed assignment sets left, top and right, with bottom on the right side.
             // Source and destination are the same rect, so the bitmap is drawn unscaled at the
             // origin.
@@ -279,7 +279,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
         // Position markers are kept out of the saved bitmap.
         if ((playing || startingMeasure > 0) && savingBitmap == false) {
             // draw position marker during playback or when tap and holding to select
-            NoopLogger.warn("draw position marker during playback or when tap and holding to select")
+            NoopLogger.logWarning("draw position marker during playback or when tap and holding to select")
             // Coordinates are swapped: beatCountX is the row, starting at 60 and moving down 74
             // units per row, and beatCountY is the column, starting at 14 and moving 28.7 units
             // per beat. A row wraps once the column passes 467 of the 480-unit width. Fifteen
@@ -292,7 +292,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
             canvas.translate(centeringAdjustment / widthRatio, 0f)
             posMarkerPaint.setColor(textColor)
             posMarkerPaint.setAlpha(80)
-            val readingViewText = song.markedChordProgression
+            val readingViewText = song.extra
             var startingBeat = false
             var beatX = 0f // start of the marked measure
             val bridaBex = readingViewText.toCharArray()
@@ -306,7 +306,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
                     beatCountY += 28.7f
                     // The row also wraps right after a beat, unless isBarBoundaryChar accepts the
                     // next character. In that case the bar branch does the wrap.
-                    if (beatCountY > 467 && i < bridaBex.size - 1 && isBarBoundaryChar(bridaBex[i + 1]) == false) {
+                    if (beatCountY > 467 && i < bridaBex.size - 1 && preventsLineBreak(bridaBex[i + 1]) == false) {
                         beatCountX += 74f
                         beatCountY = 14f
                     }
@@ -372,7 +372,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
                         beatCountY = 14f
                     }
                     beatCountY += 28.7f
-                    if (beatCountY > 467 && i < bridaBex.size - 1 && isBarBoundaryChar(bridaBex[i + 1]) == false) {
+                    if (beatCountY > 467 && i < bridaBex.size - 1 && preventsLineBreak(bridaBex[i + 1]) == false) {
                         beatCountX += 74f
                         beatCountY = 14f
                     }
@@ -489,7 +489,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
                 heightRatio = chartHeight / 620f
             }
         }
-        NoopLogger.info(
+        NoopLogger.logInfo(
             "Canvas Size: " + chartWidth + " x " + chartHeight + " shrink factor:" + yShrinkFactor
         )
         setMeasuredDimension(chartWidth, chartHeight)
@@ -497,7 +497,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
 
     override fun onSizeChanged(width: Int, height: Int, oldwidth: Int, oldheight: Int) {
         super.onSizeChanged(width, height, oldwidth, oldheight)
-        NoopLogger.info("New size = w:$width h:$height")
+        NoopLogger.logInfo("New size = w:$width h:$height")
         centeringAdjustment = 0f
         if (tablet) {
             widthRatio = height * dualPaneRatio / 480f
