@@ -358,4 +358,17 @@ public abstract class IdResources {
     public static int report_issue_button = R.id.report_issue_button;
     public static int send_full_report_button = R.id.send_full_report_button;
     public static int support_policy_button = R.id.support_policy_button;
+    public static int switchSettingsSwitch = R.id.switchSettingsSwitch;
+    public static int switchSettingsFirstButton = R.id.switchSettingsFirstButton;
+    public static int switchSettingsSecondButton = R.id.switchSettingsSecondButton;
+    public static int switchSettingsThirdButton = R.id.switchSettingsThirdButton;
+    public static int switchSettingsFourthButton = R.id.switchSettingsFourthButton;
+    public static int switchSettingsFifthButton = R.id.switchSettingsFifthButton;
+    public static int switchSettingsSixthButton = R.id.switchSettingsSixthButton;
+    public static int switchSettingsSeventhButton = R.id.switchSettingsSeventhButton;
+    public static int toolbarFooterFirstButton = R.id.toolbarFooterFirstButton;
+    public static int toolbarFooterSecondButton = R.id.toolbarFooterSecondButton;
+    public static int toolbarFooterThirdButton = R.id.toolbarFooterThirdButton;
+    public static int toolbarFooterFourthButton = R.id.toolbarFooterFourthButton;
+    public static int toolbarFooterFifthButton = R.id.toolbarFooterFifthButton;
 }

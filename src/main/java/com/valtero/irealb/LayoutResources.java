@@ -81,4 +81,6 @@ public abstract class LayoutResources {
     public static int constraintButtons = R.layout.constraint_buttons;
     public static int radioChoice = R.layout.radio_choice;
     public static int help_dialog = R.layout.help_dialog;
+    public static int switchSettings = R.layout.switch_settings;
+    public static int toolbarFooter = R.layout.toolbar_footer;
 }
