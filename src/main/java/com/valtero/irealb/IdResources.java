@@ -371,4 +371,5 @@ public abstract class IdResources {
     public static int toolbarFooterThirdButton = R.id.toolbarFooterThirdButton;
     public static int toolbarFooterFourthButton = R.id.toolbarFooterFourthButton;
     public static int toolbarFooterFifthButton = R.id.toolbarFooterFifthButton;
+    public static int nameInput = R.id.name_input;
 }
