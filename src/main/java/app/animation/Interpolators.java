@@ -3,9 +3,9 @@ package app.animation;
 import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
-import app.interpolator.AnticipateInterpolator;
-import app.interpolator.AnticipateOvershootInterpolator;
-import app.interpolator.OvershootInterpolator;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.AnticipateOvershootInterpolator;
+import android.view.animation.OvershootInterpolator;
 
 public abstract class Interpolators {
     public static final TimeInterpolator linearInterpolator = new LinearInterpolator();

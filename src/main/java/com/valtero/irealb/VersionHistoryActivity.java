@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * Shows the what's-new page on first run, or the version history when started with
  * "isVersionHistory" set to true.
  */
-public class VersionHistoryActivity extends android.support.v7.app.d {
+public class VersionHistoryActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private boolean showingVersionHistory = false;
     private boolean isFirstRun = false;
@@ -40,7 +40,7 @@ public class VersionHistoryActivity extends android.support.v7.app.d {
             showVersionHistory(null);
         } else {
             loadHtmlPage(getResources().getString(R.string.whats_new_file_name));
-            getSupportActionBar().a(R.string.whats_new);
+            getSupportActionBar().setTitle(R.string.whats_new);
         }
     }
 
@@ -60,14 +60,14 @@ public class VersionHistoryActivity extends android.support.v7.app.d {
         // INVISIBLE keeps the button's space in the layout.
         button.setVisibility(View.INVISIBLE);
         loadHtmlPage("version_history");
-        getSupportActionBar().a(R.string.version_history);
+        getSupportActionBar().setTitle(R.string.version_history);
         // Only when not first run does the bottom bar collapse to height 0; on first run it stays.
         if (!isFirstRun) {
             LinearLayout bottomBar = (LinearLayout)findViewById(R.id.bottomToolBarLayout);
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams)bottomBar.getLayoutParams();
             param.height = 0;
             bottomBar.setLayoutParams(param);
-            getSupportActionBar().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -13,7 +13,7 @@ class MyFirebaseInstanceIDService : FirebaseInstanceIdService() {
      */
     override fun onTokenRefresh() {
         // Get updated InstanceID token.
-        val refreshedToken = FirebaseInstanceId.getInstance().c()
+        val refreshedToken = FirebaseInstanceId.getInstance().token
         // The !! throws when the token is null, so a null token is never stored or sent to
         // Helpshift.
         Log.d(TAG, "Refreshed token: " + refreshedToken!!)

@@ -1,7 +1,7 @@
 package com.valtero.irealb.helpers
 
 import android.content.Intent
-import android.support.v4.content.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.util.Log
 
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -15,7 +15,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      *
      * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
      */
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // A null message throws here, before any data is read.
         val data = remoteMessage!!.data
         // Hand Helpshift pushes to Helpshift and broadcast them locally.
@@ -26,12 +26,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Listeners receive the alert text under HELPSHIFT_MESSAGE.
             LocalBroadcastManager.getInstance(this)
-                    .a(
+                    .sendBroadcast(
                             Intent("HELPSHIFT_NOTIFICATION").putExtra("HELPSHIFT_MESSAGE", data["alert"]))
         }
 
         // Throws if a() returns null; Helpshift handling above has already run by then.
-        Log.d(TAG, "From: " + remoteMessage.a()!!)
+        Log.d(TAG, "From: " + remoteMessage.from!!)
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.notification!!.a()!!)
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.notification!!.body!!)
         }
     }
 
