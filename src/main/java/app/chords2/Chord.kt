@@ -1,8 +1,8 @@
 package app.chords2
 
 import android.graphics.Rect
-import app.music.normalizeSemitone
-import com.valtero.irealb.ChordSpelling
+import app.icons.Hasher.normalizeSemitone
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.IrealData
 
 class Chord {
