@@ -10,34 +10,24 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import app.chords2.Song
 import app.core.SongLibrary
-import app.di.DiApplication
 import app.export.ExportNotifier
-import app.export.ExportProgressDialog
 import app.export.FileProviderShare
-import app.platform.CacheManager
 import app.playback.BridaBexView
-import app.source.DataSource
+import app.playback.ExportProgressDialog
 import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.StringResources
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayList
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-class PdfExporter : DataSource {
-    private val repository = lazy(CacheManager.defaultLazyMode()) {
-        getProvider().registry.rootScope.get<SongLibrary>()
-    }
-
-    private val songRepository: SongLibrary
-        get() = repository.value
+class PdfExporter : KoinComponent {
+    private val songRepository: SongLibrary by inject()
 
     private var progressDialog: ExportProgressDialog? = null
     private var cancelled = false
-
-    override fun getProvider(): DiApplication {
-        return super<DataSource>.getProvider()
-    }
 
     fun exportPdf(activity: AppCompatActivity, selectedSongs: ArrayList<Song>, playlistTitle: String?) {
         val writeSuccess = ExternalStorageHelper().writeTestFile(activity)
@@ -48,7 +38,7 @@ class PdfExporter : DataSource {
 
         // Not cancelable while pages are generated. Max is the song count.
         val dialog = ExportProgressDialog(activity).apply {
-            setMessage(activity.getString(StringResources.generating_pdf))
+            setTitle(activity.getString(StringResources.generating_pdf))
             setCancelable(false)
             setProgress(0)
             setPercentText("0%")
@@ -59,7 +49,7 @@ class PdfExporter : DataSource {
         }
 
         progressDialog = dialog
-        dialog.setVisible(true)
+        dialog.show()
         // Reset so that a cancel left over from an earlier export does not stop this one.
         cancelled = false
         ExportNotifier.start(activity)
@@ -82,13 +72,13 @@ class PdfExporter : DataSource {
         val pdf = PdfDocument()
         var page = 1
 
-        // One view is reused for every song, and releaseSong runs after each page.
+        // One view is reused for every song, and its chord diagram codes are cleared after each page.
         val chordView = BridaBexView(context, null, null)
-        chordView.setTextColor(Color.BLACK)
-        chordView.setCustomBackgroundColor(Color.WHITE)
+        chordView.textColor = Color.BLACK
+        chordView.customBackgroundColor = Color.WHITE
         val prefs: SharedPreferences = context.getSharedPreferences("mySettings", Context.MODE_PRIVATE)
-        chordView.setSongFont(prefs.getInt("SONG_FONT_PREFERENCE", 85359))
-        chordView.setRenderingPDF(true)
+        chordView.songFont = prefs.getInt("SONG_FONT_PREFERENCE", 85359)
+        chordView.renderingPDF = true
 
         val paint = Paint().apply {
             color = Color.LTGRAY
@@ -99,18 +89,18 @@ class PdfExporter : DataSource {
         }
 
         for (song1 in songList) {
-            chordView.setSong(song1)
-            chordView.setDefaultKey(ChordSpelling.keyNameToSemitone(chordView.song.getChordData()))
+            chordView.song = song1
+            chordView.defaultKey = ChordSpelling.keyNameToSemitone(chordView.song.chordData)
             // A stored transposition for this title and playlist wins. Otherwise the chart stays
             // in its default key.
             val transposition = songRepository.getPlayerTransposition(song1.title, playlist)
             if (transposition != null) {
-                chordView.setTransposedKey(transposition)
+                chordView.transposedKey = transposition
             } else {
-                chordView.setTransposedKey(chordView.defaultKey)
+                chordView.transposedKey = chordView.defaultKey
             }
 
-            chordView.layoutSong()
+            chordView.calculateSongHeight()
 
             // Pages are 480 by 696 points. Page numbers start at 1.
             val pageInfo = PdfDocument.PageInfo.Builder(480, 696, page).create()
@@ -138,7 +128,7 @@ class PdfExporter : DataSource {
 
             // finish the page
             pdf.finishPage(pdfPage)
-            chordView.releaseSong()
+            chordView.clearChordDiagramCodes()
 
             NoopLogger.logVerbose("Generated PDF for page: $page")
 
