@@ -6,7 +6,7 @@ import databinding.ItemMainListSubheaderBinding
 import app.core.ActivityHost
 import app.core.Preferences
 import app.core.SongLibrary
-import song.PlaybackController
+import app.playback.SongPlayerViewModel
 import app.playback.SongSelection
 import android.content.Intent
 import android.net.Uri
@@ -50,7 +50,7 @@ class MainListFragment : Fragment() {
 
     private val purchases: ActivityHost by inject()
 
-    private val upgradeManager: PlaybackController by activityViewModel()
+    private val upgradeManager: SongPlayerViewModel by activityViewModel()
 
     private var binding: DragListActivityBinding? = null
     /**
@@ -151,7 +151,7 @@ class MainListFragment : Fragment() {
 
         // Playback is stopped on every resume when R.bool.a is false.
         if (!resources.getBoolean(R.bool.a)) {
-            upgradeManager.stopPlaybackWithDefaults(requireActivity())
+            upgradeManager.stopPlayback(requireActivity())
         }
     }
 
@@ -164,7 +164,7 @@ class MainListFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 when {
-                    listViewModel.isLoading -> listViewModel.isLoading = false
+                    listViewModel.isLoading() -> listViewModel.setLoading(false)
                     isEnabled -> {
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -187,17 +187,17 @@ class MainListFragment : Fragment() {
         boundBinding.closeButton.setOnClickListener { onSettingsClicked(this, it) }
         updateBackupBadge()
 
-        listViewModel.flagState.observe(viewLifecycleOwner) { reorder ->
+        listViewModel.flagChannel.observe(viewLifecycleOwner) { reorder ->
             boundBinding.dragList.isDragEnabled = reorder
             // notifyDataSetChanged rebinds every row, so each row picks up the new drag state.
             boundBinding.dragList.adapter?.notifyDataSetChanged()
             boundBinding.toolbar.navigationIcon =
                 if (reorder) ContextCompat.getDrawable(requireContext(), R.drawable.L) else null
         }
-        listViewModel.loadingState.observe(viewLifecycleOwner) {
+        listViewModel.loadingChannel.observe(viewLifecycleOwner) {
             boundBinding.dragList.adapter?.notifyDataSetChanged()
         }
-        library.sortedTitles.observe(viewLifecycleOwner) {
+        library.loadedState.observe(viewLifecycleOwner) {
             listViewModel.rebuildItems()
             boundBinding.dragList.adapter?.notifyDataSetChanged()
         }
@@ -209,7 +209,7 @@ class MainListFragment : Fragment() {
             listViewModel.rebuildItems()
             boundBinding.dragList.adapter?.notifyDataSetChanged()
         }
-        purchases.upgradeState.observe(viewLifecycleOwner) {
+        purchases.lifecycle.observe(viewLifecycleOwner) {
             // When upgradeState is false, the list is filtered instead of fully rebuilt.
             if (it.not()) listViewModel.filterUnlockedItems()
             else listViewModel.rebuildItems()
@@ -247,7 +247,7 @@ class MainListFragment : Fragment() {
 
         override fun onBindViewHolder(holder: MainListViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            holder.bind(MainListItemViewModel(requireContext(), listViewModel, position))
+            holder.bind(MainListItem(requireContext(), listViewModel, position))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainListViewHolder {
@@ -281,7 +281,7 @@ class MainListFragment : Fragment() {
             }, R.id.r0, false
         ) {
 
-            fun bind(viewModel: MainListItemViewModel) {
+            fun bind(viewModel: MainListItem) {
                 if (type == RowType.HEADER) {
                     val b = binding as ItemMainListSubheaderBinding
                     b.viewModel = viewModel
@@ -313,7 +313,7 @@ class MainListFragment : Fragment() {
                 if (boundBinding.dragList.isDragEnabled ||
                     type == RowType.HEADER) return
 
-                val vm = (binding as ItemMainListBinding).viewModel as MainListItemViewModel
+                val vm = (binding as ItemMainListBinding).viewModel as MainListItem
                 // countText must be a decimal integer, or toInt throws.
                 val count = vm.countText.toInt()
 
@@ -342,7 +342,7 @@ class MainListFragment : Fragment() {
                 // excluded rows fall through.
                 return if (bindingAdapterPosition >= headerCount &&
                     bindingAdapterPosition < visibleItemCount) {
-                    listViewModel.isLoading = true
+                    listViewModel.setLoading(true)
                     true
                 } else {
                     false
@@ -353,7 +353,7 @@ class MainListFragment : Fragment() {
                 val doScroll = when {
                     // While isLoading, touches on the first 8 rows are consumed here rather than
                     // passed to the drag handling.
-                    listViewModel.isLoading && bindingAdapterPosition < 8 -> true
+                    listViewModel.isLoading() && bindingAdapterPosition < 8 -> true
                     else -> super.onItemTouch(view, event)
                 }
                 return doScroll
@@ -374,7 +374,7 @@ class MainListFragment : Fragment() {
             // If forumsLauncher is null nothing is launched, but the visit is still recorded and
             // the subtitle hidden.
             fragment.mainViewModel.forumsLauncher?.launch(intent)
-            fragment.preferences.putBoolean2("mySettings", "DID_VISIT_FORUMS", true)
+            fragment.preferences.putBoolean("mySettings", "DID_VISIT_FORUMS", true)
             fragment.boundBinding.subtitle.visibility = View.GONE
         }
 
@@ -390,7 +390,7 @@ class MainListFragment : Fragment() {
          * Toolbar navigation: leaves reorder mode
          */
         private fun onBackClicked(fragment: MainListFragment, view: View) {
-            fragment.listViewModel.isLoading = false
+            fragment.listViewModel.setLoading(false)
         }
 
         private fun onRestoreClicked(fragment: MainListFragment, view: View) {
@@ -417,7 +417,7 @@ class MainListFragment : Fragment() {
         private fun onOverflowItemSelected(fragment: MainListFragment, item: MenuItem): Boolean {
             when (item.itemId) {
                 R.id.o3 -> fragment.listViewModel.reload()
-                R.id.D1 -> fragment.listViewModel.isLoading = true
+                R.id.D1 -> fragment.listViewModel.setLoading(true)
             }
             // Every item click is reported as handled, including ids not matched above.
             return true

@@ -170,7 +170,7 @@ class MainListViewModel(
         loading = flag
     }
 
-    private fun reload() {
+    fun reload() {
         rebuildItems()
         (loadingChannel as MutableLiveData<Boolean>).postValue(true)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.playback.SongSelection
 import app.ui.binding.ButtonRowBinding
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valtero.irealb.main.MainViewModel
 
 /**
@@ -18,16 +18,16 @@ class PlaylistOptionsSheet(
     private val width: Int,
     private val viewModel: MainListViewModel,
     private val mainViewModel: MainViewModel
-) : b_2() {
+) : BottomSheetDialogFragment() {
 
     private var _binding: ButtonRowBinding? = null
     /**
-     * Valid only between J0 and M0; access outside that span throws.
+     * Valid only between onCreateView and onDestroyView; access outside that span throws.
      */
-    private val binding get() = _binding!! // reset to null in 'M0'
+    private val binding get() = _binding!! // reset to null in onDestroyView
 
 
-    override fun J0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         group: ViewGroup?,
         bundle: Bundle?
@@ -37,24 +37,24 @@ class PlaylistOptionsSheet(
         return binding.root
     }
 
-    override fun M0() {
-        super.M0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
     /**
      * Layout is applied after super so these window settings replace the defaults.
      */
-    override fun a1() {
-        super.a1()
+    override fun onStart() {
+        super.onStart()
         // given width, full height
-        m2()?.window?.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog?.window?.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT)
         // dock the dialog window at the start edge
-        m2()?.window?.setGravity(Gravity.START)
+        dialog?.window?.setGravity(Gravity.START)
     }
 
-    override fun e1(view: View, bundle: Bundle?) {
-        super.e1(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         binding.apply {
             fourthButton.setOnClickListener { onConfirmDelete(it) }
             thirdButton.setOnClickListener { onDuplicate(it) }
@@ -70,7 +70,7 @@ class PlaylistOptionsSheet(
     private fun onArchive(view: View) {
         viewModel.archivePlaylist(playlistName)
         mainViewModel.updateSelection(SongSelection(""), null)
-        j2() // closes the sheet
+        dismiss() // closes the sheet
     }
 
     /**
@@ -79,17 +79,17 @@ class PlaylistOptionsSheet(
     private fun onDelete(view: View) {
         viewModel.deletePlaylist(playlistName)
         mainViewModel.updateSelection(SongSelection(""), null)
-        j2() // closes the sheet
+        dismiss() // closes the sheet
     }
 
     private fun onDuplicate(view: View) {
         viewModel.duplicatePlaylist(playlistName)
-        j2() // closes the sheet
+        dismiss() // closes the sheet
     }
 
     private fun onConfirmDelete(view: View) {
-        // If E() is null no dialog is shown, but the sheet still closes.
-        E()?.let { viewModel.confirmDeletePlaylist(it, playlistName) }
-        j2() // closes the sheet
+        // If context is null no dialog is shown, but the sheet still closes.
+        context?.let { viewModel.confirmDeletePlaylist(it, playlistName) }
+        dismiss() // closes the sheet
     }
 }

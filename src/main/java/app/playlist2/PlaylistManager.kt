@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.valtero.irealb.StringResources
 import com.valtero.irealb.main.MainViewModel
 import com.valtero.irealb.webview.WebViewActivity
-import U0.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -201,7 +201,7 @@ class PlaylistManager(
         // The index comes from visibleTitles, which is not reloaded here. It is the row the title
         // occupied, or -1 if it was not shown.
         songBook.moveSongToTrash(title)
-        (positionState as MutableLiveData<Int>).p(visibleTitles.indexOf(title))
+        (positionState as MutableLiveData<Int>).postValue(visibleTitles.indexOf(title))
     }
 
     /**
@@ -232,7 +232,7 @@ class PlaylistManager(
         // With no playlist name nothing changes and no position event is sent.
         playlistName?.let {
             songBook.removeSongFromPlaylist(title, it)
-            (positionState as MutableLiveData<Int>).p(visibleTitles.indexOf(title))
+            (positionState as MutableLiveData<Int>).postValue(visibleTitles.indexOf(title))
         }
     }
 
@@ -240,49 +240,49 @@ class PlaylistManager(
      * Shows a confirmation dialog before emptying the Trash playlist.
      */
     fun showClearPlaylistDialog(context: android.content.Context) {
-        val dialogBuilder = b_2(context)
-        dialogBuilder.F(StringResources.restoreTrashMessage)
-        dialogBuilder.N(StringResources.restoreButton) { dialog, which ->
+        val dialogBuilder = MaterialAlertDialogBuilder(context)
+        dialogBuilder.setMessage(StringResources.restoreTrashMessage)
+        dialogBuilder.setPositiveButton(StringResources.restoreButton) { dialog, which ->
             songBook.restoreTrash()
             reloadSongs()
-            (refreshState as MutableLiveData<Boolean>).p(true)
+            (refreshState as MutableLiveData<Boolean>).postValue(true)
             // Requires the context to be an Activity, or the cast throws.
             val view = (context as android.app.Activity).findViewById<View>(android.R.id.content)
             Snackbar
                 .make(view, StringResources.trashRestoredMessage, 0)
-                .Z()
+                .show()
         }
-        dialogBuilder.I(StringResources.cancelButton) { dialog, which ->
+        dialogBuilder.setNegativeButton(StringResources.cancelButton) { dialog, which ->
             dialog.cancel()
         }
-        dialogBuilder.w()
+        dialogBuilder.show()
     }
 
     /**
      * Shows a confirmation dialog before restoring a song.
      */
     fun showRemoveSongDialog(context: android.content.Context, songTitle: String) {
-        val dialogBuilder = b_2(context)
-        dialogBuilder.R(StringResources.restoreSongTitle)
-        dialogBuilder.F(StringResources.restoreSongMessage)
-        dialogBuilder.N(StringResources.restoreButton) { dialog, which ->
+        val dialogBuilder = MaterialAlertDialogBuilder(context)
+        dialogBuilder.setTitle(StringResources.restoreSongTitle)
+        dialogBuilder.setMessage(StringResources.restoreSongMessage)
+        dialogBuilder.setPositiveButton(StringResources.restoreButton) { dialog, which ->
             songBook.restoreAndSaveSong(songTitle)
             reloadSongs()
-            (refreshState as MutableLiveData<Boolean>).p(true)
+            (refreshState as MutableLiveData<Boolean>).postValue(true)
             mainViewModel.selectSong(SongSelection(songTitle), null)
         }
-        dialogBuilder.I(StringResources.cancelButton) { dialog, which ->
+        dialogBuilder.setNegativeButton(StringResources.cancelButton) { dialog, which ->
             dialog.cancel()
         }
-        dialogBuilder.w()
+        dialogBuilder.show()
     }
 
     /**
      * Sets the select-all state and updates listeners.
      */
     fun setAllSelected(selected: Boolean) {
-        (selectAllState as MutableLiveData<Boolean>).p(selected)
-        (editState as MutableLiveData<Boolean>).p(selected)
+        (selectAllState as MutableLiveData<Boolean>).postValue(selected)
+        (editState as MutableLiveData<Boolean>).postValue(selected)
         allSelected = selected
     }
 
@@ -298,8 +298,8 @@ class PlaylistManager(
      * Sets the search mode state and updates listeners.
      */
     fun setSearchState(active: Boolean) {
-        (searchState as MutableLiveData<Boolean>).p(active)
-        (editState as MutableLiveData<Boolean>).p(active)
+        (searchState as MutableLiveData<Boolean>).postValue(active)
+        (editState as MutableLiveData<Boolean>).postValue(active)
         searchActive = active
     }
 
@@ -363,10 +363,10 @@ class PlaylistManager(
         // cancels.
         SongExporter().copyPlaylistToClipboard(name)
 
-        b_2(context).apply {
-            R(StringResources.forumDialogTitle)
-            F(StringResources.forumDialogMessage)
-            N(StringResources.forumsButton) { _, _ ->
+        MaterialAlertDialogBuilder(context).apply {
+            setTitle(StringResources.forumDialogTitle)
+            setMessage(StringResources.forumDialogMessage)
+            setPositiveButton(StringResources.forumsButton) { _, _ ->
                 if (features.isEnabled()) {
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://forum.example/forums/forum.php?styleid=13")
@@ -382,8 +382,8 @@ class PlaylistManager(
                 }
 
             }
-            I(StringResources.cancelButton, null)
-            a().show()
+            setNegativeButton(StringResources.cancelButton, null)
+            create().show()
         }
     }
 
@@ -438,8 +438,8 @@ class PlaylistManager(
         if (currentPlaylist.isNullOrEmpty()) {
             for (entry in songBook.titlesListAdapterArray) {
                 // Missing fields become empty strings rather than dropping the entry.
-                val title = entry["title"] ?: ""
-                val composer = entry["composer"] ?: ""
+                val title = entry["title"] as String? ?: ""
+                val composer = entry["composer"] as String? ?: ""
                 sourceSongs.add(Pair(title, composer))
             }
         } else if (songBook.isSpecialPlaylist(currentPlaylist)) {
@@ -463,7 +463,7 @@ class PlaylistManager(
                 }
             }
             for (entry in filteredEntries) {
-                val title = entry["title"] ?: ""
+                val title = entry["title"] as String? ?: ""
                 sourceSongs.add(Pair(title, ""))
             }
         } else {
@@ -525,33 +525,33 @@ class PlaylistManager(
      * Shows a confirmation dialog for clearing one of the recent-songs lists.
      */
     fun showPlaylistMenu(context: android.content.Context) {
-        val dialogBuilder = b_2(context)
+        val dialogBuilder = MaterialAlertDialogBuilder(context)
         val currentPlaylist = playlistName
         when (currentPlaylist) {
             // Only the three recent-song lists get a dialog. Any other playlist returns without
             // showing one.
             songBook.lastEditedName -> {
-                dialogBuilder.F(StringResources.clearLastEditedMessage)
+                dialogBuilder.setMessage(StringResources.clearLastEditedMessage)
             }
             songBook.lastImportedName -> {
-                dialogBuilder.F(StringResources.clearLastImportedMessage)
+                dialogBuilder.setMessage(StringResources.clearLastImportedMessage)
             }
             songBook.lastViewedName -> {
-                dialogBuilder.F(StringResources.clearLastViewedMessage)
+                dialogBuilder.setMessage(StringResources.clearLastViewedMessage)
             }
             else -> {
                 return
             }
         }
-        dialogBuilder.N(StringResources.clearButton) { dialog, which ->
+        dialogBuilder.setPositiveButton(StringResources.clearButton) { dialog, which ->
             songBook.clearRecentList(playlistName)
             reloadSongs()
-            (refreshState as MutableLiveData<Boolean>).p(true)
+            (refreshState as MutableLiveData<Boolean>).postValue(true)
         }
-        dialogBuilder.I(StringResources.cancelButton) { dialog, which ->
+        dialogBuilder.setNegativeButton(StringResources.cancelButton) { dialog, which ->
             dialog.cancel()
         }
-        dialogBuilder.w()
+        dialogBuilder.show()
     }
 
     /**
@@ -559,24 +559,24 @@ class PlaylistManager(
      */
     fun markFavorite(songTitle: String) {
         songBook.purgeSong(songTitle)
-        (positionState as MutableLiveData<Int>).p(visibleTitles.indexOf(songTitle))
+        (positionState as MutableLiveData<Int>).postValue(visibleTitles.indexOf(songTitle))
     }
 
     /**
      * Shows a confirmation dialog before emptying the Trash playlist.
      */
     fun showDeletePlaylistDialog(context: android.content.Context) {
-        val dialogBuilder = b_2(context)
-        dialogBuilder.F(StringResources.emptyTrashMessage)
-        dialogBuilder.N(StringResources.emptyTrashButton) { dialog, which ->
+        val dialogBuilder = MaterialAlertDialogBuilder(context)
+        dialogBuilder.setMessage(StringResources.emptyTrashMessage)
+        dialogBuilder.setPositiveButton(StringResources.emptyTrashButton) { dialog, which ->
             songBook.emptyTrash()
             reloadSongs()
-            (refreshState as MutableLiveData<Boolean>).p(true)
+            (refreshState as MutableLiveData<Boolean>).postValue(true)
         }
-        dialogBuilder.I(StringResources.cancelButton) { dialog, which ->
+        dialogBuilder.setNegativeButton(StringResources.cancelButton) { dialog, which ->
             dialog.cancel()
         }
-        dialogBuilder.w()
+        dialogBuilder.show()
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the button bar layout. Once bind returns, every field is
@@ -63,27 +63,27 @@ public final class ButtonBarBinding {
     missingId: {
       id = IdResources.first_button;
       AppCompatButton firstButton =
-          (AppCompatButton) ViewBindingUtils.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = IdResources.second_button;
       AppCompatButton secondButton =
-          (AppCompatButton) ViewBindingUtils.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = IdResources.third_button;
       AppCompatButton thirdButton =
-          (AppCompatButton) ViewBindingUtils.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = IdResources.label;
-      TextView label = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the button_row layout. All four buttons and the title are required, and the
@@ -45,23 +45,23 @@ public final class ButtonRowBinding {
         // id always holds the last id looked up. When a lookup fails, the exception below
         // therefore names the first view that was missing.
         int id = IdResources.first_button;
-        AppCompatButton firstButton = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (firstButton != null) {
 
             id = IdResources.second_button;
-            AppCompatButton secondButton = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (secondButton != null) {
 
                 id = IdResources.third_button;
-                AppCompatButton thirdButton = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+                AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (thirdButton != null) {
 
                     id = IdResources.fourth_button;
-                    AppCompatButton fourthButton = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+                    AppCompatButton fourthButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                     if (fourthButton != null) {
 
                         id = IdResources.title_text;
-                        TextView titleText = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
                             // All children were found. A root of any type other than LinearLayout
                             // fails here with ClassCastException.

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.playlist.MainListViewModel;
 
@@ -53,6 +54,9 @@ public abstract class DragListActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
 
+    /** Shown when a backup is overdue. */
+    public final ImageView badgeIcon;
+
     /**
      * This constructor leaves it unset, and setViewModel accepts null.
      */
@@ -74,20 +78,26 @@ public abstract class DragListActivityBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.toolbar = toolbar;
         this.divider = divider;
+        this.badgeIcon = rootView.findViewById(com.valtero.irealb.R.id.badgeIcon);
     }
 
     public abstract void setViewModel(@Nullable MainListViewModel viewModel);
 
+    @Nullable
+    public MainListViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
-    public static DragListActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
-        // Only this overload calls f_2.d() before inflating. Callers of the four-argument form
+    public static DragListActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+        // Only this overload reads the default component before inflating. Callers of the four-argument form
         // skip it.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return DragListActivityBinding.inflate(layoutInflater, parent, attachToParent, null);
     }
 
     @NonNull
-    public static DragListActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent, @Nullable final Object component) {
+    public static DragListActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent, @Nullable final Object component) {
         // The cast assumes inflateInternal returns a subclass of this type for dragListActivity.
         // Otherwise it fails with ClassCastException.
         return (DragListActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.dragListActivity, parent, attachToParent, component);

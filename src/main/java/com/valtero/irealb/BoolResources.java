@@ -11,4 +11,5 @@ public abstract class BoolResources {
     public static int bool_7f0e0005=2131623941;
     public static int bool_7f0e0006=2131623942;
     public static int bool_7f0e0007=2131623943;
+    public static int resetSongAfterListChange = R.bool.reset_song_after_list_change;
 }

@@ -372,4 +372,14 @@ public abstract class IdResources {
     public static int toolbarFooterFourthButton = R.id.toolbarFooterFourthButton;
     public static int toolbarFooterFifthButton = R.id.toolbarFooterFifthButton;
     public static int nameInput = R.id.name_input;
+    public static int first_button = R.id.first_button;
+    public static int second_button = R.id.second_button;
+    public static int third_button = R.id.third_button;
+    public static int fourth_button = R.id.fourth_button;
+    public static int title_text = R.id.title_text;
+    public static int label = R.id.label;
+    public static int styleCount = R.id.styleCount;
+    public static int styleName = R.id.styleName;
+    public static int recycler_view = R.id.recycler_view;
+    public static int scroller = R.id.scroller;
 }

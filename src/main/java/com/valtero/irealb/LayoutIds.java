@@ -10,4 +10,8 @@ public abstract class LayoutIds {
     public static int store_list_header = R.layout.store_list_header;
     public static int styleRow = R.layout.style_row;
     public static int storePreviewHeader = R.layout.store_preview_header;
+    public static int fragmentMainList = R.layout.fragment_main_list;
+    public static int itemMainList = R.layout.item_main_list;
+    public static int itemMainListSubheader = R.layout.item_main_list_subheader;
+    public static int fragmentStylesList = R.layout.fragment_styles_list;
 }

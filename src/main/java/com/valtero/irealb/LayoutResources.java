@@ -85,4 +85,9 @@ public abstract class LayoutResources {
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
     public static int importPreview = R.layout.import_preview;
+    public static int dragListActivity = R.layout.fragment_main_list;
+    public static int button_row = R.layout.button_row;
+    public static int button_bar = R.layout.button_bar;
+    public static int styleListRow = R.layout.style_list_row;
+    public static int recycler_panel = R.layout.fragment_styles_list;
 }

@@ -251,4 +251,20 @@ public abstract class StringResources {
     public static int addToPlaylist = R.string.add_to_playlist;
     public static int songAlreadyInPlaylist = R.string.song_already_in_playlist;
     public static int renamePlaylist = R.string.rename_playlist;
+    public static int lockedToggleLabel = R.string.locked_toggle_label;
+    public static int restoreTrashMessage = R.string.restore_trash_message;
+    public static int restoreButton = R.string.restore;
+    public static int trashRestoredMessage = R.string.trash_restored_message;
+    public static int cancelButton = R.string.cancel;
+    public static int restoreSongTitle = R.string.restore_song_title;
+    public static int restoreSongMessage = R.string.restore_song_message;
+    public static int forumDialogTitle = R.string.forum_dialog_title;
+    public static int forumDialogMessage = R.string.forum_dialog_message;
+    public static int forumsButton = R.string.forums;
+    public static int clearLastEditedMessage = R.string.clear_last_edited_message;
+    public static int clearLastImportedMessage = R.string.clear_last_imported_message;
+    public static int clearLastViewedMessage = R.string.clear_last_viewed_message;
+    public static int clearButton = R.string.clear;
+    public static int emptyTrashMessage = R.string.empty_trash_message;
+    public static int emptyTrashButton = R.string.empty_trash;
 }
