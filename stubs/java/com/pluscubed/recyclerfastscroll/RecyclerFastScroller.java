@@ -1,7 +1,6 @@
 /*
- * Stand-in for com.pluscubed:recycler-fast-scroll (not served by Maven Central): the fast-scroll
- * handle beside the song and playlist lists. It draws nothing; the list keeps its own scrolling.
- * Only the members the built code calls.
+ * Stand-in for the fast-scroll bar of com.pluscubed:recycler-fast-scroll, which no registry serves.
+ * It is a plain, empty view with the members the app calls; the list scrolls as usual without it.
  */
 package com.pluscubed.recyclerfastscroll;
 
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerFastScroller extends FrameLayout {
     private RecyclerView recyclerView;
-    private boolean fadingEnabled = true;
 
     public RecyclerFastScroller(Context context) {
         super(context);
@@ -25,9 +23,5 @@ public class RecyclerFastScroller extends FrameLayout {
 
     public void attachRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-    }
-
-    public void setScrollbarFadingEnabled(boolean enabled) {
-        fadingEnabled = enabled;
     }
 }
