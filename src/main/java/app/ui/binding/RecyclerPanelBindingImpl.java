@@ -86,4 +86,10 @@ public class RecyclerPanelBindingImpl extends RecyclerPanelBinding  {
         // The local field count is 0, so no observed field exists to react to.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so there is nothing to set.
+        return true;
+    }
 }
