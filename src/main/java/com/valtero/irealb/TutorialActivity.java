@@ -1,10 +1,10 @@
 package com.valtero.irealb;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Screen that pages through one tutorial, chosen by the TYPE passed in the intent, and shows an "n
  * / total" page counter.
  */
-public class TutorialActivity extends android.support.v7.app.d {
+public class TutorialActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private List<Fragment> pageFragments;
 
@@ -59,14 +59,14 @@ public class TutorialActivity extends android.support.v7.app.d {
         if (getSupportActionBar() == null) {
             return;
         }
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The caller must put a TYPE under "TUTORIAL_TYPE"; switching on a missing (null) value
         // throws NullPointerException.
         TYPE tutorialType = (TYPE)getIntent().getSerializableExtra("TUTORIAL_TYPE");
         switch (tutorialType) {
             case IMPORT:
-                getSupportActionBar().a(titles[0]);
+                getSupportActionBar().setTitle(titles[0]);
                 // Pages show in the order they are added, and the list size is the total in the
                 // counter.
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_import1, R.string.tut_import1));
@@ -77,14 +77,14 @@ public class TutorialActivity extends android.support.v7.app.d {
                 break;
 
             case TRANSPOSITION:
-                getSupportActionBar().a(titles[1]);
+                getSupportActionBar().setTitle(titles[1]);
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_transposition1, R.string.tut_transposition1));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_transposition2, R.string.tut_transposition2));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_transposition3, R.string.tut_transposition3));
                 break;
 
             case PLAYER:
-                getSupportActionBar().a(titles[2]);
+                getSupportActionBar().setTitle(titles[2]);
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_player1, R.string.tut_player1));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_player1b, R.string.tut_player1b));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_player2, R.string.tut_player2));
@@ -101,7 +101,7 @@ public class TutorialActivity extends android.support.v7.app.d {
                 break;
 
             case EDITOR:
-                getSupportActionBar().a(titles[4]);
+                getSupportActionBar().setTitle(titles[4]);
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor1, R.string.tut_editor1));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor2, R.string.tut_editor2));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor3, R.string.tut_editor3));
@@ -118,7 +118,7 @@ public class TutorialActivity extends android.support.v7.app.d {
                 break;
 
             case SHARING:
-                getSupportActionBar().a(titles[3]);
+                getSupportActionBar().setTitle(titles[3]);
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_sharing0, R.string.tut_sharing0));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_sharing1, R.string.tut_sharing1));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_sharing2, R.string.tut_sharing2));
@@ -131,7 +131,7 @@ public class TutorialActivity extends android.support.v7.app.d {
                 break;
 
             case PLAYLISTS:
-                getSupportActionBar().a(titles[5]);
+                getSupportActionBar().setTitle(titles[5]);
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_playlists1, R.string.tut_playlists1));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_playlists2, R.string.tut_playlists2));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_playlists3, R.string.tut_playlists3));
@@ -141,7 +141,7 @@ public class TutorialActivity extends android.support.v7.app.d {
                 break;
 
             case BACKUP:
-                getSupportActionBar().a(titles[6]);
+                getSupportActionBar().setTitle(titles[6]);
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_backup1, R.string.tut_backup1));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_backup2, R.string.tut_backup2));
                 break;
@@ -152,20 +152,20 @@ public class TutorialActivity extends android.support.v7.app.d {
         TutorialPagerAdapter pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager(), pageFragments);
         ViewPager viewPager = (ViewPager)findViewById(R.id.viewpager);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // The index passed here starts at 0, so add 1 for display: the third page shows "3
                 // / n".
                 updatePageCounter(i + 1);
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
         });
 
@@ -196,7 +196,7 @@ public class TutorialActivity extends android.support.v7.app.d {
     /**
      * Serves the fragments in list order; position is 0-based, from 0 to getCount() - 1.
      */
-    private class TutorialPagerAdapter extends r {
+    private class TutorialPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> fragments;
 
         TutorialPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -205,7 +205,7 @@ public class TutorialActivity extends android.support.v7.app.d {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

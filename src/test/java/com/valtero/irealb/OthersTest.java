@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,5 +70,17 @@ public class OthersTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(2, shadow.getResultIntent().getIntExtra("transposedInt", -1));
+    }
+
+    @Test
+    public void tutorialPagesThroughTheChosenTopicAndCounts() {
+        Intent start = intent(TutorialActivity.class).putExtra("TUTORIAL_TYPE", TutorialActivity.TYPE.BACKUP);
+        TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class, start).setup().get();
+        assertEquals(activity.getString(R.string.backup), activity.getSupportActionBar().getTitle().toString());
+        TextView counter = activity.findViewById(R.id.textViewPages);
+        assertEquals("1 / 2", counter.getText().toString());
+
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertEquals("2 / 2", counter.getText().toString());
     }
 }
