@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import app.core.PermissionHelper
 import app.core.Preferences
 import app.core.SongLibrary
+import app.export.FileProviderShare
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.R
 import com.valtero.irealb.appinchina.PaymentActivity
@@ -87,10 +88,7 @@ class SettingsViewModel(
     /** Shares all songs as one link of the app's scheme */
     fun export(context: Context) {
         val songs = library.songTitles.joinToString("") { Uri.encode(library.buildSongString(it, null, true)) }
-        val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_TEXT, "irealb://$songs")
-        context.startActivity(Intent.createChooser(intent, context.getString(R.string.export)))
+        FileProviderShare.shareText(context, "irealb://$songs", context.getString(R.string.export))
     }
 
     fun sendFeedback(context: Context) {

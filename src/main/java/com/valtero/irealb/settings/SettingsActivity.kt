@@ -22,7 +22,7 @@ import app.help.TuningDialog
 import app.icons.ExternalStorageHelper
 
 import util.BackupProgressDialog
-import util.FileSharer
+import app.export.FileProviderShare
 import util.ScreenLock
 
 import android.content.Intent
@@ -416,7 +416,7 @@ class SettingsActivity : AppCompatActivity() {
                 val pathToFile = FileProvider.getUriForFile(
                     requireContext(), "com.example.irealb.provider", file
                 )
-                FileSharer.share(
+                FileProviderShare.share(
                     requireContext(),
                     pathToFile,
                     "text/html",
