@@ -12,7 +12,7 @@ import com.valtero.irealb.R
 class PopupMenuHelper(
     private val activity: FragmentActivity,
     anchor: View,
-    private val viewModel: SongActionsViewModel
+    private val viewModel: SongPlayerViewModel
 ) {
 
     private val popupMenu: PopupMenu

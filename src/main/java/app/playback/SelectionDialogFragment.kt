@@ -9,7 +9,7 @@ import app.export.ThemeColorResolver
 import app.ui.binding.ToolbarFooterBinding
 import com.valtero.irealb.ColorResources
 import com.valtero.irealb.StringResources
-import dialog.MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
 import java.util.Timer
 import java.util.TimerTask
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -8,11 +8,11 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.export.ThemeColorResolver
-import app.koin.scope.getComponentScope
+import org.koin.android.ext.android.getKoinScope as getComponentScope
 import app.ui.binding.SwitchSettingsBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.ColorResources
-import viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class SortDialogFragment : DialogFragment() {
 
@@ -24,13 +24,13 @@ class SortDialogFragment : DialogFragment() {
     private val binding get() = _binding!!
 
     // Shared with the hosting activity through its view model store
-    private val viewModel: PlaybackController by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: SongPlayerViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val owner: ViewModelStoreOwner = requireActivity()
         val viewModelStore = owner.viewModelStore
         val extras = (owner as? ComponentActivity)?.defaultViewModelCreationExtras
             ?: defaultViewModelCreationExtras
         resolveViewModel(
-            PlaybackController::class,
+            SongPlayerViewModel::class,
             viewModelStore,
             extras = extras,
             qualifier = null,

@@ -18,7 +18,7 @@ import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 import com.valtero.irealb.helpers.VerticalScrollView;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the sixteen views of the scroll panel layout. bind either returns with all
@@ -57,12 +57,21 @@ public final class ScrollPanelBinding {
 
   public final MaterialToolbar toolbar;
 
+  public final ImageButton menuButton2;
+
+  public final ImageButton settingsButton;
+
+  public final ImageButton songMenuButton;
+
+  public final LinearLayout chordListViewContainer;
+
   private ScrollPanelBinding(ConstraintLayout rootView,
       CircularProgressIndicator progressIndicator, LinearLayout leftPanel, LinearLayout rightPanel,
       View divider, ImageButton backButton, FrameLayout backContainer, ImageButton menuButton,
       FrameLayout menuContainer, TextView titleView, TextView subtitleView, TextView statusView,
       ImageButton playButton, ImageButton stopButton, VerticalScrollView scrollView,
-      MaterialToolbar toolbar) {
+      MaterialToolbar toolbar, ImageButton menuButton2, ImageButton settingsButton,
+      ImageButton songMenuButton, LinearLayout chordListViewContainer) {
     this.rootView = rootView;
     this.progressIndicator = progressIndicator;
     this.leftPanel = leftPanel;
@@ -79,6 +88,10 @@ public final class ScrollPanelBinding {
     this.stopButton = stopButton;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
+    this.menuButton2 = menuButton2;
+    this.settingsButton = settingsButton;
+    this.songMenuButton = songMenuButton;
+    this.chordListViewContainer = chordListViewContainer;
   }
 
   @NonNull
@@ -106,19 +119,19 @@ public final class ScrollPanelBinding {
     missingId: {
       id = IdResources.progress_indicator;
       CircularProgressIndicator progressIndicator =
-          (CircularProgressIndicator) ViewBindingUtils.findChildViewById(rootView, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = IdResources.left_panel;
-      LinearLayout leftPanel = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = IdResources.right_panel;
-      LinearLayout rightPanel = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
@@ -126,61 +139,61 @@ public final class ScrollPanelBinding {
       id = IdResources.divider;
       // divider is kept as a plain View, so any view class is accepted under that id. The other
       // lookups cast and throw ClassCastException if the layout declares an unrelated class.
-      View divider = ViewBindingUtils.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = IdResources.back;
-      ImageButton backButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = IdResources.back_container;
-      FrameLayout backContainer = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      FrameLayout backContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backContainer == null) {
         break missingId;
       }
 
       id = IdResources.menu;
-      ImageButton menuButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = IdResources.menu_container;
-      FrameLayout menuContainer = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      FrameLayout menuContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuContainer == null) {
         break missingId;
       }
 
       id = IdResources.title;
-      TextView titleView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = IdResources.subtitle;
-      TextView subtitleView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = IdResources.status;
-      TextView statusView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView statusView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = IdResources.play_button;
-      ImageButton playButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = IdResources.stop_button;
-      ImageButton stopButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton stopButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
@@ -189,14 +202,39 @@ public final class ScrollPanelBinding {
       // The layout must declare VerticalScrollView or a subclass under scroll_view for this cast
       // to succeed.
       VerticalScrollView scrollView =
-          (VerticalScrollView) ViewBindingUtils.findChildViewById(rootView, id);
+          (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = IdResources.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
+        break missingId;
+      }
+
+      id = IdResources.menu_button2;
+      ImageButton menuButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (menuButton2 == null) {
+        break missingId;
+      }
+
+      id = IdResources.settings_button;
+      ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (settingsButton == null) {
+        break missingId;
+      }
+
+      id = IdResources.song_menu_button;
+      ImageButton songMenuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (songMenuButton == null) {
+        break missingId;
+      }
+
+      id = IdResources.chord_list_view_container;
+      LinearLayout chordListViewContainer =
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (chordListViewContainer == null) {
         break missingId;
       }
 
@@ -204,7 +242,8 @@ public final class ScrollPanelBinding {
       // after all children were found.
       return new ScrollPanelBinding((ConstraintLayout) rootView, progressIndicator, leftPanel,
           rightPanel, divider, backButton, backContainer, menuButton, menuContainer, titleView,
-          subtitleView, statusView, playButton, stopButton, scrollView, toolbar);
+          subtitleView, statusView, playButton, stopButton, scrollView, toolbar, menuButton2,
+          settingsButton, songMenuButton, chordListViewContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName returns the "package:type/entry" form, so the message ends with something

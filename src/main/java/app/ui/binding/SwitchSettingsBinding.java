@@ -13,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the switch-settings layout, all found once in bind. No field is null after
@@ -86,43 +86,43 @@ public final class SwitchSettingsBinding {
             viewId = IdResources.switchSettingsSwitch;
             // This must be a material SwitchMaterial. A framework Switch under this ID fails the
             // cast.
-            final SwitchMaterial switchMaterial = (SwitchMaterial)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final SwitchMaterial switchMaterial = (SwitchMaterial)ViewBindings.findChildViewById(rootView, viewId);
             if (switchMaterial == null) {
                 break missingId;
             }
 
             viewId = IdResources.switchSettingsFirstButton;
-            final Button firstButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button firstButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (firstButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.switchSettingsSecondButton;
-            final Button secondButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button secondButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (secondButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.switchSettingsThirdButton;
-            final Button thirdButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button thirdButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (thirdButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.switchSettingsFourthButton;
-            final Button fourthButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button fourthButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (fourthButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.switchSettingsFifthButton;
-            final Button fifthButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button fifthButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (fifthButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.switchSettingsSixthButton;
-            final Button sixthButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button sixthButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (sixthButton == null) {
                 break missingId;
             }
@@ -130,13 +130,13 @@ public final class SwitchSettingsBinding {
             // toolbar is checked before the seventh button. This order decides only which ID is
             // reported when both are missing.
             viewId = IdResources.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) {
                 break missingId;
             }
 
             viewId = IdResources.switchSettingsSeventhButton;
-            final Button seventhButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button seventhButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (seventhButton == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbar-footer layout, all found once in bind and never null afterwards.
@@ -70,37 +70,37 @@ public final class ToolbarFooterBinding {
         missingId: {
             viewId = IdResources.toolbar;
             // A missing toolbar is reported before any button, whatever else is absent.
-            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarFooterFirstButton;
-            final Button firstButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button firstButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (firstButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarFooterSecondButton;
-            final Button secondButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button secondButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (secondButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarFooterThirdButton;
-            final Button thirdButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button thirdButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (thirdButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarFooterFourthButton;
-            final Button fourthButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button fourthButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (fourthButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarFooterFifthButton;
-            final Button fifthButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button fifthButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (fifthButton == null) {
                 break missingId;
             }

@@ -372,4 +372,21 @@ public abstract class IdResources {
     public static int toolbarFooterFourthButton = R.id.toolbarFooterFourthButton;
     public static int toolbarFooterFifthButton = R.id.toolbarFooterFifthButton;
     public static int nameInput = R.id.name_input;
+    public static int progress_indicator = R.id.progress_indicator;
+    public static int left_panel = R.id.left_panel;
+    public static int right_panel = R.id.right_panel;
+    public static int back = R.id.back;
+    public static int back_container = R.id.back_container;
+    public static int menu = R.id.menu;
+    public static int menu_container = R.id.menu_container;
+    public static int title = R.id.title;
+    public static int subtitle = R.id.subtitle;
+    public static int status = R.id.status;
+    public static int play_button = R.id.play_button;
+    public static int stop_button = R.id.stop_button;
+    public static int scroll_view = R.id.scroll_view;
+    public static int menu_button2 = R.id.menu_button2;
+    public static int settings_button = R.id.settings_button;
+    public static int song_menu_button = R.id.song_menu_button;
+    public static int chord_list_view_container = R.id.chord_list_view_container;
 }

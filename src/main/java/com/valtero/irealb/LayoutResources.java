@@ -84,4 +84,5 @@ public abstract class LayoutResources {
     public static int switchSettings = R.layout.switch_settings;
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
+    public static int scroll_panel = R.layout.scroll_panel;
 }

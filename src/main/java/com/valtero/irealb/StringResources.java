@@ -251,4 +251,5 @@ public abstract class StringResources {
     public static int addToPlaylist = R.string.add_to_playlist;
     public static int songAlreadyInPlaylist = R.string.song_already_in_playlist;
     public static int renamePlaylist = R.string.rename_playlist;
+    public static int noTranspositionLabel = R.string.no_transposition_label;
 }
