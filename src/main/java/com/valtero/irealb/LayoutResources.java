@@ -85,4 +85,5 @@ public abstract class LayoutResources {
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
     public static int scroll_panel = R.layout.scroll_panel;
+    public static int importPreview = R.layout.import_preview;
 }
