@@ -84,6 +84,7 @@ public abstract class LayoutResources {
     public static int switchSettings = R.layout.switch_settings;
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
+    public static int scroll_panel = R.layout.scroll_panel;
     public static int importPreview = R.layout.import_preview;
     public static int dragListActivity = R.layout.fragment_main_list;
     public static int button_row = R.layout.button_row;

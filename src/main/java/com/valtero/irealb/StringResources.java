@@ -267,6 +267,7 @@ public abstract class StringResources {
     public static int clearButton = R.string.clear;
     public static int emptyTrashMessage = R.string.empty_trash_message;
     public static int emptyTrashButton = R.string.empty_trash;
+    public static int noTranspositionLabel = R.string.no_transposition_label;
     public static int htmlExportHelp = R.string.html_export_help;
     public static int generating_pdf = R.string.generating_pdf;
 }
