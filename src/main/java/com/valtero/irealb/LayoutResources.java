@@ -84,5 +84,11 @@ public abstract class LayoutResources {
     public static int switchSettings = R.layout.switch_settings;
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
+    public static int scroll_panel = R.layout.scroll_panel;
     public static int importPreview = R.layout.import_preview;
+    public static int dragListActivity = R.layout.fragment_main_list;
+    public static int button_row = R.layout.button_row;
+    public static int button_bar = R.layout.button_bar;
+    public static int styleListRow = R.layout.style_list_row;
+    public static int recycler_panel = R.layout.fragment_styles_list;
 }
