@@ -66,7 +66,7 @@ public interface Preferences {
 
     boolean contains2(String str, String str2);
 
-    Map getMap(String str);
+    Map<String, ?> getMap(String str);
 
     void putStringValue(String internalName, String value);
 

@@ -9,7 +9,7 @@ import app.icons.NoopLogger
 import app.icons.stripAccents
 import app.startup2.AppContextHolder
 import com.valtero.irealb.ChartCodec
-import com.valtero.irealb.ChordSpelling
+import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.IrealData
 import com.valtero.irealb.StringResources
 import com.valtero.irealb.styles.Instrument
@@ -274,7 +274,7 @@ class SongLibrary : KoinComponent {
 		NoopLogger.logVerbose("initializeLibrary load data took: " + (System.currentTimeMillis() - t0) + " ms")
 
 		songTitles.clear()
-		songTitles.addAll(tempSongStrings.keys as Set<String>)
+		songTitles.addAll(tempSongStrings.keys)
 		if (songTitles.size > 1) {
 			songTitles.sortWith(compareBy { it.lowercase().stripAccents() })
 		}

@@ -132,7 +132,7 @@ class StylePackBilling(context: Context): PermissionHelper {
             editor.apply()
 
             // update
-            (getLifecycleOwner() as MutableLiveData<Boolean>).postValue(true)
+            (getLifecycleOwner() as MutableLiveData<Boolean>).value = true
         }
     }
 

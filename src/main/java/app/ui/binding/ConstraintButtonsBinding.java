@@ -7,13 +7,14 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the constraint-buttons layout. The root is an androidx ConstraintLayout.
@@ -61,7 +62,7 @@ public final class ConstraintButtonsBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.constraintButtonsLabel;
-            final TextView label = (TextView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextView label = (TextView)ViewBindings.findChildViewById(rootView, viewId);
             if (label == null) {
                 break missingId;
             }
@@ -69,19 +70,19 @@ public final class ConstraintButtonsBinding {
             viewId = IdResources.constraintButtonsButton;
             // Requires an AppCompatButton instance. A plain framework Button under this ID fails
             // the cast.
-            final AppCompatButton button = (AppCompatButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(rootView, viewId);
             if (button == null) {
                 break missingId;
             }
 
             viewId = IdResources.constraintButtonsFirstImageButton;
-            final ImageButton imageButtonFirst = (ImageButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final ImageButton imageButtonFirst = (ImageButton)ViewBindings.findChildViewById(rootView, viewId);
             if (imageButtonFirst == null) {
                 break missingId;
             }
 
             viewId = IdResources.constraintButtonsSecondImageButton;
-            final ImageButton imageButtonSecond = (ImageButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final ImageButton imageButtonSecond = (ImageButton)ViewBindings.findChildViewById(rootView, viewId);
             if (imageButtonSecond == null) {
                 break missingId;
             }
@@ -96,7 +97,7 @@ public final class ConstraintButtonsBinding {
     }
 
     @NonNull
-    public static ConstraintButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static ConstraintButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so layout params come from parent. Adding happens only on request.
         final View view = layoutInflater.inflate(LayoutResources.constraintButtons, parent, false);
         if (attachToParent) {

@@ -8,12 +8,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the radio-choice layout, found once in bind. The root is an androidx
@@ -62,19 +63,19 @@ public final class RadioGroupBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.radioChoiceFirst;
-            final RadioButton radioFirst = (RadioButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioButton radioFirst = (RadioButton)ViewBindings.findChildViewById(rootView, viewId);
             if (radioFirst == null) {
                 break missingId;
             }
 
             viewId = IdResources.radioChoiceLabel;
-            final TextView label = (TextView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextView label = (TextView)ViewBindings.findChildViewById(rootView, viewId);
             if (label == null) {
                 break missingId;
             }
 
             viewId = IdResources.radioChoiceSecond;
-            final RadioButton radioSecond = (RadioButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioButton radioSecond = (RadioButton)ViewBindings.findChildViewById(rootView, viewId);
             if (radioSecond == null) {
                 break missingId;
             }
@@ -82,7 +83,7 @@ public final class RadioGroupBinding {
             // Nothing checks that both buttons belong to this group. Each ID only has to exist
             // under the root.
             viewId = IdResources.radioChoiceGroup;
-            final RadioGroup radioGroup = (RadioGroup)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(rootView, viewId);
             if (radioGroup == null) {
                 break missingId;
             }
@@ -97,7 +98,7 @@ public final class RadioGroupBinding {
     }
 
     @NonNull
-    public static RadioGroupBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static RadioGroupBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached to keep the parent's layout params. Adding happens only when asked.
         final View view = layoutInflater.inflate(LayoutResources.radioChoice, parent, false);
         if (attachToParent) {

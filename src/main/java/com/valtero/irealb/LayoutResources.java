@@ -73,4 +73,22 @@ public abstract class LayoutResources {
      * indexes between 0x7a and 0xce.
      */
     public static int	 layout_7f0c00ce=2131493070;
+    // settings part
+    public static int web_panel = R.layout.web_panel;
+    public static int list_dialog = R.layout.list_dialog;
+    public static int list_panel = R.layout.list_panel;
+    public static int two_button = R.layout.two_button;
+    public static int constraintButtons = R.layout.constraint_buttons;
+    public static int radioChoice = R.layout.radio_choice;
+    public static int help_dialog = R.layout.help_dialog;
+    public static int switchSettings = R.layout.switch_settings;
+    public static int toolbarFooter = R.layout.toolbar_footer;
+    public static int nameInputDialog = R.layout.name_input_dialog;
+    public static int scroll_panel = R.layout.scroll_panel;
+    public static int importPreview = R.layout.import_preview;
+    public static int dragListActivity = R.layout.fragment_main_list;
+    public static int button_row = R.layout.button_row;
+    public static int button_bar = R.layout.button_bar;
+    public static int styleListRow = R.layout.style_list_row;
+    public static int recycler_panel = R.layout.fragment_styles_list;
 }
