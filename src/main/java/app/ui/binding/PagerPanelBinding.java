@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the pager panel views. bind either returns with all nine non-null or throws.
@@ -90,19 +90,19 @@ public final class PagerPanelBinding {
       id = IdResources.divider;
       // Plain View, so any class under divider passes. The other lookups throw ClassCastException
       // on an unrelated class.
-      View divider = ViewBindingUtils.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = IdResources.content_panel;
-      LinearLayout contentPanel = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout contentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = IdResources.left_button;
-      Button leftButton = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+      Button leftButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class PagerPanelBinding {
       // progressBar is read from middleProgress and label from pager_label. The field names do not
       // match these ids.
       id = IdResources.middleProgress;
-      ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = IdResources.right_button;
-      Button rightButton = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+      Button rightButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = IdResources.pager_label;
-      TextView label = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = IdResources.seek_bar;
-      SeekBar seekBar = (SeekBar) ViewBindingUtils.findChildViewById(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = IdResources.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = IdResources.view_pager;
-      ViewPager2 pager = (ViewPager2) ViewBindingUtils.findChildViewById(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtero.irealb.R;
-import viewutil.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for row_progress. It holds five required children and the root, with no model
@@ -45,19 +45,19 @@ public final class ProgressRowBinding {
         // n10 always holds the id being looked up. On failure, the exception names the first
         // missing view in the order label, progress, subtitle, count, detail.
         int n10 = R.id.label;
-        TextView textView = (TextView)ViewBindingUtils.findChildViewById(view, n10);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, n10);
         if (textView != null) {
             n10 = R.id.progress;
-            ProgressBar progressBar = (ProgressBar)ViewBindingUtils.findChildViewById(view, n10);
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, n10);
             if (progressBar != null) {
                 n10 = R.id.subtitle;
-                TextView textView2 = (TextView)ViewBindingUtils.findChildViewById(view, n10);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n10);
                 if (textView2 != null) {
                     n10 = R.id.count;
-                    TextView textView3 = (TextView)ViewBindingUtils.findChildViewById(view, n10);
+                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n10);
                     if (textView3 != null) {
                         n10 = R.id.detail;
-                        TextView textView4 = (TextView)ViewBindingUtils.findChildViewById(view, n10);
+                        TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n10);
                         if (textView4 != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

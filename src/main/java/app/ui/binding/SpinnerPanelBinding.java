@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the spinner panel views. bind either returns with all four non-null or
@@ -63,26 +63,26 @@ public final class SpinnerPanelBinding {
     // names the first one absent.
     missingId: {
       id = IdResources.guideline;
-      Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = IdResources.first_spinner;
-      Spinner firstSpinner = (Spinner) ViewBindingUtils.findChildViewById(rootView, id);
+      Spinner firstSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (firstSpinner == null) {
         break missingId;
       }
 
       id = IdResources.second_spinner;
-      Spinner secondSpinner = (Spinner) ViewBindingUtils.findChildViewById(rootView, id);
+      Spinner secondSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (secondSpinner == null) {
         break missingId;
       }
 
       id = IdResources.spinner_label;
       // The label is read from spinner_label, not from label as in ButtonBarBinding.
-      TextView label = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the text-input form. Every field is set once by bind and is never null.
@@ -84,14 +84,14 @@ public final class TextInputFormBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.textInputFormButton;
-            final Button button = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button button = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (button == null) {
                 break missingId;
             }
 
             viewId = IdResources.divider;
             // divider is not cast, so a view of any class under this ID passes.
-            final View divider = ViewBindingUtils.findChildViewById(rootView, viewId);
+            final View divider = ViewBindings.findChildViewById(rootView, viewId);
             if (divider == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class TextInputFormBinding {
             viewId = IdResources.textInputFormFirstInput;
             // Each input must be a TextInputLayout container. Pointing one of these IDs at its
             // inner edit text fails the cast.
-            final TextInputLayout inputLayoutFirst = (TextInputLayout)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextInputLayout inputLayoutFirst = (TextInputLayout)ViewBindings.findChildViewById(rootView, viewId);
             if (inputLayoutFirst == null) {
                 break missingId;
             }
 
             viewId = IdResources.textInputFormSecondInput;
-            final TextInputLayout inputLayoutSecond = (TextInputLayout)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextInputLayout inputLayoutSecond = (TextInputLayout)ViewBindings.findChildViewById(rootView, viewId);
             if (inputLayoutSecond == null) {
                 break missingId;
             }
 
             viewId = IdResources.textInputFormThirdInput;
-            final TextInputLayout inputLayoutThird = (TextInputLayout)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextInputLayout inputLayoutThird = (TextInputLayout)ViewBindings.findChildViewById(rootView, viewId);
             if (inputLayoutThird == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class TextInputFormBinding {
             // label is checked between the third and fourth inputs. This order only affects which
             // missing ID is reported.
             viewId = IdResources.textInputFormLabel;
-            final TextView label = (TextView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextView label = (TextView)ViewBindings.findChildViewById(rootView, viewId);
             if (label == null) {
                 break missingId;
             }
 
             viewId = IdResources.textInputFormFourthInput;
-            final TextInputLayout inputLayoutFourth = (TextInputLayout)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextInputLayout inputLayoutFourth = (TextInputLayout)ViewBindings.findChildViewById(rootView, viewId);
             if (inputLayoutFourth == null) {
                 break missingId;
             }
 
             viewId = IdResources.textInputFormFifthInput;
-            final TextInputLayout inputLayoutFifth = (TextInputLayout)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextInputLayout inputLayoutFifth = (TextInputLayout)ViewBindings.findChildViewById(rootView, viewId);
             if (inputLayoutFifth == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) {
                 break missingId;
             }

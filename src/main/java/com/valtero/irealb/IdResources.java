@@ -372,4 +372,22 @@ public abstract class IdResources {
     public static int toolbarFooterFourthButton = R.id.toolbarFooterFourthButton;
     public static int toolbarFooterFifthButton = R.id.toolbarFooterFifthButton;
     public static int nameInput = R.id.name_input;
+    public static int content_panel = R.id.content_panel;
+    public static int left_button = R.id.left_button;
+    public static int middleProgress = R.id.middleProgress;
+    public static int right_button = R.id.right_button;
+    public static int pager_label = R.id.pager_label;
+    public static int seek_bar = R.id.seek_bar;
+    public static int view_pager = R.id.view_pager;
+    public static int textInputFormButton = R.id.textInputFormButton;
+    public static int textInputFormFirstInput = R.id.textInputFormFirstInput;
+    public static int textInputFormSecondInput = R.id.textInputFormSecondInput;
+    public static int textInputFormThirdInput = R.id.textInputFormThirdInput;
+    public static int textInputFormLabel = R.id.textInputFormLabel;
+    public static int textInputFormFourthInput = R.id.textInputFormFourthInput;
+    public static int textInputFormFifthInput = R.id.textInputFormFifthInput;
+    public static int guideline = R.id.guideline;
+    public static int first_spinner = R.id.first_spinner;
+    public static int second_spinner = R.id.second_spinner;
+    public static int spinner_label = R.id.spinner_label;
 }

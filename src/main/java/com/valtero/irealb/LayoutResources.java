@@ -85,4 +85,7 @@ public abstract class LayoutResources {
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
     public static int importPreview = R.layout.import_preview;
+    public static int pager_panel = R.layout.pager_panel;
+    public static int textInputForm = R.layout.text_input_form;
+    public static int spinner_panel = R.layout.spinner_panel;
 }
