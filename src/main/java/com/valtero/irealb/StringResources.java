@@ -251,6 +251,7 @@ public abstract class StringResources {
     public static int addToPlaylist = R.string.add_to_playlist;
     public static int songAlreadyInPlaylist = R.string.song_already_in_playlist;
     public static int renamePlaylist = R.string.rename_playlist;
+    public static int noTranspositionLabel = R.string.no_transposition_label;
     public static int htmlExportHelp = R.string.html_export_help;
     public static int generating_pdf = R.string.generating_pdf;
 }
