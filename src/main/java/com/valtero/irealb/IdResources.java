@@ -390,6 +390,16 @@ public abstract class IdResources {
     public static int first_spinner = R.id.first_spinner;
     public static int second_spinner = R.id.second_spinner;
     public static int spinner_label = R.id.spinner_label;
+    public static int first_button = R.id.first_button;
+    public static int second_button = R.id.second_button;
+    public static int third_button = R.id.third_button;
+    public static int fourth_button = R.id.fourth_button;
+    public static int title_text = R.id.title_text;
+    public static int label = R.id.label;
+    public static int styleCount = R.id.styleCount;
+    public static int styleName = R.id.styleName;
+    public static int recycler_view = R.id.recycler_view;
+    public static int scroller = R.id.scroller;
     public static int progress_indicator = R.id.progress_indicator;
     public static int left_panel = R.id.left_panel;
     public static int right_panel = R.id.right_panel;
