@@ -20,8 +20,6 @@ import java.util.Timer
 import java.util.TimerTask
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import p2.f_2
-import y2.g_2
 
 class SongExporter : KoinComponent {
 
@@ -220,7 +218,7 @@ class SongExporter : KoinComponent {
                 key = tx
             }
             val keyString = ChordSpelling.semitoneToKeyName(
-                key, g_2.i(song.chordData, "-", false, 2, null)
+                key, song.chordData.endsWith("-")
             )
             retval.append(
                 (i++).toString() + " - " + TitleUtils.moveArticleToFront(
@@ -524,7 +522,7 @@ class SongExporter : KoinComponent {
      * goes in the external cache dir, and an earlier file with the same name is replaced.
      */
     private fun writeHtmlFile(fileTitle: String, title: String, body: String): File {
-        val html = g_2.e(
+        val html = (
             """
             <!DOCTYPE html PUBLIC "-//W3C//DTD XHTML 1.0 Transitional//EN" "http://www.w3.org/TR/xhtml1/DTD/xhtml1-transitional.dtd">
             <html xmlns="http://www.w3.org/1999/xhtml">
@@ -548,11 +546,11 @@ class SongExporter : KoinComponent {
                   <br/><br/><span class="help">${context.resources.getString(StringResources.htmlExportHelp)}</span><br/>
                </body>
             </html>"""
-        )
+        ).trimIndent()
 
         val filePath = context.externalCacheDir
         val newFile = File(filePath, fileTitle)
-        f_2.d(newFile, html, null, 2, null)
+        newFile.writeText(html)
 
         return newFile
     }
@@ -600,9 +598,9 @@ class SongExporter : KoinComponent {
             // Reads the MIDI from song.mid in the app files dir and the sound font
             // irealsounds.sf2. Completion is later polled through isExporting and exportProgress.
             synthesizer.exportAudio(
-                outputPath,
                 filesPath + "/song.mid",
                 soundFontPath,
+                outputPath,
                 pianoVolume,
                 harmony2Volume,
                 bassVolume,
