@@ -568,7 +568,7 @@ class SongPlayerViewModel(
                 val progressDialog = ExportProgressDialog(context, onCancel = {
                     cancelAudioExport()
                 })
-                progressDialog.setLabel(context.resources.getString(R.string.converting_to_aac))
+                progressDialog.setTitle(context.resources.getString(R.string.converting_to_aac))
                 progressDialog.setProgress(0)
                 progressDialog.show()
                 val exporter = SongExporter()
@@ -914,7 +914,7 @@ class SongPlayerViewModel(
         )
     }
 
-    fun exportAac(context: Context, exportProgress: (SongExporter.ExportStatus, Float, String?) -> Unit) {
+    fun exportAudio(context: Context, exportProgress: (SongExporter.ExportStatus, Float, String?) -> Unit) {
         // Find a file name that is not taken yet
         var aacFile = File(
             context.externalCacheDir,
@@ -975,12 +975,12 @@ class SongPlayerViewModel(
         )
     }
 
-    fun exportJpeg(context: Context, songView: BridaBexView) {
+    fun exportSongImage(context: Context, songView: BridaBexView) {
         if (!ExternalStorageHelper().writeTestFile(context)) { return }
         // No counter is used, so an earlier JPEG of the same title is overwritten.
         val tempJpegFile = File(context.externalCacheDir, TitleUtils.toFileName(currentSelection.title) + ".jpg")
         try {
-            songView.prepareBitmap()
+            songView.redrawToBitmap()
             val bitmap = songView.bitmap
             bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(tempJpegFile))
         } catch (e: Exception) {
@@ -993,7 +993,7 @@ class SongPlayerViewModel(
         FileProviderShare.share(context, jpegUri, "image/jpeg", tempJpegFile.name)
     }
 
-    fun exportMidi(activity: Activity, midiGenerationProgress: (Boolean) -> Unit) {
+    fun generateMidiFile(activity: Activity, midiGenerationProgress: (Boolean) -> Unit) {
         if (!ExternalStorageHelper().writeTestFile(contextHelper.appContext)) { return }
         midiPlayer.setPlaybackMeasure(0)
         midiPlayer.setLoopMeasure(0)
@@ -1052,7 +1052,7 @@ class SongPlayerViewModel(
     fun exportMusicXml(context: Context) {
         if (!ExternalStorageHelper().writeTestFile(context)) { return }
         val tempMusicXMLfile = File(context.externalCacheDir, TitleUtils.toFileName(currentSelection.title) + ".musicxml")
-        val error = MusicXmlWriter.write(context, currentSelection, currentTransposition, tempMusicXMLfile.absolutePath)
+        val error = MusicXmlWriter.writeSongToFile(context, currentSelection, currentTransposition, tempMusicXMLfile.absolutePath)
         if (error != null) {
             // The error is the name of a string resource
             val identifier = context.resources.getIdentifier(context.packageName + ":string/" + error, null, null)
@@ -1072,14 +1072,14 @@ class SongPlayerViewModel(
         val songs = ArrayList<Song>()
         // The PDF is built from the selected song string as a one-song list.
         songs.add(Song(selectedSong.songString))
-        PdfExporter().export(context as AppCompatActivity, songs, playlistName)
+        PdfExporter().exportPdf(context as AppCompatActivity, songs, playlistName)
     }
 
     fun exportHtml(context: Context) {
         if (!ExternalStorageHelper().writeTestFile(context)) { return }
         val exporter = SongExporter()
         val song = currentSelection
-        val file = exporter.exportHtml(song, songBook.encodeSong(song.title, playlistName, false))
+        val file = exporter.exportSongHtml(song, songBook.buildSongString(song.title, playlistName, false))
         // A null file means nothing is shared.
         if (file != null) {
             val fileUri = FileProvider.getUriForFile(context, "com.example.songbook.provider", file)
@@ -1087,10 +1087,26 @@ class SongPlayerViewModel(
         }
     }
 
+    // Shares the song's title and link through the share sheet
+    fun shareSong(context: Context) {
+        val link = "irealb://" + Uri.encode(songBook.buildSongString(currentSelection.title, playlistName, false))
+        FileProviderShare.shareText(context, TitleUtils.moveArticleToFront(currentSelection.title) + "\n" + link, currentSelection.title)
+    }
+
+    // Copies the playlist with a link for each song to the clipboard
+    fun copySongList(context: Context) {
+        SongExporter().copyPlaylistToClipboard(playlistName)
+    }
+
+    // Shares the playlist as a numbered list of titles and keys
+    fun shareSongList(context: Context) {
+        FileProviderShare.shareText(context, SongExporter().buildSetlistText(playlistName), playlistName)
+    }
+
     // Copies a forum link for the song to the clipboard and offers to open the forum
-    fun shareToForum(context: Context) {
+    fun copySongLinkToClipboard(context: Context) {
         // The encoded song is URL-escaped so it stays inside the [url] tag.
-        val text = ("[url=songbook://" + Uri.encode(songBook.encodeSong(currentSelection.title, playlistName, false)) + "]" +
+        val text = ("[url=songbook://" + Uri.encode(songBook.buildSongString(currentSelection.title, playlistName, false)) + "]" +
                 TitleUtils.moveArticleToFront(currentSelection.title) + "[/url] - " +
                 ChordSpelling.formatComposer(currentSelection.composer)).trimIndent()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
