@@ -1,18 +1,17 @@
 package app.core
 
-import androidx.appcompat.app.c_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.r_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.icons.NoopLogger
-import app.source.DataSource
-import r2.l_2
+import org.koin.core.component.KoinComponent
 
 /**
  * Feature flags of this build<br></br>
  */
-class FeatureFlags: DataSource, ActivityHost {
+class FeatureFlags: KoinComponent, ActivityHost {
 
-    private val stateLiveData by lazy { r_2(false) }
+    private val stateLiveData by lazy { MutableLiveData(false) }
     private var locked = false
     private var chinaBuild = false
     private val googlePlay = true
@@ -22,7 +21,7 @@ class FeatureFlags: DataSource, ActivityHost {
     override fun isEnabled(): Boolean { return chinaBuild }
     override fun isShowing(): Boolean { return googlePlay }
     override fun isActive(): Boolean { return amazon }
-    override fun getLifecycle(): o_2<Boolean> { return stateLiveData }
+    override fun getLifecycle(): LiveData<Boolean> { return stateLiveData }
 
     override fun dismiss() {
         NoopLogger.logInfoTagged("Feature Summary:", "FEATURES")
@@ -32,5 +31,5 @@ class FeatureFlags: DataSource, ActivityHost {
         NoopLogger.logInfoTagged("isAmazon ${isActive()}", "FEATURES")
     }
 
-    override fun show(activity: c_2, onComplete: l_2) { }
+    override fun show(activity: AppCompatActivity, onComplete: Function1<*, *>) { }
 }

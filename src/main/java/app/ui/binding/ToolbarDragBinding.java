@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.f_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.LayoutResources;
@@ -24,7 +24,7 @@ import app.playlist2.PlaylistManager;
  * Binding for the toolbarDrag layout. ToolbarDragBindingImpl supplies setViewModel and the view
  * wiring. Each view field is assigned once, in the constructor.
  */
-public abstract class ToolbarDragBinding extends m_2 {
+public abstract class ToolbarDragBinding extends ViewDataBinding {
 	@NonNull
 	public final Button shuffleButton;
 
@@ -100,7 +100,7 @@ public abstract class ToolbarDragBinding extends m_2 {
 	@NonNull
 	public static ToolbarDragBinding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot) {
-		f_2.d();
+		DataBindingUtil.getDefaultComponent();
 		// This overload passes a null component.
 		return inflate(inflater, root, attachToRoot, null);
 	}
@@ -110,7 +110,7 @@ public abstract class ToolbarDragBinding extends m_2 {
 			boolean attachToRoot, Object component) {
 		// The cast assumes the toolbarDrag layout yields a ToolbarDragBinding; any other result
 		// throws ClassCastException.
-		return (ToolbarDragBinding) m_2.u(inflater, LayoutResources.toolbarDrag, root, attachToRoot,
+		return (ToolbarDragBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.toolbarDrag, root, attachToRoot,
 				component);
 	}
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
@@ -24,11 +24,11 @@ import viewhelpers.ViewUtils;
 
 /**
  * Binds PlaylistManager state to the toolbar views. Setters and change callbacks only set bits in
- * mDirtyFlags under the lock. k() reads and clears those bits, then updates only the views whose
+ * mDirtyFlags under the lock. executeBindings() reads and clears those bits, then updates only the views whose
  * bits are set.
  */
 public class ToolbarDragBindingImpl extends ToolbarDragBinding {
-	private static final m_2.i_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -48,10 +48,10 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 	// 0x1: select-all state, 0x2: edit state, 0x4: view model, 0x8: full rebind
 	private long mDirtyFlags;
 
-	public ToolbarDragBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, m_2.y(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+	public ToolbarDragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
 	}
-	private ToolbarDragBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+	private ToolbarDragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 2 is the local field count: slot 0 is the select-all state and slot 1 the edit state,
 		// matching the cases in z.
 		super(bindingComponent, root, 2
@@ -69,7 +69,7 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 				, (MaterialToolbar) bindings[10]
 				, (View) bindings[11]
 				);
-		// -1 sets every bit. v() below replaces it with 0x8 alone, which every mask in k()
+		// -1 sets every bit. invalidateAll() below replaces it with 0x8 alone, which every mask in executeBindings()
 		// includes, so the first pass updates all views.
 		this.mDirtyFlags = -1L;
 		this.shuffleButton.setTag(null);
@@ -83,42 +83,42 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 		this.searchView.setTag(null);
 		this.menuButton.setTag(null);
 		this.backButton.setTag(null);
-		H(root);
-		v();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	/**
 	 * True while any bit is pending, including the full-rebind bit.
 	 */
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	/**
-	 * Drops individual bits in favour of 0x8; every mask in k() includes 0x8, so everything is
+	 * Drops individual bits in favour of 0x8; every mask in executeBindings() includes 0x8, so everything is
 	 * re-evaluated.
 	 */
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x8L;
 		}
-		D();
+		requestRebind();
 	}
 
 	/**
 	 * Only local fields 0 and 1 are observed. Any other id reports no change.
 	 */
 	@Override
-	protected boolean z(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onFirstFlagChanged((androidx.lifecycle.o_2) object, fieldId);
+				return onFirstFlagChanged((androidx.lifecycle.LiveData) object, fieldId);
 			case 1 :
-				return onSecondFlagChanged((androidx.lifecycle.o_2) object, fieldId);
+				return onSecondFlagChanged((androidx.lifecycle.LiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -126,7 +126,7 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 	 * Only fieldId 0 marks the select-all bit; other field ids leave the flags untouched and
 	 * return false.
 	 */
-	private boolean onFirstFlagChanged(androidx.lifecycle.o_2 object, int fieldId) {
+	private boolean onFirstFlagChanged(androidx.lifecycle.LiveData object, int fieldId) {
 		switch (fieldId) {
 			case 0 :
 				synchronized(this) {
@@ -139,7 +139,7 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 	/**
 	 * Same rule as above, for the edit bit 0x2.
 	 */
-	private boolean onSecondFlagChanged(androidx.lifecycle.o_2 object, int fieldId) {
+	private boolean onSecondFlagChanged(androidx.lifecycle.LiveData object, int fieldId) {
 		switch (fieldId) {
 			case 0 :
 				synchronized(this) {
@@ -151,7 +151,7 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 	}
 
 	/**
-	 * Null is accepted. k() then hides shuffle, empty text, sort, clear, menu, back and done,
+	 * Null is accepted. executeBindings() then hides shuffle, empty text, sort, clear, menu, back and done,
 	 * shows searchOpenButton and searchView, and passes null states for select-all and edit.
 	 */
 	@Override
@@ -162,12 +162,12 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		d(1);
-		super.D();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	@Override
-	protected void k() {
+	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			// Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -239,24 +239,24 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 				emptyFilterVisibility = 0;
 			}
 			if ((dirtyFlags & 0xdL) != 0) {
-				androidx.lifecycle.o_2 selectAllState = null;
+				androidx.lifecycle.LiveData selectAllState = null;
 				if (viewModel != null) {
 					selectAllState = viewModel.getSelectAllState();
 				}
 				// Index 0 matches case 0 in z, which marks the 0x1 bit.
-				J(0, selectAllState);
-				selectAll = m_2.E(selectAllState != null ? (Boolean) selectAllState.e() : null);
+				updateLiveDataRegistration(0, selectAllState);
+				selectAll = safeUnbox(selectAllState != null ? (Boolean) selectAllState.getValue() : null);
 			} else {
 				selectAll = false;
 			}
 			if ((dirtyFlags & 0xeL) != 0) {
-				androidx.lifecycle.o_2 editState = null;
+				androidx.lifecycle.LiveData editState = null;
 				if (viewModel != null) {
 					editState = viewModel.getEditState();
 				}
 				// Index 1 matches case 1 in z, which marks the 0x2 bit.
-				J(1, editState);
-				editing = m_2.E(editState != null ? (Boolean) editState.e() : null);
+				updateLiveDataRegistration(1, editState);
+				editing = safeUnbox(editState != null ? (Boolean) editState.getValue() : null);
 			} else {
 				editing = false;
 			}
@@ -293,5 +293,14 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 		if ((dirtyFlags & 0xdL) != 0) {
 			ViewUtils.setViewDisabled(this.searchView, selectAll);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		if (variable instanceof PlaylistManager) {
+			setViewModel((PlaylistManager) variable);
+			return true;
+		}
+		return false;
 	}
 }

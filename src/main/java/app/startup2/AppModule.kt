@@ -1,0 +1,36 @@
+package app.startup2
+
+import app.core.ActivityHost
+import app.core.FeatureFlags
+import app.core.PermissionHelper
+import app.core.Preferences
+import app.core.SettingsStore
+import app.core.SongLibrary
+import app.core.StylePackBilling
+import app.core.StyleRepository
+import app.importer.PlaylistViewModel
+import app.importer.SongImporter
+import app.playlist.MainListViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * The Koin definitions of the app: one class per role. The library is SongLibrary, the settings
+ * store SettingsStore (as Preferences), the build's feature flags FeatureFlags (as ActivityHost),
+ * the style-pack billing StylePackBilling (as PermissionHelper).
+ */
+object AppModule {
+    val module = module {
+        single { AppContextHolder(androidContext()) }
+        single<Preferences> { SettingsStore(androidContext()) }
+        single { FeatureFlags() } bind ActivityHost::class
+        single<PermissionHelper> { StylePackBilling(androidContext()) }
+        single { SongLibrary() }
+        single { StyleRepository() }
+        single { SongImporter() }
+        viewModel { PlaylistViewModel(get()) }
+        viewModel { MainListViewModel(get(), get(), get()) }
+    }
+}
