@@ -86,6 +86,9 @@ public abstract class LayoutResources {
     public static int nameInputDialog = R.layout.name_input_dialog;
     public static int scroll_panel = R.layout.scroll_panel;
     public static int importPreview = R.layout.import_preview;
+    public static int pager_panel = R.layout.pager_panel;
+    public static int textInputForm = R.layout.text_input_form;
+    public static int spinner_panel = R.layout.spinner_panel;
     public static int dragListActivity = R.layout.fragment_main_list;
     public static int button_row = R.layout.button_row;
     public static int button_bar = R.layout.button_bar;
