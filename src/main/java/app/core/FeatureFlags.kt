@@ -33,10 +33,10 @@ class FeatureFlags: KoinComponent, ActivityHost {
 
     fun isWelcomePending(): Boolean { return isOnboardingPending() }
 
-    /** Publishes the current unlock state again, so observers of upgradeState refresh. */
     /** A locked build asks for payment before links are imported or services start. */
     fun requiresPayment(): Boolean { return isLoading() }
 
+    /** Publishes the current unlock state again, so observers of the lifecycle state refresh. */
     fun sync() { stateLiveData.postValue(!isLoading()) }
 
     override fun dismiss() {

@@ -9,6 +9,10 @@ import app.core.SongLibrary
 import app.core.StylePackBilling
 import app.core.StyleRepository
 import org.koin.android.ext.koin.androidContext
+import app.importer.PlaylistViewModel
+import app.importer.SongImporter
+import app.playlist.MainListViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -25,5 +29,8 @@ object AppModule {
         single<PermissionHelper> { StylePackBilling(androidContext()) }
         single { SongLibrary() }
         single { StyleRepository() }
+        single { SongImporter() }
+        viewModel { PlaylistViewModel(get()) }
+        viewModel { MainListViewModel(get(), get(), get()) }
     }
 }
