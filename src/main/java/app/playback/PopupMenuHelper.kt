@@ -31,9 +31,9 @@ class PopupMenuHelper(
     
             // Checked only for exactly "m". Clicking stores "m" when the symbol is empty and ""
             // otherwise.
-            menu.findItem(R.id.item_minor_with_m).isChecked = viewModel.loadMinorSymbol() == "m"
-            menu.findItem(R.id.item_seek_location).isChecked = viewModel.isPlaybackLocationEnabled()
-            menu.findItem(R.id.item_rehearsal_symbols).isChecked = viewModel.isHighlightRehearsalSymbols()
+            menu.findItem(R.id.item_minor_with_m).isChecked = viewModel.minorSymbolPreference == "m"
+            menu.findItem(R.id.item_seek_location).isChecked = viewModel.playbackLocationEnabled
+            menu.findItem(R.id.item_rehearsal_symbols).isChecked = viewModel.highlightRehearsalSymbolsPreference
             // Every click is reported as handled, including ids not matched below.
             setOnMenuItemClickListener { item -> handleMenuItem(this@PopupMenuHelper, item) }
         }
@@ -45,10 +45,10 @@ class PopupMenuHelper(
             R.id.item_theme_dark -> viewModel.setTheme(1)
             R.id.item_theme_light -> viewModel.setTheme(3)
             R.id.item_theme_system -> viewModel.setTheme(0)
-            R.id.item_minor_with_m -> viewModel.setMinorSymbol(if (viewModel.loadMinorSymbol().isEmpty()) "m" else "")
+            R.id.item_minor_with_m -> viewModel.minorSymbolPreference = if (viewModel.minorSymbolPreference.isEmpty()) "m" else ""
             // These toggles store the inverse of the stored value, not the item's check state.
-            R.id.item_seek_location -> viewModel.setPlaybackLocation(!viewModel.isPlaybackLocationEnabled())
-            R.id.item_rehearsal_symbols -> viewModel.setHighlightRehearsalSymbols(!viewModel.isHighlightRehearsalSymbols())
+            R.id.item_seek_location -> viewModel.playbackLocationEnabled = !viewModel.playbackLocationEnabled
+            R.id.item_rehearsal_symbols -> viewModel.highlightRehearsalSymbolsPreference = !viewModel.highlightRehearsalSymbolsPreference
             R.id.item_sort_selection -> SortDialogFragment().show(activity.supportFragmentManager, null)
             R.id.item_select_range -> SelectionDialogFragment().show(activity.supportFragmentManager, null)
         }

@@ -2,13 +2,14 @@ package app.playback
 
 import app.ui.binding.ScrollPanelBinding
 
-import app.icons.TitleUtils
+import app.icons.nextNumberedTitle
+import app.icons.normalizeTitle
 
 import app.icons.ExternalStorageHelper
 
-import app.icons.AppLog
+import app.icons.NoopLogger as AppLog
 
-import app.icons.KeyUtils
+import app.icons.Hasher as KeyUtils
 
 import app.player.PlayerControlsViewModel
 
@@ -36,7 +37,7 @@ import audio.playback.AudioController
 
 import audio.playback.PlaybackViewModel
 
-import app.ui.MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
 
 import app.permissions.PermissionManager
 
@@ -137,15 +138,15 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         }
 
         // The scroll view gets black when the theme colour is white, and white otherwise.
-        songScrollView.setBackgroundColor(if (songActions.getThemeBackgroundColor() == Color.WHITE) Color.BLACK else Color.WHITE)
+        songScrollView.setBackgroundColor(if (songActions.textColor == Color.WHITE) Color.BLACK else Color.WHITE)
 
         return binding.root
     }
 
     override fun onStart() {
         super.onStart()
-        if (songActions.isPlaying() ) {
-            loadSong(songActions.getSelectedSong().songString)
+        if (songActions.isPlaying ) {
+            loadSong(songActions.selectedSong.songString)
             songView.setPlaying(true)
             // The measure index can be past the last track, in which case the extra text is empty.
             // Track element 1 holds the chord text.
@@ -165,15 +166,15 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         songView.bitmap = null
         player?.clearDiagrams()
         // The view model is reset on every stop.
-        songActions.resetToInit()
+        songActions.initPlaybackState()
     }
 
     override fun onPause() {
         super.onPause()
         // Songs are saved on every pause, and the record dialog is dismissed so it does not
         // outlive the visible screen.
-        songStore.saveSongs()
-        uiState.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+        songStore.savePersistence()
+        uiState.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         (requireActivity().supportFragmentManager.findFragmentByTag("RECORD_DIALOG_FRAGMENT") as RecordingDialogFragment?)?.dismiss()
     }
 
@@ -182,11 +183,11 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         applyDisplaySettings()
         // The chart is reset only when neither playback nor the playback controller is active.
         // updatePlaybackControls marks the controller active.
-        if (!(songActions.isPlaying() || chordDiagramController.isActive())) {
+        if (!(songActions.isPlaying || chordDiagramController.isActive())) {
             songActions.setStatusText("")
             player?.clearDiagrams()
             player?.setChordSheet(null)
-            songView.song.extra = songActions.getSongName()
+            songView.song.extra = songActions.songName
             songView.setCountInString("")
             songView.redrawToBitmap()
         }
@@ -243,25 +244,25 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         binding.settingsButton.setOnClickListener { v -> openSettingsDialog(v) }
         binding.songMenuButton.setOnClickListener { v -> showSongMenu(v) }
 
-        songActions.getSongSelection().observe(viewLifecycleOwner) { selection ->
-            loadSong(selection.songString, selection.exit)
+        songActions.songSelection.observe(viewLifecycleOwner) { selection ->
+            if (selection != null) loadSong(selection.songString, selection.updateSongStringOnly)
         }
 
         chordDiagramController.getPlaybackStateLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
                 PlaybackState.PREPARE_FOR_PLAYBACK -> {
-                    songView.song.extra = songActions.getSongName()
+                    songView.song.extra = songActions.songName
                     songView.startingMeasure = 0
                     songView.loopEndingMeasure = 0
                     binding.progressIndicator.show()
-                    uiState.setPrimaryFlag(true)
+                    uiState.primaryFlag = true
                     updatePlaybackControls()
                 }
                 PlaybackState.PREPARE_FOR_PLAYBACK_LOOP_BAR -> {
                     songView.startingMeasure = 0
                     songView.loopEndingMeasure = 0
                     binding.progressIndicator.show()
-                    uiState.setPrimaryFlag(true)
+                    uiState.primaryFlag = true
                     updatePlaybackControls()
                 }
                 PlaybackState.START_PLAYBACK -> {
@@ -270,7 +271,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 }
                 PlaybackState.STOPPED -> {
                     binding.progressIndicator.hide()
-                    songView.song.extra = songActions.getSongName()
+                    songView.song.extra = songActions.songName
                     songView.setPlaying(false)
                     songActions.setStatusText("")
                     songView.setCountInString("")
@@ -280,26 +281,27 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 else -> {}
             }
         }
-        songActions.getDeletedLiveData().observe(viewLifecycleOwner) {
+        songActions.deleted.observe(viewLifecycleOwner) {
             editorLauncher.refreshSongs()
             editorLauncher.refreshPlaylists()
         }
-        songActions.getTransposition().observe(viewLifecycleOwner) { transposition ->
+        songActions.transposition.observe(viewLifecycleOwner) { transposition ->
             songView.transposedKey = transposition
             activity?.invalidateOptionsMenu()
             songView.redrawToBitmap()
         }
-        songActions.getLoading().observe(viewLifecycleOwner) { show ->
+        songActions.loading.observe(viewLifecycleOwner) { show ->
             if (show) {
-                player?.showRootQualityPicker(settingsStore.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320))
+                player?.showRootQualityPicker(settingsStore.getInt2("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320))
             }
         }
-        songActions.getChordsUpdated().observe(viewLifecycleOwner) {
+        songActions.chordsUpdated.observe(viewLifecycleOwner) {
             reloadDiagramType()
             player?.setChordSheet(null)
             songView.redrawToBitmap()
         }
-        songActions.getStatusText().observe(viewLifecycleOwner) { text ->
+        songActions.statusText.observe(viewLifecycleOwner) { statusText ->
+            val text = statusText ?: ""
             val textView1 = activity?.findViewById<View>(R.id.chord_label) as TextView?
             textView1?.let {
                 it.text = text
@@ -310,8 +312,8 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             }
             val textView = activity?.findViewById<View>(R.id.playback_location_label) as TextView?
             textView?.let {
-                it.text = if (songActions.isPlaybackLocationEnabled()) " ●  " else null
-                it.setVisibility(if (songActions.isPlaybackLocationEnabled()) View.VISIBLE else View.INVISIBLE)
+                it.text = if (songActions.playbackLocationEnabled) " ●  " else null
+                it.setVisibility(if (songActions.playbackLocationEnabled) View.VISIBLE else View.INVISIBLE)
             }
         }
 
@@ -324,26 +326,26 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         }
 
         // distinctUntilChanged avoids a redraw when LiveData re-delivers an unchanged value.
-        songActions.getSongFont().distinctUntilChanged().observe(viewLifecycleOwner) { font ->
+        songActions.songFont.distinctUntilChanged().observe(viewLifecycleOwner) { font ->
             songView.songFont = font
             songView.redrawToBitmap()
         }
-        songActions.getMinorSymbol().distinctUntilChanged().observe(viewLifecycleOwner) {
+        songActions.minorSymbol.distinctUntilChanged().observe(viewLifecycleOwner) {
             songView.redrawToBitmap()
         }
-        songActions.getTheme().distinctUntilChanged().observe(viewLifecycleOwner) {
-            songScrollView.setBackgroundColor(if (songActions.getThemeBackgroundColor() == Color.WHITE) Color.BLACK else Color.WHITE)
-            songView.textColor = songActions.getThemeBackgroundColor()
-            songView.customBackgroundColor = if (songActions.getThemeBackgroundColor() == Color.WHITE) Color.BLACK else Color.WHITE
+        songActions.theme.distinctUntilChanged().observe(viewLifecycleOwner) {
+            songScrollView.setBackgroundColor(if (songActions.textColor == Color.WHITE) Color.BLACK else Color.WHITE)
+            songView.textColor = songActions.textColor
+            songView.customBackgroundColor = if (songActions.textColor == Color.WHITE) Color.BLACK else Color.WHITE
             songView.redrawToBitmap()
         }
-        songActions.getPlaybackLocation().distinctUntilChanged().observe(viewLifecycleOwner) {
+        songActions.playbackLocation.distinctUntilChanged().observe(viewLifecycleOwner) {
             songView.redrawToBitmap()
         }
-        songActions.getHighlightRehearsalSymbols().distinctUntilChanged().observe(viewLifecycleOwner) {
+        songActions.highlightRehearsalSymbols.distinctUntilChanged().observe(viewLifecycleOwner) {
             songView.redrawToBitmap()
         }
-        songActions.getGlobalTransposition().distinctUntilChanged().observe(viewLifecycleOwner) {
+        songActions.globalTransposition.distinctUntilChanged().observe(viewLifecycleOwner) {
             songView.redrawToBitmap()
         }
         // The collapsed heights are read from the layout params before the animator starts
@@ -351,8 +353,8 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         val bottomPanelCollapsedHeight = binding.chordListViewContainer.layoutParams.height
         val toolbarHeight = binding.toolbar.layoutParams.height
         val toggleAnimator = ViewToggleAnimator(toolbarHeight, bottomPanelCollapsedHeight, this)
-        uiState.getSecondaryFlagLiveData().observe(viewLifecycleOwner, Observer(toggleAnimator))
-        uiState.getExtraControlLiveData().observe(viewLifecycleOwner) { type ->
+        uiState.secondaryFlagLiveData.observe(viewLifecycleOwner, Observer(toggleAnimator))
+        uiState.extraControlLiveData.observe(viewLifecycleOwner) { type ->
             if (type != PlayerControlsViewModel.ExtraControlType.NONE) player?.refreshDiagrams()
         }
 
@@ -373,7 +375,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             }
         }
         chordDiagramController.setOnPlay {
-            songActions.startPlayback(requireContext(), countIn = false)
+            songActions.playSong(requireContext())
         }
         editorLauncher.getResultLiveData().observe(viewLifecycleOwner, Observer { event: Any? -> handleSongEvent(event) })
 
@@ -398,7 +400,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
 
     // Chord diagrams are hidden while an extra control is shown
     override fun onDiagramsMoved() {
-        if (uiState.getExtraControlType() == PlayerControlsViewModel.ExtraControlType.NONE) {
+        if (uiState.extraControlType == PlayerControlsViewModel.ExtraControlType.NONE) {
             player?.refreshDiagrams()
         } else {
             player?.refreshDiagrams()
@@ -429,7 +431,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             if (resources.getBoolean(R.bool.smallTablet)) {
                 binding.scrollView.visibility = View.GONE
                 songActions.stopPlayback(requireActivity())
-                uiState.setPrimaryFlag(true)
+                uiState.primaryFlag = true
             }
             else {
                 activity?.supportFragmentManager?.popBackStack()
@@ -438,16 +440,16 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             binding.scrollView.visibility = View.VISIBLE
             songView.song = Song(songString)
             songView.defaultKey = ChordSpelling.keyNameToSemitone(songView.song.chordData)
-            songView.transposedKey = songActions.getBeatsPerBarSetting()
+            songView.transposedKey = songActions.transpositionSetting
             songView.clearChordDiagramCodes()
             // Last-viewed is updated only when the current playlist differs from the stored name.
-            if (songActions.getCurrentPlaylist() != songStore.getLastViewedName()) {
+            if (songActions.playlistName != songStore.lastViewedName) {
                 // The song name is the text before the first "=", so "Song A=..." gives "Song A".
                 val songName = songString.split("=").toTypedArray()[0]
                 songStore.markLastViewed(songName)
             }
         }
-        binding.toolbar.setTitle(songActions.getVisiblePlaylist())
+        binding.toolbar.setTitle(songActions.playlistName)
         binding.progressIndicator.hide()
         songView.small = false
         songView.startingMeasure = 0
@@ -463,7 +465,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    uiState.setPrimaryFlag(true)
+                    uiState.primaryFlag = true
                     singleTapEnabled = true
                 }
             }, 500)
@@ -473,11 +475,11 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     private fun reloadDiagramType() {
         player?.let {
             it.loadDiagramType()
-            songActions.setChordDiagramType(it.diagramType)
+            songActions.chordDiagramMode = it.diagramType
         }
     }
 
-    private val playlistName get() = songActions.getVisiblePlaylist()
+    private val playlistName get() = songActions.playlistName
 
     private fun refreshSongDisplay() = songView.redrawToBitmap()
 
@@ -492,9 +494,9 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     }
 
     private fun applyDisplaySettings() {
-        songView.textColor = songActions.getThemeBackgroundColor()
-        songView.customBackgroundColor = if (songActions.getThemeBackgroundColor() == Color.WHITE) Color.BLACK else Color.WHITE
-        songView.songFont = songActions.loadSongFont()
+        songView.textColor = songActions.textColor
+        songView.customBackgroundColor = if (songActions.textColor == Color.WHITE) Color.BLACK else Color.WHITE
+        songView.songFont = songActions.songFontSetting
         songView.redrawToBitmap()
     }
 
@@ -511,7 +513,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     }
 
     private fun showExportMenu(v: View) {
-        uiState.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+        uiState.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         val exportPopup = PopupMenu(requireContext(), binding.menuButton2)
 
         exportPopup.inflate(R.menu.menu_export)
@@ -531,7 +533,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     }
 
     private fun showOptionsMenu(v: View) {
-        uiState.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+        uiState.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         val optionsPopoup = PopupMenu(requireContext(), binding.menuButton)
 
         optionsPopoup.inflate(R.menu.menu_options)
@@ -543,20 +545,20 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         title.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorAccent)), 0, title.length, 0)
         item.setTitle(title)
         // Delete is offered only when a playlist name is visible.
-        optionsPopoup.menu.findItem(R.id.action_delete_song).setVisible(songActions.getVisiblePlaylist().length > 0)
+        optionsPopoup.menu.findItem(R.id.action_delete_song).setVisible(songActions.playlistName.length > 0)
 
         optionsPopoup.setOnMenuItemClickListener { item1 -> handleOptionsMenuItem(item1) }
         optionsPopoup.show()
     }
 
     private fun openSettingsDialog(v: View) {
-        uiState.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+        uiState.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         PopupMenuHelper(requireActivity(), binding.settingsButton, songActions).show()
 
     }
 
     private fun showSongMenu(v: View) {
-        uiState.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+        uiState.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
 
         val songPopup = PopupMenu(requireContext(), binding.menuButton2)
         songPopup.inflate(R.menu.menu_song)
@@ -580,10 +582,10 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 var newSongName = songView.song.title
                 // The title is renamed with numbered titles until it no longer matches an existing
                 // song.
-                while (songStore.getSongTitles().contains(newSongName)) {
-                    newSongName = TitleUtils.nextNumberedTitle(newSongName)
+                while (songStore.songTitles.contains(newSongName)) {
+                    newSongName = newSongName.nextNumberedTitle()
                 }
-                songStore.getSongStrings()[songView.song.title]?.let { originalSong ->
+                songStore.songStrings[songView.song.title]?.let { originalSong ->
                     val newSongString = originalSong.replace(songView.song.title, newSongName)
                     songStore.addSong(newSongName, newSongString)
                     val activity = activity
@@ -593,7 +595,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                         intent.putExtra("INTENT_SONG_STRING", newSongString)
                         intent.putExtra("DUPLICATE_OF_SONG", songView.song.title)
                         intent.putExtra("IS_NEW_SONG", true)
-                        intent.putExtra("ADD_TO_PLAYLIST", songActions.getVisiblePlaylist())
+                        intent.putExtra("ADD_TO_PLAYLIST", songActions.playlistName)
                         editorLauncher.getLauncher()?.launch(intent)
                     }
                 }
@@ -643,7 +645,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             }
 
             R.id.action_export_image -> {
-                songActions.exportSongImage(requireContext(), songView)
+                songActions.exportJpeg(requireContext(), songView)
             }
 
             R.id.action_share_song -> {
@@ -661,11 +663,11 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
 
             R.id.action_record_audio -> {
                 val mDialog = ExportProgressDialog(requireContext(), ClearSongAction(this))
-                songActions.exportAudio(requireContext(), ExportProgressHandler(mDialog, this))
+                songActions.exportAac(requireContext(), ExportProgressHandler(mDialog, this))
             }
 
             R.id.action_midi -> {
-                songActions.generateMidiFile(requireActivity(), MidiExportListener(this))
+                songActions.exportMidi(requireActivity(), MidiExportListener(this))
             }
 
             R.id.action_rec -> {
@@ -677,7 +679,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             }
 
             R.id.action_copy_web_search -> {
-                val title = TitleUtils.normalizeTitle(songView.song.title)
+                val title = songView.song.title.normalizeTitle()
                 // The normalized title is URL-encoded, and "+song" is appended to the query.
                 val uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(title) + "+song")
                 val i = Intent(Intent.ACTION_VIEW, uri)
@@ -739,7 +741,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
 
     private fun openSongEditor() {
         // This returns silently when the current title is not in the song store.
-        val songString = songStore.getSongStrings()[songView.song.title] ?: return
+        val songString = songStore.songStrings[songView.song.title] ?: return
         val activity = activity
         activity?.let {
             val intent = Intent()
@@ -992,15 +994,15 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         fun tick() {
             // A tick posted before detachment can still run after it, so it is dropped here.
             if (!isAdded) {
-                AppLog.info("Fragment not attached. Skipping update.", "PlaybackUpdater")
+                AppLog.logInfoTagged("Fragment not attached. Skipping update.", "PlaybackUpdater")
                 return
             }
-            if (!songActions.isPlaying()) {
-                AppLog.info("Playback has stopped so we should stop polling the update handler", "PlaybackUpdater")
+            if (!songActions.isPlaying) {
+                AppLog.logInfoTagged("Playback has stopped so we should stop polling the update handler", "PlaybackUpdater")
                 songActions.stopPlayback(requireActivity())
                 return
             }
-            val position = songActions.getPlaybackPosition()
+            val position = songActions.playbackPosition
             // Count-in markers are "beat=label" pairs shown before the first bar
             if (playbackState.getCountInCounter() < playbackState.getCountInMarkers().size) {
                 val marker = playbackState.getCountInMarkers()[playbackState.getCountInCounter()]
@@ -1071,7 +1073,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                                 }
                                 // The new tempo is written to both the controller and the state
                                 // only while still playing.
-                                if (songActions.isPlaying()) {
+                                if (songActions.isPlaying) {
                                     playbackController.setTempo(tempo)
                                     playbackState.setTempo(tempo)
                                 }
@@ -1149,7 +1151,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             // The chart is parsed untransposed so that bar rectangles match the layout.
             val result = BridaBexParser.parseChords(song, 0, true)
             if (result.error.length > 0) {
-                AppLog.error(result.error)
+                AppLog.logError(result.error)
                 val id = requireActivity().resources
                     .getIdentifier(requireActivity().packageName + ":string/" + result.error, null, null)
                 val errorMsg = requireActivity().resources.getString(id)
@@ -1227,14 +1229,14 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             // A leftward swipe goes to the next song. It is consumed even when locked or playing,
             // in which case nothing changes.
             if (e1.x - e2.x > swipeMinDistance && abs(velocityX) > swipeThresholdVelocity) {
-                if (!songActions.isLocked() && !songActions.isPlaying()) {
+                if (!songActions.isLocked() && !songActions.isPlaying) {
                     songActions.playNextSong(editorLauncher)
                     songScrollView.scrollTo(0, 0)
                 }
                 return true
             }
             if (e2.x - e1.x > swipeMinDistance && abs(velocityX) > swipeThresholdVelocity) {
-                if (!songActions.isLocked() && !songActions.isPlaying()) {
+                if (!songActions.isLocked() && !songActions.isPlaying) {
                     songActions.playPreviousSong(editorLauncher)
                     songScrollView.scrollTo(0, 0)
                 }
@@ -1247,10 +1249,10 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             if (songActions.isLocked()) {
                 return
             }
-            if (songActions.isPlaying()) {
+            if (songActions.isPlaying) {
                 songActions.stopPlayback(requireActivity())
             }
-            songView.song.extra = songActions.getSongName()
+            songView.song.extra = songActions.songName
             // Touch x is shifted by the centring adjustment to match the chart's coordinates.
             val bar = findBarAt((e.x - songView.centeringAdjustment).toInt(), e.y.toInt(),
                 songView.startingMeasure)
@@ -1299,7 +1301,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                     val transposition = if (songView.transposedKey == 12) 12 else keyDifference
                     val result = BridaBexParser.parseChords(songView.song, transposition, true)
                     if (result.error.length > 0) {
-                        AppLog.error("Error generating songBarsArray.")
+                        AppLog.logError("Error generating songBarsArray.")
                     }
                     val measures = result.songMeasures
                     // Bars are 1-based, so the starting measure minus one indexes the measures.
@@ -1321,18 +1323,18 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 return true
             }
             player?.setChordSheet(null)
-            if (songActions.isPlaying()) {
-                uiState.togglePrimaryFlag()
+            if (songActions.isPlaying) {
+                uiState.toggleExtraControls()
                 return true
             }
-            songView.song.extra = songActions.getSongName()
+            songView.song.extra = songActions.songName
             if (songView.loopEndingMeasure > 0) {
                 val bar = findBarAt((e.x - songView.centeringAdjustment).toInt(), e.y.toInt(), 0)
                 val barNumber = bar?.get(0)?.toInt() ?: 0
                 // A tap inside the loop range plays the loop. A tap outside it, or on no bar (0),
                 // clears the selection.
                 if (barNumber >= songView.startingMeasure && barNumber <= songView.loopEndingMeasure) {
-                    songActions.startPlayback(requireActivity(), songView.startingMeasure, songView.loopEndingMeasure)
+                    songActions.playSong(requireActivity(), songView.startingMeasure, songView.loopEndingMeasure)
                 } else {
                     songView.startingMeasure = 0
                     songView.loopEndingMeasure = 0
@@ -1346,7 +1348,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 // With only a start set, tapping that bar plays from it, with loop end 0. Any
                 // other tap clears the selection.
                 if (barNumber == songView.startingMeasure) {
-                    songActions.startPlayback(requireActivity(), songView.startingMeasure, songView.loopEndingMeasure)
+                    songActions.playSong(requireActivity(), songView.startingMeasure, songView.loopEndingMeasure)
                 } else {
                     songView.startingMeasure = 0
                     songView.loopEndingMeasure = 0
@@ -1355,8 +1357,8 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 return true
             }
             // The controls are toggled only when a song is loaded.
-            if (!songActions.getSelectedSong().songString.isBlank()) {
-                uiState.togglePrimaryFlag()
+            if (!songActions.selectedSong.songString.isBlank()) {
+                uiState.toggleExtraControls()
             }
             return true
         }

@@ -50,41 +50,41 @@ class SortDialogFragment : DialogFragment() {
         updateOptionStyles()
 
         binding.firstButton.setOnClickListener {
-            viewModel.setSongFont(85359)
+            viewModel.songFontSetting = 85359
             updateOptionStyles()
         }
         binding.thirdButton.setOnClickListener {
-            viewModel.setSongFont(85360)
+            viewModel.songFontSetting = 85360
             updateOptionStyles()
         }
         binding.fourthButton.setOnClickListener {
-            viewModel.setSongFont(85361)
+            viewModel.songFontSetting = 85361
             updateOptionStyles()
         }
         binding.secondButton.setOnClickListener {
-            viewModel.setSongFont(85362)
+            viewModel.songFontSetting = 85362
             updateOptionStyles()
         }
         binding.fifthButton.setOnClickListener {
-            viewModel.setSongFont(85363)
+            viewModel.songFontSetting = 85363
             updateOptionStyles()
         }
         binding.sixthButton.setOnClickListener {
-            viewModel.setSongFont(85364)
+            viewModel.songFontSetting = 85364
             updateOptionStyles()
         }
         binding.seventhButton.setOnClickListener {
-            viewModel.setSongFont(85365)
+            viewModel.songFontSetting = 85365
             updateOptionStyles()
         }
 
         // Start unchecked and turn on only for the four listed modes; this is set before the
         // listener is attached so restoring the state never calls apply or reset.
         binding.switchMaterial.isChecked = false
-        if (viewModel.getChordDiagramMode() == 98320
-            || viewModel.getChordDiagramMode() == 98323
-            || viewModel.getChordDiagramMode() == 98321
-            || viewModel.getChordDiagramMode() == 98322
+        if (viewModel.chordDiagramMode == 98320
+            || viewModel.chordDiagramMode == 98323
+            || viewModel.chordDiagramMode == 98321
+            || viewModel.chordDiagramMode == 98322
         )
             binding.switchMaterial.isChecked = true
         // Each toggle either applies or resets the chord settings, then always notifies.
@@ -92,7 +92,7 @@ class SortDialogFragment : DialogFragment() {
             if (isChecked)
                 viewModel.applyFontChordSettings()
             else
-                viewModel.resetChordSettings()
+                viewModel.clearChordDisplaySettings()
             viewModel.notifyChordsUpdated()
         }
     }
@@ -121,7 +121,7 @@ class SortDialogFragment : DialogFragment() {
         binding.seventhButton.setTypeface(null, Typeface.NORMAL)
         binding.seventhButton.setTextColor(defaultColor)
         binding.switchMaterial.isEnabled = false
-        when (viewModel.loadSongFont()) {
+        when (viewModel.songFontSetting) {
             85364 -> {
                 binding.sixthButton.setTypeface(null, Typeface.BOLD)
                 binding.sixthButton.setTextColor(resources.getColor(ColorResources.highlight, null))
