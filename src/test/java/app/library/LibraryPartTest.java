@@ -51,7 +51,10 @@ public class LibraryPartTest {
 
     /** Starts the program's Koin module and loads the library the way the start does. */
     private SongLibrary startLibrary() {
-        KoinStarter.Companion.start(RuntimeEnvironment.getApplication());
+        // The Application starts Koin; after a stopKoin (a restart) it is started again here.
+        if (GlobalContext.INSTANCE.getOrNull() == null) {
+            KoinStarter.Companion.start(RuntimeEnvironment.getApplication());
+        }
         SongLibrary library = KoinJavaComponent.get(SongLibrary.class);
         library.loadLibrary();
         library.initializePersistence();
