@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package viewhelpers
 
 import android.view.View
