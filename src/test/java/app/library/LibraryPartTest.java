@@ -52,10 +52,16 @@ public class LibraryPartTest {
     /** Starts the program's Koin module and loads the library the way the start does. */
     private SongLibrary startLibrary() {
         // The Application starts Koin; after a stopKoin (a restart) it is started again here.
-        if (GlobalContext.INSTANCE.getOrNull() == null) {
+        boolean restart = GlobalContext.INSTANCE.getOrNull() == null;
+        if (restart) {
             KoinStarter.Companion.start(RuntimeEnvironment.getApplication());
         }
         SongLibrary library = KoinJavaComponent.get(SongLibrary.class);
+        if (!restart) {
+            // The first start filled the library with the bundled songs; these tests begin empty.
+            library.clearAllData();
+            RuntimeEnvironment.getApplication().getSharedPreferences("libraryPrefs", Context.MODE_PRIVATE).edit().clear().commit();
+        }
         library.loadLibrary();
         library.initializePersistence();
         return library;
