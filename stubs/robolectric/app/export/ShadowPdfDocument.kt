@@ -1,3 +1,4 @@
+// Stand-in for Android's PDF renderer under Robolectric (which has none); see the class comment.
 package app.export
 
 import android.graphics.Bitmap
