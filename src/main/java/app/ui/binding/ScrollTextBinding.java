@@ -13,7 +13,7 @@ import com.valtero.irealb.IdResources;
  */
 public class ScrollTextBinding extends TwoTextBindingBase {
 
-    private static final androidx.databinding.m_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ScrollView scrollView;
     private long mDirtyFlags = -1L;
@@ -24,32 +24,32 @@ public class ScrollTextBinding extends TwoTextBindingBase {
         sViewsWithIds.put(IdResources.second_text, 2);
     }
 
-    public ScrollTextBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ScrollTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 3 covers the scroll view root at index 0 and the two texts at 1 and 2, matching
         // the id map.
-        this(bindingComponent, view, androidx.databinding.m_2.y(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ScrollTextBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ScrollTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag((Object) null);
-        H(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * There is nothing to bind. Clearing the flag lets t() report no pending work.
+     * There is nothing to bind. Clearing the flag lets hasPendingBindings() report no pending work.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,18 +62,23 @@ public class ScrollTextBinding extends TwoTextBindingBase {
      * Bit 1 only marks that a first pass is due.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean z(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Base for layouts exposing two text views, passed in first and second order.
  */
-public abstract class TwoTextBindingBase extends androidx.databinding.m_2 {
+public abstract class TwoTextBindingBase extends androidx.databinding.ViewDataBinding {
     public final TextView textView1;
     public final TextView textView2;
 
-    protected TwoTextBindingBase(Object obj, View view, int i, TextView firstText, TextView secondText) {
+    protected TwoTextBindingBase(androidx.databinding.DataBindingComponent obj, View view, int i, TextView firstText, TextView secondText) {
         super(obj, view, i);
         this.textView1 = firstText;
         this.textView2 = secondText;

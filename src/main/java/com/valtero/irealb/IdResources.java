@@ -417,4 +417,6 @@ public abstract class IdResources {
     public static int settings_button = R.id.settings_button;
     public static int song_menu_button = R.id.song_menu_button;
     public static int chord_list_view_container = R.id.chord_list_view_container;
+    public static int first_text = R.id.first_text;
+    public static int second_text = R.id.second_text;
 }
