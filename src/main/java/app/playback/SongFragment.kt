@@ -923,13 +923,12 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     }
 
     /** Reports the end of a MIDI export: a failure is shown as the export error. */
+    /** Shows the progress indicator while the MIDI file is generated (the view model reports errors). */
     class MidiExportListener(private val fragment: SongFragment) : (Boolean) -> Unit {
-        override fun invoke(success: Boolean) {
-            if (!success) {
-                fragment.activity?.runOnUiThread {
-                    MessageDialogBuilder(fragment.requireContext()).setTitle(R.string.export_error)
-                        .setPositiveButton(R.string.CloseDialog, null).create().show()
-                }
+        override fun invoke(generating: Boolean) {
+            fragment.activity?.runOnUiThread {
+                val indicator = fragment.fragmentBinding?.progressIndicator ?: return@runOnUiThread
+                if (generating) indicator.show() else indicator.hide()
             }
         }
     }

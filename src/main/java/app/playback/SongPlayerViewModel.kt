@@ -914,7 +914,7 @@ class SongPlayerViewModel(
         )
     }
 
-    fun exportAudio(context: Context, exportProgress: (SongExporter.ExportStatus, Float, String?) -> Unit) {
+    fun exportAac(context: Context, exportProgress: (SongExporter.ExportStatus, Float, String?) -> Unit) {
         // Find a file name that is not taken yet
         var aacFile = File(
             context.externalCacheDir,
@@ -975,7 +975,7 @@ class SongPlayerViewModel(
         )
     }
 
-    fun exportSongImage(context: Context, songView: BridaBexView) {
+    fun exportJpeg(context: Context, songView: BridaBexView) {
         if (!ExternalStorageHelper().writeTestFile(context)) { return }
         // No counter is used, so an earlier JPEG of the same title is overwritten.
         val tempJpegFile = File(context.externalCacheDir, TitleUtils.toFileName(currentSelection.title) + ".jpg")
@@ -993,7 +993,7 @@ class SongPlayerViewModel(
         FileProviderShare.share(context, jpegUri, "image/jpeg", tempJpegFile.name)
     }
 
-    fun generateMidiFile(activity: Activity, midiGenerationProgress: (Boolean) -> Unit) {
+    fun exportMidi(activity: Activity, midiGenerationProgress: (Boolean) -> Unit) {
         if (!ExternalStorageHelper().writeTestFile(contextHelper.appContext)) { return }
         midiPlayer.setPlaybackMeasure(0)
         midiPlayer.setLoopMeasure(0)
