@@ -3,6 +3,26 @@ package com.valtero.irealb.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.core.PermissionHelper;
+import app.importer.PlaylistNameHolder;
+import com.valtero.irealb.R;
+import com.valtero.irealb.audio.AudioInterface;
+import com.valtero.irealb.importer.ImportPreviewActivity;
+import com.valtero.irealb.store.StoreActivity;
+import com.valtero.irealb.store.StorePreviewActivity;
+import com.valtero.irealb.webview.WebViewActivity;
+import org.robolectric.Robolectric;
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.BackupDataOutput;
 import android.content.Context;
@@ -21,7 +41,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.BackupAgentController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -94,5 +116,68 @@ public class SettingsPartTest {
         SharedPreferences library = agent.getSharedPreferences("libraryPrefs", Context.MODE_MULTI_PROCESS);
         assertEquals(442, settings.getInt("TUNING_FREQUENCY", 440));
         assertEquals("song data", library.getString("Blue Trane", null));
+    }
+
+    @Test
+    public void creditsShowTheBundledPage() {
+        CreditsActivity credits = Robolectric.buildActivity(CreditsActivity.class).setup().get();
+        WebView page = credits.findViewById(R.id.webView);
+        assertEquals("file:///android_asset/credits.html", shadowOf(page).getLastLoadedUrl());
+        credits.findViewById(R.id.toolbar).performClick();
+        assertTrue(credits.isFinishing());
+    }
+
+    @Test
+    public void storeListsStylePacksNotBoughtAndRestoreAsksTheStore() {
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        ListView packs = store.findViewById(R.id.item_list);
+        assertEquals(3, packs.getCount());   // header, Blues, Salsa
+        View blues = packs.getAdapter().getView(1, null, packs);
+        assertEquals("Blues", ((TextView) blues.findViewById(R.id.store_item_title)).getText().toString());
+        assertEquals("Not purchased", ((TextView) blues.findViewById(R.id.store_item_status)).getText().toString());
+
+        store.findViewById(R.id.action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View salsa = packs.getAdapter().getView(2, null, packs);
+        assertEquals("Not purchased", ((TextView) salsa.findViewById(R.id.store_item_status)).getText().toString());
+
+        packs.performItemClick(blues, 1, 1);
+        Intent preview = shadowOf(store).getNextStartedActivity();
+        assertEquals(StorePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("Blues", preview.getStringExtra("STYLE_CATEGORY"));
+    }
+
+    @Test
+    public void storePreviewPlaysAStyleAndThePurchaseIsNotBought() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorePreviewActivity.class).putExtra("STYLE_CATEGORY", "Salsa");
+        StorePreviewActivity preview = Robolectric.buildActivity(StorePreviewActivity.class, intent).setup().get();
+        ListView styles = preview.findViewById(R.id.dialog_item_list);
+        assertEquals(18, styles.getCount());   // header and 17 Salsa styles
+        styles.performItemClick(null, 1, 1);
+        assertTrue(new AudioInterface().cGetPlaying());
+        styles.performItemClick(null, 1, 1);   // the same row again stops it
+        assertFalse(new AudioInterface().cGetPlaying());
+
+        preview.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(preview.isFinishing());
+        assertFalse(((PermissionHelper) KoinJavaComponent.get(PermissionHelper.class)).hasPermission("Salsa"));
+    }
+
+    @Test
+    public void webViewOpensAPageAndAnAppLinkGoesToTheImport() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("URL_STRING", "https://www.irealb.com/forums/").putExtra("TITLE_STRING", "Forums");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView page = web.findViewById(R.id.web_view);
+        assertEquals("https://www.irealb.com/forums/", shadowOf(page).getLastLoadedUrl());
+
+        String link = "irealb://Test%20Song%3DWriter%20Jo%3D%3DMedium%20Swing%3Dn%3DC%3D%5BT44C%5E7%20%7CA-7%20Z";
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertEquals(ImportPreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PlaylistNameHolder.Companion.getPendingName().startsWith("irealb://Test Song=Writer Jo"));
+        // a page of an allowed host stays in the web view
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.irealb.com/forums/page2"));
     }
 }
