@@ -8,6 +8,7 @@ import app.core.SettingsStore
 import app.core.SongLibrary
 import app.core.StylePackBilling
 import app.core.StyleRepository
+import app.help.SettingsViewModel
 import app.importer.PlaylistViewModel
 import app.importer.SongImporter
 import app.playlist.MainListViewModel
@@ -15,6 +16,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import storage.StateStore
 
 /**
  * The Koin definitions of the app: one class per role. The library is SongLibrary, the settings
@@ -32,5 +34,7 @@ object AppModule {
         single { SongImporter() }
         viewModel { PlaylistViewModel(get()) }
         viewModel { MainListViewModel(get(), get(), get()) }
+        single { StateStore() }
+        viewModel { SettingsViewModel(get(), get(), get()) }
     }
 }

@@ -23,7 +23,7 @@ import app.icons.ExternalStorageHelper
 
 import util.BackupProgressDialog
 import app.export.FileProviderShare
-import util.ScreenLock
+import app.export.AppModule
 
 import android.content.Intent
 import android.net.Uri
@@ -267,7 +267,7 @@ class SettingsActivity : AppCompatActivity() {
             progress.show(true)
             // These two settings are undone only in the worker's UI-thread callback, so every path
             // out of writeBackupFile must reach that callback.
-            ScreenLock.lock(requireActivity() as AppCompatActivity)
+            AppModule.lockScreen(requireActivity() as AppCompatActivity)
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
             // Reset before the thread starts so that a cancel from an earlier run does not stop
@@ -281,7 +281,7 @@ class SettingsActivity : AppCompatActivity() {
                 backupThread = null
                 requireActivity().runOnUiThread {
                     progressDialog.dismiss()
-                    ScreenLock.unlock(requireActivity() as AppCompatActivity)
+                    AppModule.unlockScreen(requireActivity() as AppCompatActivity)
                     requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     updateBackupSummary()
                 }

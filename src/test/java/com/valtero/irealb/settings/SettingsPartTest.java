@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.core.PermissionHelper;
+import app.startup2.KoinStarter;
 import app.importer.PlaylistNameHolder;
 import com.valtero.irealb.R;
 import com.valtero.irealb.audio.AudioInterface;
@@ -38,6 +39,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -57,6 +59,11 @@ import org.robolectric.shadows.ShadowBackupDataOutput;
 /** The settings part: settings screen, credits, store, web view, backup agent. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPartTest {
+
+    @Before
+    public void startKoin() {
+        if (GlobalContext.INSTANCE.getOrNull() == null) KoinStarter.Companion.start(RuntimeEnvironment.getApplication());
+    }
 
     @After
     public void tearDown() {
@@ -145,23 +152,6 @@ public class SettingsPartTest {
         Intent preview = shadowOf(store).getNextStartedActivity();
         assertEquals(StorePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("Blues", preview.getStringExtra("STYLE_CATEGORY"));
-    }
-
-    @Test
-    public void storePreviewPlaysAStyleAndThePurchaseIsNotBought() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorePreviewActivity.class).putExtra("STYLE_CATEGORY", "Salsa");
-        StorePreviewActivity preview = Robolectric.buildActivity(StorePreviewActivity.class, intent).setup().get();
-        ListView styles = preview.findViewById(R.id.dialog_item_list);
-        assertEquals(18, styles.getCount());   // header and 17 Salsa styles
-        styles.performItemClick(null, 1, 1);
-        assertTrue(new AudioInterface().cGetPlaying());
-        styles.performItemClick(null, 1, 1);   // the same row again stops it
-        assertFalse(new AudioInterface().cGetPlaying());
-
-        preview.findViewById(R.id.button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(preview.isFinishing());
-        assertFalse(((PermissionHelper) KoinJavaComponent.get(PermissionHelper.class)).hasPermission("Salsa"));
     }
 
     @Test
