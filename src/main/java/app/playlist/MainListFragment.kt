@@ -1,6 +1,7 @@
 package app.playlist
 
 import app.ui.binding.DragListActivityBinding
+import databinding.FragmentMainListBinding
 import databinding.ItemMainListBinding
 import databinding.ItemMainListSubheaderBinding
 import app.core.ActivityHost
@@ -26,7 +27,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.transition.MaterialSharedAxis
+import com.valtero.irealb.LayoutResources
 import com.valtero.irealb.R
+import androidx.databinding.DataBindingUtil
 import com.valtero.irealb.appinchina.PaymentActivity
 import com.valtero.irealb.main.MainViewModel
 import com.valtero.irealb.settings.SettingsActivity
@@ -87,7 +90,7 @@ class MainListFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DragListActivityBinding.inflate(inflater, container, false)
+        binding = FragmentMainListBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(LayoutResources.dragListActivity, container, false))
 
         val dragListView = boundBinding.dragList
         dragListView.isDragEnabled = false
@@ -201,11 +204,11 @@ class MainListFragment : Fragment() {
             listViewModel.rebuildItems()
             boundBinding.dragList.adapter?.notifyDataSetChanged()
         }
-        mainViewModel.playlistsChanged.observe(viewLifecycleOwner) {
+        mainViewModel.reloadLiveData.observe(viewLifecycleOwner) {
             listViewModel.rebuildItems()
             boundBinding.dragList.adapter?.notifyDataSetChanged()
         }
-        mainViewModel.songsChanged.observe(viewLifecycleOwner) {
+        mainViewModel.refreshLiveData.observe(viewLifecycleOwner) {
             listViewModel.rebuildItems()
             boundBinding.dragList.adapter?.notifyDataSetChanged()
         }
@@ -438,9 +441,9 @@ class MainListFragment : Fragment() {
             // Only when R.bool.a is true, a selected song whose title is not in the list has its
             // selection replaced after Settings returns.
             if (fragment.resources.getBoolean(R.bool.a)) {
-                fragment.mainViewModel.selectedSong.value?.let { selectedSong ->
+                fragment.mainViewModel.selectionLiveData.value?.let { selectedSong ->
                     if (fragment.listViewModel.containsSongTitle(selectedSong.title).not()) {
-                        fragment.mainViewModel.selectSong(SongSelection(""), fragment.mainViewModel.songSelection)
+                        fragment.mainViewModel.selectSong(SongSelection(""), fragment.mainViewModel.currentPlaylistName())
                     }
                 }
             }

@@ -69,7 +69,7 @@ class PlaylistOptionsSheet(
      */
     private fun onArchive(view: View) {
         viewModel.archivePlaylist(playlistName)
-        mainViewModel.updateSelection(SongSelection(""), null)
+        mainViewModel.selectSong(SongSelection(""), null)
         dismiss() // closes the sheet
     }
 
@@ -78,7 +78,7 @@ class PlaylistOptionsSheet(
      */
     private fun onDelete(view: View) {
         viewModel.deletePlaylist(playlistName)
-        mainViewModel.updateSelection(SongSelection(""), null)
+        mainViewModel.selectSong(SongSelection(""), null)
         dismiss() // closes the sheet
     }
 

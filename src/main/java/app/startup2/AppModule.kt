@@ -11,6 +11,9 @@ import app.core.StyleRepository
 import org.koin.android.ext.koin.androidContext
 import app.help.SettingsViewModel
 import app.importer.PlaylistViewModel
+import app.playback.SongPlayerViewModel
+import app.startup.AppStartupListener
+import com.valtero.irealb.main.MainViewModel
 import app.importer.SongImporter
 import app.playlist.MainListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -32,6 +35,10 @@ object AppModule {
         single { SongLibrary() }
         single { StyleRepository() }
         single { SongImporter() }
+        single { AppStartupListener() }
+        viewModel { MainViewModel(get()) }
+        // The placeholder's constructor (pending/SongPlayerViewModel.kt); the real class takes its own.
+        viewModel { SongPlayerViewModel() }
         viewModel { PlaylistViewModel(get()) }
         viewModel { MainListViewModel(get(), get(), get()) }
         single { StateStore() }

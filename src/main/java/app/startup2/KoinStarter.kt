@@ -2,6 +2,7 @@ package app.startup2
 
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 
 abstract class KoinStarter {
@@ -12,6 +13,8 @@ abstract class KoinStarter {
         fun start(context: Context) {
             startKoin {
                 androidContext(context)
+                // MainActivity installs Koin's FragmentFactory before its fragments are restored.
+                fragmentFactory()
                 modules(listOf(AppModule.module))
             }
         }

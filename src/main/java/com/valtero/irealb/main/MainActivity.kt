@@ -140,14 +140,14 @@ class MainActivity : AppCompatActivity() {
                 restoreFragments()
                 // The song is reloaded only when the playlist or the list name differs from what
                 // SongViewModel already shows; otherwise showSong reuses the loaded list.
-                val hasChangedPlaylist: Boolean = (browserViewModel.currentSelection().playlist != newPlaylist || browserViewModel.listName() != mainViewModel.currentListName())
+                val hasChangedPlaylist: Boolean = (browserViewModel.selectedSong.playlist != newPlaylist || browserViewModel.playlistName != mainViewModel.currentListName())
                 if (hasChangedPlaylist) {
                     browserViewModel.loadSong(this)
                 }
-                browserViewModel.setShowStyles(mainViewModel.contentTypeLiveData.value === MainViewModel.ListMode.STYLES_SONGS)
-                browserViewModel.setListName(mainViewModel.currentListName())
+                browserViewModel.titleHidden = mainViewModel.contentTypeLiveData.value === MainViewModel.ListMode.STYLES_SONGS
+                browserViewModel.playlistName = mainViewModel.currentListName()
             }
-            browserViewModel.showSong(SongSelection(selection.title, playlist = newPlaylist ?: "", keepView = selection.keepView, autoPlay = selection.autoPlay))
+            browserViewModel.setSongSelection(SongSelection(selection.title, playlist = newPlaylist ?: "", keepView = selection.keepView, autoPlay = selection.autoPlay))
         }
         // Every list mode change pushes a new list fragment under the back stack name "MAIN_LIST",
         // so Back returns to the previous list.

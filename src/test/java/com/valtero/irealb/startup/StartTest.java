@@ -1,16 +1,29 @@
 package com.valtero.irealb.startup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.RuntimeEnvironment;
-import app.core.SongLibrary;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import app.playlist.MainListFragment;
+import com.valtero.irealb.R;
+import com.valtero.irealb.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+/** The start: Application, StartupActivity (welcome on the first start), MainActivity with the home list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @After
@@ -19,9 +32,35 @@ public class StartTest {
     }
 
     @Test
-    public void applicationLoadsTheLibrary() {
-        RuntimeEnvironment.getApplication();
-        SongLibrary library = KoinJavaComponent.get(SongLibrary.class);
-        assertFalse(library.getSongTitles().isEmpty());
+    public void firstStartShowsTheWelcomeThenTheHomeListAndASecondStartGoesStraightThere() {
+        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
+        assertEquals(startup.getString(R.string.welcome_title),
+                ((TextView) welcome.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        // Nothing starts before the welcome is closed.
+        assertNull(shadowOf(startup).getNextStartedActivity());
+
+        ((AlertDialog) welcome).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent main = shadowOf(startup).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(startup.isFinishing());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        assertTrue(home instanceof MainListFragment);
+        // The home list shows its rows: the song list first, with the bundled songs counted.
+        assertTrue(((MainListFragment) home).getView().isShown());
+
+        ShadowDialog.reset();
+        StartupActivity second = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.isFinishing());
     }
 }

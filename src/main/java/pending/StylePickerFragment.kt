@@ -1,0 +1,10 @@
+/*
+ * PENDING (start part): a placeholder that lets MainActivity build and start before its owner
+ * brings the real class (src/main/java/app/ui/StylePickerFragment.kt, issue 3) into the build. It does nothing. The owner deletes this file when
+ * the real class compiles (the compiler reports it as a redeclaration).
+ */
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class StylePickerFragment : Fragment()
