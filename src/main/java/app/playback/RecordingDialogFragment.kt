@@ -42,7 +42,7 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
     private var progressTimer = Timer()
 
     private val isAacFormat: Boolean
-        get() = settings.getBoolean("mySettings", "RECORDING_FORMAT_AAC", true)
+        get() = settings.getBoolean2("mySettings", "RECORDING_FORMAT_AAC", true)
 
     /**
      * Every close saves the volume and stops the meter. The recorder is shut down unless recording
@@ -51,7 +51,7 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         stopProgressTimer()
-        settings.putInt2("mySettings", "PREFS_RECORDING_VOLUME", requireBinding.seekBar.progress)
+        settings.putInt("mySettings", "PREFS_RECORDING_VOLUME", requireBinding.seekBar.progress)
         if (!confirmed) {
             viewModel.shutdownRecorder()
         }
@@ -70,7 +70,7 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
     }
 
     private fun onFormatChanged(group: RadioGroup, i1: Int) {
-        settings.putBoolean2("mySettings", "RECORDING_FORMAT_AAC", i1 == R.id.aacFormatRadioButton)
+        settings.putBoolean("mySettings", "RECORDING_FORMAT_AAC", i1 == R.id.aacFormatRadioButton)
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scroll-form layout, all found once in bind. The root is a ScrollView, not
@@ -78,13 +78,13 @@ public final class ScrollFormBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.scrollFormRadioFirst;
-            final RadioButton radioFirst = (RadioButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioButton radioFirst = (RadioButton)ViewBindings.findChildViewById(rootView, viewId);
             if (radioFirst == null) {
                 break missingId;
             }
 
             viewId = IdResources.scrollFormProgressBar;
-            final ProgressBar progressBar = (ProgressBar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, viewId);
             if (progressBar == null) {
                 break missingId;
             }
@@ -92,31 +92,31 @@ public final class ScrollFormBinding {
             // Nothing here checks that radioFirst and radioSecond sit inside radioGroup. Each ID
             // only has to exist.
             viewId = IdResources.scrollFormRadioGroup;
-            final RadioGroup radioGroup = (RadioGroup)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(rootView, viewId);
             if (radioGroup == null) {
                 break missingId;
             }
 
             viewId = IdResources.scrollFormSeekBar;
-            final SeekBar seekBar = (SeekBar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final SeekBar seekBar = (SeekBar)ViewBindings.findChildViewById(rootView, viewId);
             if (seekBar == null) {
                 break missingId;
             }
 
             viewId = IdResources.scrollFormActionButton;
-            final Button actionButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button actionButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (actionButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.scrollFormStatusText;
-            final TextView statusText = (TextView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final TextView statusText = (TextView)ViewBindings.findChildViewById(rootView, viewId);
             if (statusText == null) {
                 break missingId;
             }
 
             viewId = IdResources.scrollFormRadioSecond;
-            final RadioButton radioSecond = (RadioButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RadioButton radioSecond = (RadioButton)ViewBindings.findChildViewById(rootView, viewId);
             if (radioSecond == null) {
                 break missingId;
             }

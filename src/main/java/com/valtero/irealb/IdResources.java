@@ -419,4 +419,11 @@ public abstract class IdResources {
     public static int chord_list_view_container = R.id.chord_list_view_container;
     public static int first_text = R.id.first_text;
     public static int second_text = R.id.second_text;
+    public static int scrollFormRadioFirst = R.id.aacFormatRadioButton;
+    public static int scrollFormRadioSecond = R.id.wavFormatRadioButton;
+    public static int scrollFormRadioGroup = R.id.recordingFormatGroup;
+    public static int scrollFormProgressBar = R.id.recordingLevelBar;
+    public static int scrollFormSeekBar = R.id.recordingVolumeSeekBar;
+    public static int scrollFormActionButton = R.id.recordButton;
+    public static int scrollFormStatusText = R.id.recordingStatusText;
 }

@@ -94,4 +94,5 @@ public abstract class LayoutResources {
     public static int button_bar = R.layout.button_bar;
     public static int styleListRow = R.layout.style_list_row;
     public static int recycler_panel = R.layout.fragment_styles_list;
+    public static int scrollForm = R.layout.scroll_form;
 }
