@@ -1122,4 +1122,18 @@ class SongLibrary : KoinComponent {
 		preferences.putStringValue("MIXER_INSTRUMENT_SETTINGS", instrumentGroup + key)
 	}
 
+	/** The titles of each style, as the main list shows a style's songs. */
+	fun titlesByStyle(): Map<String, ArrayList<String>> {
+		val map = LinkedHashMap<String, ArrayList<String>>()
+		for (item in titlesListAdapterArray) {
+			map.getOrPut(item["style"] as String? ?: "") { ArrayList() }.add(item["title"] as String)
+		}
+		return map
+	}
+
+	/** Adds a playlist with the given songs after the user's other playlists. */
+	fun addPlaylist(name: String, titles: ArrayList<String>) {
+		insertPlaylist(playlistNames.size, name, titles)
+	}
+
 }//SongLibrary
