@@ -24,12 +24,12 @@ import app.core.Preferences
 import app.core.SongLibrary
 import app.player.PlayerControlsViewModel
 import app.player.PlayerControlsViewModel.ExtraControlType
-import app.playback.PlaybackController
+import app.playback.SongPlayerViewModel
 import app.playback.SongSelection
 import app.songlist.SongListDialogFragment
 import app.ui.binding.SongInfoBinding
 import app.ui.binding.ToolbarDragBinding
-import app.ui.dialog.SongEditorFragment
+import app.help.CompactListDialog
 import com.google.android.material.transition.MaterialSharedAxis
 import com.valtero.irealb.R
 import com.valtero.irealb.main.MainViewModel
@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class SongListFragment : Fragment() {
     private val mainViewModel: MainViewModel by activityViewModel()
 
-    private val songListViewModel: PlaybackController by activityViewModel()
+    private val songListViewModel: SongPlayerViewModel by activityViewModel()
 
     private val playlistViewModel: PlayerControlsViewModel by activityViewModel()
 
@@ -63,11 +63,11 @@ class SongListFragment : Fragment() {
     private val binding get() = _binding!!
 
     private fun onSearchClick(view: View) {
-        viewModel.searchState = true
+        viewModel.setSearchState(true)
     }
 
     private fun onSearchClose(): Boolean {
-        viewModel.searchState = false
+        viewModel.setSearchState(false)
         // At close time the search view is not yet iconified, so the empty-state views are shown
         // without checking it.
         updateButtonVisibility(true)
@@ -77,7 +77,7 @@ class SongListFragment : Fragment() {
     }
 
     private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
-        viewModel.playEnabled = hasFocus
+        viewModel.setPlayEnabled(hasFocus)
     }
 
     private fun onSearchEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean = when {
@@ -92,7 +92,7 @@ class SongListFragment : Fragment() {
     }
 
     private fun onMoreClick(view: View) {
-        val name = viewModel.playlistName
+        val name = viewModel.getPlaylistName()
         // Without a playlist name, only song info applies, so the editor opens directly instead of
         // the menu.
         if (name.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class SongListFragment : Fragment() {
         }
         R.id.shuffleSongs -> {
             // Only sets allSelected; the list itself is not changed.
-            viewModel.allSelected = true
+            viewModel.setAllSelected(true)
             true
         }
         else -> true
@@ -187,8 +187,8 @@ class SongListFragment : Fragment() {
 
     private fun onNavigationClick(view: View) {
         // In all-selected mode the navigation icon leaves that mode instead of leaving the screen.
-        if (viewModel.allSelected) {
-            viewModel.allSelected = false
+        if (viewModel.isAllSelected()) {
+            viewModel.setAllSelected(false)
         } else {
             requireActivity().supportFragmentManager.popBackStack()
         }
@@ -200,24 +200,24 @@ class SongListFragment : Fragment() {
     }
 
     private fun showSongInfoDialog() {
-        SongEditorFragment().show(requireActivity().supportFragmentManager, "SONG_INFO_DIALOG_FRAGMENT")
+        CompactListDialog().show(requireActivity().supportFragmentManager, "SONG_INFO_DIALOG_FRAGMENT")
     }
 
     private inner class SongAdapter : DragItemAdapter<String, SongAdapter.SongViewHolder>(), Filterable {
         inner class SongViewHolder(private val binding: SongInfoBinding) : DragItemAdapter.ViewHolder(binding.root, R.id.itemLayout, false) {
             override fun onItemClicked(view: View) {
                 // Taps do nothing while in all-selected mode.
-                if (viewModel.allSelected) return
-                val songEditor = viewModel.isLocked
+                if (viewModel.isAllSelected()) return
+                val songEditor = viewModel.isLocked()
                 // A locked manager opens the song for editing. Otherwise the song is selected,
                 // with the visible list passed along as its context.
                 if (songEditor) {
-                    viewModel.editSong(requireContext(), binding.model?.songName ?: "")
+                    viewModel.showSongEditor(requireContext(), binding.model?.songName ?: "")
                 } else {
                     val song = SongSelection(binding.model?.songName ?: "")
-                    mainViewModel.selectSong(song, viewModel.visibleSongs)
+                    mainViewModel.selectSong(song, viewModel.getVisibleSongs())
                 }
-                playlistViewModel.setExtraControlType(ExtraControlType.NONE)
+                playlistViewModel.extraControlType = ExtraControlType.NONE
             }
 
             /**
@@ -225,12 +225,12 @@ class SongListFragment : Fragment() {
              * system playlist nor in style mode, and only while search is collapsed.
              */
             override fun onItemLongClicked(view: View): Boolean = when {
-                !viewModel.allSelected &&
-                        !viewModel.isSystemPlaylist &&
-                        !viewModel.isStyleMode &&
-                        !viewModel.playlistName.isNullOrEmpty() &&
+                !viewModel.isAllSelected() &&
+                        !viewModel.isSystemPlaylist() &&
+                        !viewModel.isStyleMode() &&
+                        !viewModel.getPlaylistName().isNullOrEmpty() &&
                         this@SongListFragment.binding.searchView.isIconified -> {
-                    viewModel.allSelected = true
+                    viewModel.setAllSelected(true)
                     true
                 }
                 else -> false
@@ -254,7 +254,7 @@ class SongListFragment : Fragment() {
         init {
             // Ids are stable, so getUniqueItemId must return the same value for the same item.
             setHasStableIds(true)
-            itemList = viewModel.visibleTitles
+            itemList = viewModel.getVisibleSongs()
         }
 
         private inner class SongFilter : Filter() {
@@ -280,7 +280,7 @@ class SongListFragment : Fragment() {
          * The row count is read from visibleSongs, not from the adapter's itemList, so both must
          * be kept the same length whenever either changes.
          */
-        override fun getItemCount(): Int = viewModel.visibleSongs.size
+        override fun getItemCount(): Int = viewModel.getVisibleSongs().size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongViewHolder = SongInfoBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
@@ -406,7 +406,7 @@ class SongListFragment : Fragment() {
         super.onStart()
         // The search view may be restored already expanded, so searchState is taken from the view
         // rather than assumed false.
-        viewModel.searchState = !binding.searchView.isIconified
+        viewModel.setSearchState(!binding.searchView.isIconified)
         // Playback is stopped on every start unless the keepPlaybackInSongList resource is true
         // for this configuration.
         if (!resources.getBoolean(R.bool.keepPlaybackInSongList)) {
@@ -421,7 +421,7 @@ class SongListFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 when {
-                    viewModel.allSelected -> viewModel.allSelected = false
+                    viewModel.isAllSelected() -> viewModel.setAllSelected(false)
                     // Disabling itself before re-dispatching lets the next back handler run,
                     // usually the fragment back stack pop; while still enabled, this callback
                     // would receive its own dispatch again. It stays disabled for the rest of this
@@ -440,7 +440,7 @@ class SongListFragment : Fragment() {
         // Init
         binding.doneButton.setOnClickListener(this::onSelectAllClick)
         binding.searchOpenButton.setOnClickListener(this::onMoreClick)
-        binding.addButton.setOnClickListener(this::onAddClick)
+        binding.sortButton.setOnClickListener(this::onAddClick)
         binding.clearButton.setOnClickListener(this::onShareClick)
         binding.shuffleButton.setOnClickListener(this::onExportClick)
         binding.backButton.setOnClickListener(this::onSortClick)
@@ -468,10 +468,10 @@ class SongListFragment : Fragment() {
         }
         // Only the row of the currently selected title is redrawn when its title, transposition or
         // tempo changes.
-        songListViewModel.title.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.visibleSongs.indexOf(songListViewModel.currentSelection.selectedTitle)) }
-        songListViewModel.transposition.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.visibleSongs.indexOf(songListViewModel.currentSelection.selectedTitle)) }
-        songListViewModel.tempo.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.visibleSongs.indexOf(songListViewModel.currentSelection.selectedTitle)) }
-        viewModel.editState.observe(viewLifecycleOwner) { position ->
+        songListViewModel.title.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
+        songListViewModel.transposition.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
+        songListViewModel.tempo.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
+        viewModel.positionState.observe(viewLifecycleOwner) { position ->
             when {
                 // With search collapsed, the row is dropped straight from the adapter list at the
                 // reported position. With a query active, positions refer to the filtered list, so
@@ -491,8 +491,8 @@ class SongListFragment : Fragment() {
             updateButtonVisibility(false)
 
             // An emptied system playlist has nothing left to show, so the screen is closed.
-            if (viewModel.isSystemPlaylist) {
-                if (viewModel.visibleSongs.isEmpty()) {
+            if (viewModel.isSystemPlaylist()) {
+                if (viewModel.getVisibleSongs().isEmpty()) {
                     requireActivity().supportFragmentManager.popBackStack()
                 }
             }
@@ -502,12 +502,12 @@ class SongListFragment : Fragment() {
         mainViewModel.reloadRequests.observe(viewLifecycleOwner) {
             viewModel.reloadSongs()
             // Reload drag list
-            binding.dragList.adapter.itemList = viewModel.visibleTitles
+            binding.dragList.adapter.itemList = viewModel.getVisibleSongs()
             binding.dragList.adapter.notifyDataSetChanged()
             updateButtonVisibility(false)
 
-            if (viewModel.isSystemPlaylist) {
-                if (viewModel.visibleSongs.isEmpty()) {
+            if (viewModel.isSystemPlaylist()) {
+                if (viewModel.getVisibleSongs().isEmpty()) {
                     requireActivity().supportFragmentManager.popBackStack()
                 }
             }
@@ -516,8 +516,8 @@ class SongListFragment : Fragment() {
         viewModel.refreshState.observe(viewLifecycleOwner) {
             binding.dragList.adapter.notifyDataSetChanged()
 
-            if (viewModel.isSystemPlaylist) {
-                if (viewModel.visibleSongs.isEmpty()) {
+            if (viewModel.isSystemPlaylist()) {
+                if (viewModel.getVisibleSongs().isEmpty()) {
                     requireActivity().supportFragmentManager.popBackStack()
                 }
             }
@@ -525,7 +525,7 @@ class SongListFragment : Fragment() {
 
         mainViewModel.scrollRequests.observe(viewLifecycleOwner) {
             // indexOf returns -1 for songs not in the visible list; those requests are ignored.
-            viewModel.visibleSongs.indexOf(it).let { index -> if (index >= 0) binding.dragList.recyclerView.scrollToPosition(index) }
+            viewModel.getVisibleSongs().indexOf(it).let { index -> if (index >= 0) binding.dragList.recyclerView.scrollToPosition(index) }
         }
 
         settings.dataChanges.observe(viewLifecycleOwner) {

@@ -14,7 +14,7 @@ import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 import com.pluscubed.recyclerfastscroll.RecyclerFastScroller;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search-list layout. Every field is non-null once bind returns.
@@ -67,19 +67,19 @@ public final class SearchListBinding {
         missingId: {
             viewId = IdResources.divider;
             // No cast here, so any view class under the divider ID is accepted.
-            final View divider = ViewBindingUtils.findChildViewById(rootView, viewId);
+            final View divider = ViewBindings.findChildViewById(rootView, viewId);
             if (divider == null) {
                 break missingId;
             }
 
             viewId = IdResources.searchListScroller;
-            final RecyclerFastScroller scroller = (RecyclerFastScroller)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RecyclerFastScroller scroller = (RecyclerFastScroller)ViewBindings.findChildViewById(rootView, viewId);
             if (scroller == null) {
                 break missingId;
             }
 
             viewId = IdResources.searchListRecyclerView;
-            final RecyclerView recyclerView = (RecyclerView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, viewId);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class SearchListBinding {
             viewId = IdResources.searchListSearchView;
             // This is the androidx.appcompat SearchView. A framework android.widget.SearchView
             // under this ID fails the cast.
-            final SearchView searchView = (SearchView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final SearchView searchView = (SearchView)ViewBindings.findChildViewById(rootView, viewId);
             if (searchView == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) {
                 break missingId;
             }

@@ -97,6 +97,10 @@ public abstract class ToolbarDragBinding extends ViewDataBinding {
 	 */
 	public abstract void setViewModel(PlaylistManager viewModel);
 
+	public PlaylistManager getViewModel() {
+		return viewModel;
+	}
+
 	@NonNull
 	public static ToolbarDragBinding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot) {

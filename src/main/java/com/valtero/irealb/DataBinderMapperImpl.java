@@ -19,13 +19,14 @@ import databinding.EditorStaffTextHelpBinding;
 import databinding.EditorStaffTextPopupBinding;
 import databinding.EditorTimeSignaturePopupBinding;
 import databinding.FragmentMainListBinding;
-import databinding.FragmentSongListBinding;
-import databinding.FragmentStylesListBinding;
 import databinding.ItemMainListBinding;
 import databinding.ItemMainListSubheaderBinding;
 import databinding.ItemSongListBinding;
 
 import android.util.SparseIntArray;
+
+import app.ui.binding.RecyclerPanelBindingImpl;
+import app.ui.binding.ToolbarDragBindingImpl;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -194,13 +195,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSONGLIST: {
               if("layout/fragment_song_list_0".equals(tag)) {
-                return new FragmentSongListBinding(bindingComponent, view);
+                return new ToolbarDragBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_song_list is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSTYLESLIST: {
               if("layout/fragment_styles_list_0".equals(tag)) {
-                return new FragmentStylesListBinding(bindingComponent, view);
+                return new RecyclerPanelBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_styles_list is invalid. Received: " + tag);
             }

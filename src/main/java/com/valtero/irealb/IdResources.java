@@ -417,4 +417,10 @@ public abstract class IdResources {
     public static int settings_button = R.id.settings_button;
     public static int song_menu_button = R.id.song_menu_button;
     public static int chord_list_view_container = R.id.chord_list_view_container;
+    public static int toolbarDivider = R.id.toolbarDivider;
+    public static int dragList = R.id.dragList;
+    public static int fastScroller = R.id.fastScroller;
+    public static int searchListScroller = R.id.searchListScroller;
+    public static int searchListRecyclerView = R.id.searchListRecyclerView;
+    public static int searchListSearchView = R.id.searchListSearchView;
 }

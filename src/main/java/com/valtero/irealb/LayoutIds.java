@@ -14,4 +14,6 @@ public abstract class LayoutIds {
     public static int itemMainList = R.layout.item_main_list;
     public static int itemMainListSubheader = R.layout.item_main_list_subheader;
     public static int fragmentStylesList = R.layout.fragment_styles_list;
+    public static int fragmentSongList = R.layout.fragment_song_list;
+    public static int itemSongList = R.layout.row_song_info;
 }

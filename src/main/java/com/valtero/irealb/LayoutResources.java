@@ -94,4 +94,6 @@ public abstract class LayoutResources {
     public static int button_bar = R.layout.button_bar;
     public static int styleListRow = R.layout.style_list_row;
     public static int recycler_panel = R.layout.fragment_styles_list;
+    public static int toolbarDrag = R.layout.fragment_song_list;
+    public static int searchList = R.layout.search_list;
 }
