@@ -423,4 +423,6 @@ public abstract class IdResources {
     public static int searchListScroller = R.id.searchListScroller;
     public static int searchListRecyclerView = R.id.searchListRecyclerView;
     public static int searchListSearchView = R.id.searchListSearchView;
+    public static int first_text = R.id.first_text;
+    public static int second_text = R.id.second_text;
 }
