@@ -41,16 +41,8 @@ class ExportPartTest {
     }
 
     private fun startActivity(): AppCompatActivity {
-        val app: Context = RuntimeEnvironment.getApplication()
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single<Preferences> { SettingsStore(app) }
-                single { AppContextHolder(app) }
-                single { StyleRepository() }
-                single { SongLibrary() }
-            })
-        }
+        // The Application has started Koin with AppModule (library, settings, styles).
+        RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_iRealProTheme)
         return controller.setup().get()
