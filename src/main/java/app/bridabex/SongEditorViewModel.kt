@@ -7,6 +7,7 @@ import android.graphics.Point
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.chords2.Song
@@ -30,7 +31,7 @@ class SongEditorViewModel(
     private lateinit var originalSong: Song
     private var textColor = Color.BLACK
     private val undoStack = ArrayList<String>()
-    private val cellClipboard = ArrayList<Any>()
+    private val cellClipboard = ArrayList<String>()
     private val cellMap = HashMap<String?, Any>()
     private val cellAttributes = HashMap<String, String>()
     private val previousCellAttributes = HashMap<String, String>()
@@ -592,6 +593,7 @@ class SongEditorViewModel(
         }
         cellMap[currentCellKey] = updatedCell
         dismissEvent.value = true
+        refreshEvent.value = true
     }
 
     fun toggleSpaceY() {
@@ -673,8 +675,8 @@ class SongEditorViewModel(
      * saved text reflects the latest edit.
      */
     private fun refreshSong() {
-        getCurrentSong().chordProgression = ChordTextExporter.instance.toChordProgression(cellMap)
-        ChordGridBuilder.instance.buildGrid(getCurrentSong().extra, cellMap, cellClipboard)
+        getCurrentSong().extra = ChordTextExporter.toChordProgression(cellMap)
+        ChordGridBuilder.buildGrid(getCurrentSong().extra, cellMap, cellClipboard)
         saveSongIfChanged(true, false)
         commitEvent.value = true
     }
@@ -698,7 +700,7 @@ class SongEditorViewModel(
         if (undoStack.size == 1) {
             undoAvailable.value = false
         }
-        ChordGridBuilder.instance.buildGrid(getCurrentSong().extra, cellMap, cellClipboard)
+        ChordGridBuilder.buildGrid(getCurrentSong().extra, cellMap, cellClipboard)
         commitEvent.value = true
         // Saves without recording, so undoing does not push the restored state back onto the
         // stack.
@@ -708,10 +710,10 @@ class SongEditorViewModel(
     fun saveSongIfChanged(recordUndo: Boolean, forceSave: Boolean) {
         // A title not yet in the library is stored here and then compares equal below. So unless
         // forceSave is set, it records no undo entry and fires no text event.
-        if (!songBook.getSongStrings().containsKey(getCurrentSong().title)) {
+        if (!songBook.songStrings.containsKey(getCurrentSong().title)) {
             songBook.updateSongString(getCurrentSong().title, getCurrentSong().serialize())
         }
-        val storedSong: String? = songBook.getSongStrings()[getCurrentSong().title]
+        val storedSong: String? = songBook.songStrings[getCurrentSong().title]
         val serializedSong: String = getCurrentSong().serialize()
         if (storedSong != serializedSong || forceSave) {
             songBook.updateSongString(getCurrentSong().title, getCurrentSong().serialize())
@@ -805,6 +807,7 @@ class SongEditorViewModel(
         }
         cellMap[currentCellKey] = updatedCell
         dismissEvent.value = true
+        refreshEvent.value = true
     }
 
     fun toggleOpeningBarLine() {
@@ -826,9 +829,10 @@ class SongEditorViewModel(
         }
         cellMap[currentCellKey] = updatedCell
         dismissEvent.value = true
+        refreshEvent.value = true
     }
 
-    fun getCellClipboardValue(): ArrayList<Any> {
+    fun getCellClipboardValue(): ArrayList<String> {
         return cellClipboard
     }
 
@@ -858,8 +862,8 @@ class SongEditorViewModel(
             val cell: HashMap<String, String> = cellMap[cellKey] as HashMap<String, String>
             cell["SPACE_Y"] = if (cell.containsKey("SPACE_Y")) " " + cell["SPACE_Y"] else " "
             cellMap[cellKey] = cell
-            getCurrentSong().chordProgression = ChordTextExporter.instance.toChordProgression(cellMap)
-            ChordGridBuilder.instance.buildGrid(getCurrentSong().extra, cellMap, cellClipboard)
+            getCurrentSong().extra = ChordTextExporter.toChordProgression(cellMap)
+            ChordGridBuilder.buildGrid(getCurrentSong().extra, cellMap, cellClipboard)
             i += 1
         }
         pasteClipboardCells()
@@ -899,5 +903,102 @@ class SongEditorViewModel(
 
     fun getNeighborAttributes(): HashMap<String, String> {
         return neighborAttributes
+    }
+
+    // Session values that EditorActivity reads from its intent and hands back on save
+    private var newSong = false
+    private var playlistName = ""
+    private var duplicateOfTitle: String? = null
+    private var textMode = false
+    private val cursorBlinking: MutableLiveData<Boolean> by lazy { MutableLiveData(true) }
+    val copyEnabled: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val pasteEnabled: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    fun isNewSong(): Boolean = newSong
+
+    fun setNewSong(value: Boolean) {
+        newSong = value
+    }
+
+    fun playlist(): String = playlistName
+
+    fun setPlaylist(value: String) {
+        playlistName = value
+    }
+
+    fun duplicateOf(): String? = duplicateOfTitle
+
+    fun setDuplicateOf(value: String?) {
+        duplicateOfTitle = value
+    }
+
+    fun isTextMode(): Boolean = textMode
+
+    fun setTextMode(value: Boolean) {
+        textMode = value
+    }
+
+    fun cursorBlinking(): LiveData<Boolean> = cursorBlinking
+
+    // A new editor starts with the main chord, not the alternate one, under the cursor.
+    fun setupCursor(context: Context) {
+        resetToggle(context)
+        cursorBlinking.value = true
+    }
+
+    // The cursor blinks only while no selection is shown.
+    fun updateCursor() {
+        cursorBlinking.value = !isBusy()
+    }
+
+    // Ctrl+B switches between the main and the alternate chord, as the alternate button does.
+    fun handleCtrlB() {
+        isToggled = !isToggled
+        commitEvent.value = true
+    }
+
+    // Ctrl+Alt+S cycles the chord size of the current cell.
+    fun handleCtrlAltS() {
+        toggleSize()
+    }
+
+    fun updateTimeSignatureState(context: Context) {
+        updateTimeSignatureIcon(context)
+    }
+
+    fun updateRehearsalMarkState(context: Context) {
+        updateRehearsalMarkIcon(context)
+        updateRehearsalSymbolIcon(context)
+    }
+
+    fun updateEndingState(context: Context) {
+        updateEndingIcon(context)
+    }
+
+    fun updateBarlineState(context: Context) {
+        updateOpeningBarIcon(context)
+        updateClosingBarIcon(context)
+    }
+
+    fun updateCopyState(context: Context) {
+        copyEnabled.value = isBusy()
+    }
+
+    fun updatePasteState(context: Context) {
+        pasteEnabled.value = !isClipboardEmpty()
+    }
+
+    fun updateUndoState(context: Context) {
+        undoAvailable.value = undoStack.size > 1
+    }
+
+    fun updateSelectionState(context: Context) {
+        updateSizeIcon(context)
+        updateSpaceYIcon(context)
+    }
+
+    fun updateTextState(context: Context) {
+        updateMainIcon(context)
+        updateThemeIcon(context)
     }
 }

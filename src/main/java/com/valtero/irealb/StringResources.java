@@ -218,4 +218,6 @@ public abstract class StringResources {
      * This is the highest string entry: 0x27f is 639, so 2131886080 + 639 = 2131886719.
      */
     public static int string_7f12027f=2131886719;
+    public static int toggle_on_message = R.string.editor_toggle_on_message;
+    public static int toggle_off_message = R.string.editor_toggle_off_message;
 }

@@ -90,4 +90,7 @@ public abstract class ViewIds {
   public static int viewIdP0 = 2131231182;
   public static int viewIdQ0 = 2131231197;
   public static int viewIdR0 = 2131231200;
+  public static int popupBackground = R.drawable.editor_popup_background;
+  public static int infoIcon = R.drawable.editor_info_icon;
+  public static int helpIcon = R.drawable.editor_help_icon;
 }

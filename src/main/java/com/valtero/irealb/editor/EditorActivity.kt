@@ -2,8 +2,8 @@
  * Runs an editor for one song's chord chart, laid out as a grid of cells 16 columns wide and 12
  * rows high, with a chord field, a lyrics field and popup symbol pickers. Every edit takes the
  * same path: copy the current cell's map from the view model, change its keys, put it back in
- * cells(), encode all cells into the song's chord string with SongEncoder, reload the cells from
- * that string with SongStorage, redraw songView and call markChanged. refreshEditorState goes the
+ * cells(), encode all cells into the song's chord string with ChordTextExporter, reload the cells from
+ * that string with ChordGridBuilder, redraw songView and call markChanged. refreshEditorState goes the
  * other way and writes the cell under the cursor back into both fields, tagging them so their text
  * watchers ignore that write. Saving, discarding and leaving compare song() with savedSong() and
  * keep the library, playlists and per-title overrides in step. While the activity is resumed, a
@@ -11,26 +11,26 @@
  */
 package com.valtero.irealb.editor
 
-import databinding.EditorActivityBinding
-import databinding.EndingPopupBinding
-import databinding.MainChordPopupBinding
-import databinding.RehearsalMarkGridBinding
-import databinding.RehearsalMarkPopupBinding
-import databinding.TimeSignaturePopupBinding
-import editing.ChordPickerPopup
-import editing.EditorViewModel
+import databinding.EditorLayoutBinding
+import databinding.EditorEndingsPopupBinding
+import databinding.EditorRepeatSymbolPopupBinding
+import databinding.EditorRehearsalSymbolPopupBinding
+import databinding.EditorRehearsalLetterPopupBinding
+import databinding.EditorTimeSignaturePopupBinding
+import app.bridabex.ChordGridBuilder
+import app.bridabex.ChordTextExporter
+import app.bridabex.StaffTextPopup
+import app.bridabex.SongEditorViewModel as EditorViewModel
 import editing.KnownChordsHolder
-import editing.SongEncoder
-import editing.SongStorage
-import tools.PlaylistEditor
-import tools.RepeatTouchListener
-import tools.TextNormalizer
-import model.SongDocument
-import library.KeyNameMapper
-import library.SongBook
-import dialogs.SongInfoDialog
-import display.DisplayHelper
-import display.ThemeResolver
+import app.core.PlaylistEditor
+import app.icons.RepeatTouchListener
+import app.icons.TextNormalizer
+import app.chords2.Song as SongDocument
+import app.core.StyleRepository
+import app.core.SongLibrary
+import app.ui.dialog.SongEditorFragment as SongInfoDialog
+import app.export.ScreenHelper
+import app.export.ThemeColorResolver
 import android.annotation.SuppressLint
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -80,11 +80,14 @@ import java.util.Locale
 
 class EditorActivity : AppCompatActivity() {
 
+    internal fun getBindingOf() = binding
+    internal fun getPopupOf() = popupWindow
+
     /**
      * Inflated in onCreate, and every other method reaches the views through it, so none of them
      * may run before onCreate.
      */
-    private lateinit var binding: EditorActivityBinding
+    private lateinit var binding: EditorLayoutBinding
     /**
      * Created in onCreate with an EditorGestureListener, and every touch on songView is passed to
      * it.
@@ -102,8 +105,8 @@ class EditorActivity : AppCompatActivity() {
      * can close it. Opening another popup replaces the reference.
      */
     private var popupWindow: PopupWindow? = null
-    private val songRepository: SongBook by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SongBook>() }
-    private val keyMapper: KeyNameMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<KeyNameMapper>() }
+    private val songRepository: SongLibrary by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SongLibrary>() }
+    private val keyMapper: StyleRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<StyleRepository>() }
     private val viewModel: EditorViewModel by lazy(LazyThreadSafetyMode.NONE) { get<EditorViewModel>() }
     /**
      * Drives the cursor blink: onResume posts its first message and onStop removes the pending
@@ -116,19 +119,19 @@ class EditorActivity : AppCompatActivity() {
 
         // The view model is bound to both the activity layout and songView before the content is
         // set, so the bound views and the song view read the same state.
-        binding = EditorActivityBinding.inflate(layoutInflater)
+        binding = EditorLayoutBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        binding.songView.setViewModel(viewModel)
+        binding.songView.viewModel = viewModel
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.v(StringIds2.editorTitle)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setTitle(StringIds2.editorTitle)
 
         //Set songView width
-        val windowSize = DisplayHelper(this).windowSize()
+        val windowSize = ScreenHelper(this).screenSize
         // The shorter window side is taken as the width, so the ratio stays the same when the
         // device rotates. For a 2400x1080 window the width becomes 1080 and the ratio 1080 / 480 =
         // 2.25.
@@ -145,10 +148,10 @@ class EditorActivity : AppCompatActivity() {
             windowWidth = windowHeight / 2
         // SongView scales its drawing by these ratios against a base width of 480;
         // scrollCursorIntoView later multiplies cursor coordinates by the height ratio.
-        binding.songView.setWidthRatio(windowWidth / 480f)
+        binding.songView.widthRatio = windowWidth / 480f
 
         //Set songView height
-        binding.songView.setHeightRatio(windowWidth / 480f)
+        binding.songView.heightRatio = windowWidth / 480f
 
         //onBackCallBack
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
@@ -164,11 +167,11 @@ class EditorActivity : AppCompatActivity() {
         if (bundle != null)  {
             // The intent is read only while the view model holds no song string. A recreate after
             // the view model already has a string does not load the intent's song over it.
-            if (viewModel.songString().isEmpty()) {
+            if (viewModel.songData.isEmpty()) {
                 //Load song from intent only once
                 val songString = bundle.getString("INTENT_SONG_STRING") ?: ""
-                viewModel.setSongString(songString)
-                viewModel.setSong(SongDocument(viewModel.songString()))
+                viewModel.songData = songString
+                viewModel.setCurrentSong(SongDocument(viewModel.songData))
                 // A song marked new is deleted again if the editor is left without saving. The
                 // playlist and duplicate-of values are used later by saveSongToLibrary and
                 // syncSongIndex.
@@ -179,7 +182,7 @@ class EditorActivity : AppCompatActivity() {
         }
 
         //Reattach listeners to an existing SONG_INFO_DIALOG_FRAGMENT
-        val songInfoDialogFragment = supportFragmentManager.j0("SONG_INFO_DIALOG_FRAGMENT") as SongInfoDialog?
+        val songInfoDialogFragment = supportFragmentManager.findFragmentByTag("SONG_INFO_DIALOG_FRAGMENT") as SongInfoDialog?
         if (songInfoDialogFragment != null) {
             // A dialog restored by the fragment manager after recreation has no callbacks into
             // this instance, so the same four handlers that showSongInfoDialog sets are attached
@@ -218,7 +221,7 @@ class EditorActivity : AppCompatActivity() {
         registerForContextMenu(binding.songView)
 
         //Load cells from song
-        SongStorage.loadCells(viewModel.song().chords(), viewModel.cells(), viewModel.cellLayout())
+        ChordGridBuilder.buildGrid(viewModel.getCurrentSong().extra, viewModel.getCellMap(), viewModel.getCellClipboardValue())
 
         // Ensure editor state is refreshed
         refreshEditorState()
@@ -233,11 +236,11 @@ class EditorActivity : AppCompatActivity() {
         invalidateOptionsMenu()
 
         // Setup observers
-        viewModel.songRefresh().observe(this) { refreshSongView() }
+        viewModel.refreshEvent.observe(this) { refreshSongView() }
         // stateRefresh only writes the current cell back into the inputs. songRefresh encodes
         // cells() into the song first, so it is the one to trigger after the view model changes
         // cells directly.
-        viewModel.stateRefresh().observe(this) { refreshEditorState() }
+        viewModel.commitEvent.observe(this) { refreshEditorState() }
         // Starts or stops the cursor animation of songView when the view model's blinking flag
         // changes.
         viewModel.cursorBlinking().observe(this) { m:Boolean ->
@@ -249,14 +252,17 @@ class EditorActivity : AppCompatActivity() {
         // When the view model closes the song, its song string becomes the result's action, the
         // same form handleBackNavigation returns. The menu is rebuilt so that the save item
         // follows the new state.
-        viewModel.songClosed().observe(this) { songClose:String ->
-            binding.songView.refresh()
+        viewModel.songTextEvent.observe(this) { songClose:String ->
+            binding.songView.redrawToBitmap()
             setResult(Activity.RESULT_OK, Intent().setAction(songClose))
             invalidateOptionsMenu()
         }
-        viewModel.songUpdate().observe(this) { m:SongDocument -> binding.songView.setSong(m) }
+        viewModel.songLiveData.observe(this) { m:SongDocument ->
+            binding.songView.song = m
+            binding.songView.redrawToBitmap()
+        }
         // Lets the view model close whichever popup is currently stored in popupWindow.
-        viewModel.popupDismiss().observe(this) {
+        viewModel.dismissEvent.observe(this) {
             popupWindow?.dismiss()
         }
     }
@@ -270,15 +276,15 @@ class EditorActivity : AppCompatActivity() {
     private fun commitChordField() {
         // While selecting, any typing only ends selection mode, and refreshEditorState then puts
         // the cell's chord back into the field.
-        if (viewModel.isSelecting()){
-            viewModel.setSelecting(false)
+        if (viewModel.isBusy()){
+            viewModel.setBusy(false)
             refreshEditorState()
             return
         }
         // Copies are taken, so the view model's current and previous maps stay unchanged until the
         // new maps are stored back into cells().
-        val chordData = HashMap(viewModel.currentCell())
-        val chordDataPrevious = HashMap(viewModel.previousCell())
+        val chordData = HashMap(viewModel.getCellAttributes())
+        val chordDataPrevious = HashMap(viewModel.getPreviousCellAttributesValue())
         var newChord = ""+binding.keyboard.chordInput.editText?.text.toString()
 
         //Check new chord string
@@ -289,11 +295,11 @@ class EditorActivity : AppCompatActivity() {
             return
         }else{
             //Reset text color
-            val inputTextColor = ThemeResolver(this).resolveColor(android.R.attr.editTextColor)
+            val inputTextColor = ThemeColorResolver(this).resolveThemeColor(android.R.attr.editTextColor)
             binding.keyboard.chordInput.editText?.setTextColor(inputTextColor)
         }
         //Finally save new chord
-        if (viewModel.isAlternateChord()) {
+        if (viewModel.isToggled) {
             //Alternate chord
             chordData.remove("ALTERNATE_QUALITY")
             chordData.remove("ALTERNATE_INVERSION")
@@ -306,7 +312,7 @@ class EditorActivity : AppCompatActivity() {
             // has a chord or a rehearsal mark.
             if (newChord.isEmpty()) {
                 chordData.remove("ALTERNATE_ROOT") //delete alternate
-                if (viewModel.nextCell()["MAIN"] != " " || viewModel.nextCell()["REHEARSAL_MARK"] != null) {//Leave a comma for consistency
+                if (viewModel.getNeighborAttributes()["MAIN"] != " " || viewModel.getNeighborAttributes()["REHEARSAL_MARK"] != null) {//Leave a comma for consistency
                     chordData["COMMA"] = ","
                 }
             } else {
@@ -323,35 +329,35 @@ class EditorActivity : AppCompatActivity() {
                 chordData["MAIN"] = newChord
             }
             // A comma follows this cell whenever the next cell holds a chord or a rehearsal mark.
-            if (viewModel.nextCell()["MAIN"] != " " || viewModel.nextCell()["REHEARSAL_MARK"] != null) {//Save a comma for consistency
+            if (viewModel.getNeighborAttributes()["MAIN"] != " " || viewModel.getNeighborAttributes()["REHEARSAL_MARK"] != null) {//Save a comma for consistency
                 chordData["COMMA"] = ","
             }
             // Also puts a comma on the previous cell when that cell holds a chord, unless the new
             // entry is the bare no-chord space. This is the only place that writes the previous
             // cell back into cells().
-            if (viewModel.previousCell()["MAIN"] != " " && newChord != " ") {//Set a comma to the previous chord if exists one
+            if (viewModel.getPreviousCellAttributesValue()["MAIN"] != " " && newChord != " ") {//Set a comma to the previous chord if exists one
                 chordDataPrevious["COMMA"] = ","
-                viewModel.cells()[viewModel.previousCellId()] = chordDataPrevious
+                viewModel.getCellMap()[viewModel.previousCellKey] = chordDataPrevious
             }
         }
 
         //Update conversion table
-        viewModel.cells()[viewModel.currentCellId()] = chordData
+        viewModel.getCellMap()[viewModel.currentCellKey] = chordData
 
         //Update song string
-        viewModel.song().setChords(SongEncoder.encode(viewModel.cells()))
+        viewModel.getCurrentSong().extra = ChordTextExporter.toChordProgression(viewModel.getCellMap())
         // Reloading from the string just encoded makes cells() and cellLayout() match the chord
         // string again before the view is redrawn.
-        SongStorage.loadCells(viewModel.song().chords(), viewModel.cells(), viewModel.cellLayout())
+        ChordGridBuilder.buildGrid(viewModel.getCurrentSong().extra, viewModel.getCellMap(), viewModel.getCellClipboardValue())
 
         //Redraw song view
-        binding.songView.refresh()
+        binding.songView.redrawToBitmap()
 
         //Update cell data
         updateCellSelection()
 
         //Set flag and refresh
-        viewModel.markChanged(true, false) //No need to refresh song and keyboard
+        viewModel.saveSongIfChanged(true, false) //No need to refresh song and keyboard
 
         //Move cursor
         if (newChord == "p") moveCursorRight()
@@ -365,14 +371,14 @@ class EditorActivity : AppCompatActivity() {
      * reserved characters.
      */
     private fun applyTextEdit(){
-        if (viewModel.isSelecting()){
-            viewModel.setSelecting(false)
+        if (viewModel.isBusy()){
+            viewModel.setBusy(false)
             refreshEditorState()
             return
         }
         // The caret position is taken before any rewrite so it can be put back afterwards.
         val oldPos = binding.keyboard.lyricsInput.editText!!.selectionStart
-        val textData = HashMap(viewModel.currentCell())
+        val textData = HashMap(viewModel.getCellAttributes())
         var newText = ""+binding.keyboard.lyricsInput.editText?.text.toString()
         //Remove reserved characters
         if (newText.isNotEmpty()) {
@@ -414,13 +420,13 @@ class EditorActivity : AppCompatActivity() {
             textData["TEXT"] = tempoString+newText
 
         //Update conversion table
-        viewModel.cells()[viewModel.currentCellId()] = textData
+        viewModel.getCellMap()[viewModel.currentCellKey] = textData
 
         //Update song string
-        viewModel.song().setChords(SongEncoder.encode(viewModel.cells()))
+        viewModel.getCurrentSong().extra = ChordTextExporter.toChordProgression(viewModel.getCellMap())
 
         //Redraw song view
-        binding.songView.refresh()
+        binding.songView.redrawToBitmap()
 
         //Update cursor
         viewModel.updateCursor()
@@ -428,7 +434,7 @@ class EditorActivity : AppCompatActivity() {
         binding.keyboard.lyricsInput.editText?.setSelection(oldPos)
 
         //Set flag and refresh
-        viewModel.markChanged(true, false) //No need to refresh song
+        viewModel.saveSongIfChanged(true, false) //No need to refresh song
 
         // The raise and lower buttons can only be used while the cell has text, the same rule
         // refreshEditorState applies.
@@ -451,10 +457,10 @@ class EditorActivity : AppCompatActivity() {
      * the input fields. The songRefresh observer triggers it.
      */
     private fun refreshSongView(){
-        viewModel.song().setChords(SongEncoder.encode(viewModel.cells()))
-        binding.songView.refresh()
+        viewModel.getCurrentSong().extra = ChordTextExporter.toChordProgression(viewModel.getCellMap())
+        binding.songView.redrawToBitmap()
         refreshEditorState()
-        viewModel.markChanged(true, false) //No need to refresh song
+        viewModel.saveSongIfChanged(true, false) //No need to refresh song
     }
 
     /**
@@ -463,12 +469,12 @@ class EditorActivity : AppCompatActivity() {
      * it.
      */
     private fun commitEditedSong(){
-        if (viewModel.savedSong().title() != viewModel.song().title())
-            songRepository.renameSong(viewModel.song().title(), viewModel.savedSong().title())
-        viewModel.setSong(viewModel.savedSong())
-        SongStorage.loadCells(viewModel.song().chords(),viewModel.cells(),viewModel.cellLayout())
-        binding.songView.refresh()
-        viewModel.markChanged(true, true) //Need to refresh song
+        if (viewModel.getOriginalSongValue().title != viewModel.getCurrentSong().title)
+            songRepository.renameSong(viewModel.getCurrentSong().title, viewModel.getOriginalSongValue().title)
+        viewModel.setCurrentSong(viewModel.getOriginalSongValue())
+        ChordGridBuilder.buildGrid(viewModel.getCurrentSong().extra,viewModel.getCellMap(),viewModel.getCellClipboardValue())
+        binding.songView.redrawToBitmap()
+        viewModel.saveSongIfChanged(true, true) //Need to refresh song
     }
 
     /**
@@ -478,12 +484,12 @@ class EditorActivity : AppCompatActivity() {
      * matches what was stored.
      */
     private fun saveSongToLibrary(){
-        viewModel.markChanged(true, true) //Need to refresh song
-        songRepository.storeSong(viewModel.song().title())
+        viewModel.saveSongIfChanged(true, true) //Need to refresh song
+        songRepository.markLastEdited(viewModel.getCurrentSong().title)
         if (viewModel.playlist().isNotEmpty())
-            PlaylistEditor().addSong(viewModel.playlist(), viewModel.song().title(), viewModel.duplicateOf())
+            PlaylistEditor().addSong(viewModel.playlist(), viewModel.getCurrentSong().title, viewModel.duplicateOf())
         syncSongIndex()
-        viewModel.setSongString(viewModel.song().toSongString())
+        viewModel.songData = viewModel.getCurrentSong().serialize()
     }
 
     /**
@@ -530,8 +536,8 @@ class EditorActivity : AppCompatActivity() {
             binding.keyboard.textModeButton.tooltipText = resources.getString(StringIds2.textModeTooltip)
         // Done ends any selection first, then leaves text mode and brings the chord keyboard back.
         binding.keyboard.textDoneButton.setOnClickListener {
-            if (viewModel.isSelecting())
-                viewModel.setSelecting(false)
+            if (viewModel.isBusy())
+                viewModel.setBusy(false)
             viewModel.setTextMode(false)
             showKeyboardPanel(keyboardPaneHeight)
         }
@@ -586,7 +592,7 @@ class EditorActivity : AppCompatActivity() {
             binding.keyboard.lyricsInput.editText?.hideKeyboard()
             // The soft keyboard stays hidden while this popup is open and is shown again when the
             // popup closes.
-            val popup = ChordPickerPopup(this, layoutInflater)
+            val popup = StaffTextPopup(this, layoutInflater)
             popup.isFocusable = true
             popup.setBackgroundDrawable(ContextCompat.getDrawable(this, ViewIds.popupBackground))
             popup.elevation = 10.0f
@@ -594,28 +600,10 @@ class EditorActivity : AppCompatActivity() {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
-            // A chosen progression replaces the whole song string. Text mode is set first, so
-            // setupListeners brings the text panel back after the activity is recreated without an
-            // open transition.
-            popup.setOnSelected { newProgressionString: String ->
-                viewModel.setTextMode(true)
-                viewModel.setSongString(newProgressionString)
-                // Reload the activity completely
-                if (Build.VERSION.SDK_INT >= 34) {
-                    overrideActivityTransition(
-                        Activity.OVERRIDE_TRANSITION_OPEN,
-                        0,
-                        0
-                    )
-                } else {
-                    @Suppress("DEPRECATION")
-                    overridePendingTransition(0, 0)
-                }
-                invalidateOptionsMenu()
-                recreate()
-            }
+            // A chosen staff text replaces the lyrics field's text, whose watcher stores it.
+            popup.onTextSelected = ReplaceTextCallback(this)
             popup.setOnDismissListener{
-                binding.keyboard.lyricsInput.editText?.showKeyboard()
+                binding.keyboard.lyricsInput.editText?.showKeyboardOnFocus()
             }
             popupWindow = popup
             // A y offset of minus the popup height minus the anchor height places the popup above
@@ -700,20 +688,20 @@ class EditorActivity : AppCompatActivity() {
         binding.keyboard.chordInput.editText?.setOnKeyListener { _, keyCode: Int, keyEvent: KeyEvent ->
             when (keyCode){
                 KeyEvent.KEYCODE_BACKSLASH -> if (keyEvent.isCtrlPressed && keyEvent.action == KeyEvent.ACTION_UP){
-                    if (viewModel.isSelecting())
-                        viewModel.selectionShortcut()
+                    if (viewModel.isBusy())
+                        viewModel.applySpaceYToCell()
                     else
-                        viewModel.cellShortcut()
+                        viewModel.addSpaceY()
                 } else {
                     return@setOnKeyListener false
                 }
                 KeyEvent.KEYCODE_DEL -> if (keyEvent.action == KeyEvent.ACTION_UP){
                     if (keyEvent.isCtrlPressed){
-                        if (viewModel.isSelecting()) {
-                            viewModel.cutSelection(false)
+                        if (viewModel.isBusy()) {
+                            viewModel.deleteCells(false)
                         }
                         else{
-                            viewModel.cutCell()
+                            viewModel.clearCurrentCell()
                         }
                     }
                     else
@@ -796,12 +784,12 @@ class EditorActivity : AppCompatActivity() {
         // While selecting, the first press only ends selection mode and opens no popup. The same
         // rule applies to the other symbol buttons below.
         binding.keyboard.timeSignatureButton.setOnClickListener { v ->
-            if (viewModel.isSelecting()) {
-                viewModel.setSelecting(false)
+            if (viewModel.isBusy()) {
+                viewModel.setBusy(false)
                 return@setOnClickListener
             }
             val popup = PopupWindow(this)
-            val popupBinding = TimeSignaturePopupBinding.inflate(layoutInflater)
+            val popupBinding = EditorTimeSignaturePopupBinding.inflate(layoutInflater)
             popupBinding.setViewModel(viewModel)
             popup.contentView = popupBinding.root
             popup.contentView.measure(
@@ -812,7 +800,7 @@ class EditorActivity : AppCompatActivity() {
             popup.setBackgroundDrawable(ContextCompat.getDrawable(this, ViewIds.popupBackground))
             popup.elevation = 10.0f
             //Set selected button color
-            val selectedTag = viewModel.currentCell()["TIME_SIGNATURE"] as String?
+            val selectedTag = viewModel.getCellAttributes()["TIME_SIGNATURE"] as String?
             if (selectedTag != null){
                 // The button whose tag equals the cell's stored time signature is tinted to show
                 // the current value. Nothing is tinted when the cell has none.
@@ -828,12 +816,12 @@ class EditorActivity : AppCompatActivity() {
             popup.showAsDropDown(v, 0, -popup.contentView.measuredHeight - v.height)
         }
         binding.keyboard.mainSymbolButton.setOnClickListener { v ->
-            if (viewModel.isSelecting()) {
-                viewModel.setSelecting(false)
+            if (viewModel.isBusy()) {
+                viewModel.setBusy(false)
                 return@setOnClickListener
             }
             val popup = PopupWindow(this)
-            val popupBinding = MainChordPopupBinding.inflate(layoutInflater)
+            val popupBinding = EditorRepeatSymbolPopupBinding.inflate(layoutInflater)
             popupBinding.setViewModel(viewModel)
             popup.contentView = popupBinding.root
             popup.contentView.measure(
@@ -844,7 +832,7 @@ class EditorActivity : AppCompatActivity() {
             popup.setBackgroundDrawable(ContextCompat.getDrawable(this, ViewIds.popupBackground))
             popup.elevation = 10.0f
             //Set selected button color
-            val selectedTag = viewModel.currentCell()["MAIN"] as String?
+            val selectedTag = viewModel.getCellAttributes()["MAIN"] as String?
             if (selectedTag != null) {
                 // Uses the same highlighting, matched against the cell's MAIN value.
                 val group = popupBinding.buttonGrid
@@ -859,12 +847,12 @@ class EditorActivity : AppCompatActivity() {
             popup.showAsDropDown(v, 0, -popup.contentView.measuredHeight - v.height)
         }
         binding.keyboard.endingButton.setOnClickListener { v ->
-            if (viewModel.isSelecting()) {
-                viewModel.setSelecting(false)
+            if (viewModel.isBusy()) {
+                viewModel.setBusy(false)
                 return@setOnClickListener
             }
             val popup = PopupWindow(this)
-            val popupBinding = EndingPopupBinding.inflate(layoutInflater)
+            val popupBinding = EditorEndingsPopupBinding.inflate(layoutInflater)
             popupBinding.setViewModel(viewModel)
             popup.contentView = popupBinding.root
             popup.contentView.measure(
@@ -875,7 +863,7 @@ class EditorActivity : AppCompatActivity() {
             popup.setBackgroundDrawable(ContextCompat.getDrawable(this, ViewIds.popupBackground))
             popup.elevation = 10.0f
             //Set selected button color
-            val selectedTag = viewModel.currentCell()["ENDING"] as String?
+            val selectedTag = viewModel.getCellAttributes()["ENDING"] as String?
             if (selectedTag != null){
                 // Uses the same highlighting, matched against the cell's ENDING value.
                 val group = popupBinding.buttonGrid
@@ -890,12 +878,12 @@ class EditorActivity : AppCompatActivity() {
             popup.showAsDropDown(v, 0, -popup.contentView.measuredHeight - v.height)
         }
         binding.keyboard.rehearsalMarkButton.setOnClickListener { v ->
-            if (viewModel.isSelecting()) {
-                viewModel.setSelecting(false)
+            if (viewModel.isBusy()) {
+                viewModel.setBusy(false)
                 return@setOnClickListener
             }
             val popup = PopupWindow(this)
-            val popupBinding = RehearsalMarkPopupBinding.inflate(layoutInflater)
+            val popupBinding = EditorRehearsalLetterPopupBinding.inflate(layoutInflater)
             popupBinding.setViewModel(viewModel)
             popup.contentView = popupBinding.root
             popup.contentView.measure(
@@ -906,7 +894,7 @@ class EditorActivity : AppCompatActivity() {
             popup.setBackgroundDrawable(ContextCompat.getDrawable(this, ViewIds.popupBackground))
             popup.elevation = 10.0f
             //Set selected button color
-            val selectedTag = viewModel.currentCell()["REHEARSAL_MARK"] as String?
+            val selectedTag = viewModel.getCellAttributes()["REHEARSAL_MARK"] as String?
             if (selectedTag != null){
                 // Rehearsal marks match by prefix. A stored value that starts with a button's tag
                 // tints that button, so one stored value can tint more than one button.
@@ -922,12 +910,12 @@ class EditorActivity : AppCompatActivity() {
             popup.showAsDropDown(v, 0, -popup.contentView.measuredHeight - v.height)
         }
         binding.keyboard.rehearsalSymbolButton.setOnClickListener { v ->
-            if (viewModel.isSelecting()) {
-                viewModel.setSelecting(false)
+            if (viewModel.isBusy()) {
+                viewModel.setBusy(false)
                 return@setOnClickListener
             }
             val popup = PopupWindow(this)
-            val popupBinding = RehearsalMarkGridBinding.inflate(layoutInflater)
+            val popupBinding = EditorRehearsalSymbolPopupBinding.inflate(layoutInflater)
             popupBinding.setViewModel(viewModel)
             popup.contentView = popupBinding.root
             popup.contentView.measure(
@@ -938,7 +926,7 @@ class EditorActivity : AppCompatActivity() {
             popup.setBackgroundDrawable(ContextCompat.getDrawable(this, ViewIds.popupBackground))
             popup.elevation = 10.0f
             //Set selected button color
-            val selectedTag = viewModel.currentCell()["REHEARSAL_MARK"] as String?
+            val selectedTag = viewModel.getCellAttributes()["REHEARSAL_MARK"] as String?
             if (selectedTag != null){
                 // Uses the same prefix matching on the symbol grid, against the same
                 // REHEARSAL_MARK entry.
@@ -979,7 +967,7 @@ class EditorActivity : AppCompatActivity() {
         cursorHandler.sendMessageDelayed(cursorHandler.obtainMessage(0), 500)
 
         //Soft input handling depends on the device type
-        if (DisplayHelper(this).isPhone()) {
+        if (ScreenHelper(this).isPhone()) {
             if (Build.VERSION.SDK_INT >= 30) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 window.setDecorFitsSystemWindows(false)
@@ -1021,7 +1009,7 @@ class EditorActivity : AppCompatActivity() {
         super.onPause()
         // persist() is called on every pause, so repository changes such as renames made by
         // setSongTitle are handed over even without a save.
-        songRepository.persist()
+        songRepository.savePersistence()
         dialog?.dismiss()
         dialog = null
     }
@@ -1060,7 +1048,7 @@ class EditorActivity : AppCompatActivity() {
         if (isHardKeyboardHidden()) {
             saveItem.tooltipText = resources.getString(StringIds2.saveTooltip)
         }
-        saveItem.isEnabled = viewModel.savedSong() != viewModel.song()
+        saveItem.isEnabled = viewModel.getOriginalSongValue() != viewModel.getCurrentSong()
 
         return true
     }
@@ -1073,7 +1061,7 @@ class EditorActivity : AppCompatActivity() {
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         super.onCreateContextMenu(menu, v, menuInfo)
 
-        if (viewModel.isSelecting()){
+        if (viewModel.isBusy()){
             //Selection mode
             menu.add(0, 0, 0, StringIds2.contextCut)
             menu.add(0, 1, 1, StringIds2.contextCopy)
@@ -1098,14 +1086,17 @@ class EditorActivity : AppCompatActivity() {
      */
     override fun onContextItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            0 -> viewModel.cutSelection(false)
-            1 -> viewModel.copySelection()
+            0 -> viewModel.deleteCells(false)
+            1 -> viewModel.copyCellsToClipboard()
             2 -> viewModel.clearSelection()
-            3 -> viewModel.selectionShortcut()
-            4 -> viewModel.paste()
-            5 -> viewModel.pasteInsert()
-            6 -> viewModel.setSelecting(true)
-            7 -> viewModel.setSelecting(false)
+            3 -> viewModel.applySpaceYToCell()
+            4 -> viewModel.pasteClipboardCells()
+            5 -> viewModel.insertSpaceYCells()
+            6 -> {
+                binding.songView.updateCursorFromTouch()
+                viewModel.setBusy(true)
+            }
+            7 -> viewModel.setBusy(false)
         }
         return true
     }
@@ -1121,7 +1112,7 @@ class EditorActivity : AppCompatActivity() {
             KeyEvent.KEYCODE_V -> {
                 //Paste
                 if (event != null && event.isCtrlPressed && event.action == KeyEvent.ACTION_UP) {
-                    viewModel.paste()
+                    viewModel.pasteClipboardCells()
                     return true
                 }
             }
@@ -1133,9 +1124,9 @@ class EditorActivity : AppCompatActivity() {
             }
             KeyEvent.KEYCODE_DPAD_DOWN -> {
                 //Move cursor down
-                if (viewModel.isSelecting()) {
+                if (viewModel.isBusy()) {
                     //Quick exit
-                    viewModel.setSelecting(false)
+                    viewModel.setBusy(false)
                     return true
                 }
                 moveCursorDown()
@@ -1143,9 +1134,9 @@ class EditorActivity : AppCompatActivity() {
             }
             KeyEvent.KEYCODE_DPAD_UP -> {
                 //Move cursor up
-                if (viewModel.isSelecting()) {
+                if (viewModel.isBusy()) {
                     //Quick exit
-                    viewModel.setSelecting(false)
+                    viewModel.setBusy(false)
                     return true
                 }
                 moveCursorUp()
@@ -1153,9 +1144,9 @@ class EditorActivity : AppCompatActivity() {
             }
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 //Move cursor left
-                if (viewModel.isSelecting()) {
+                if (viewModel.isBusy()) {
                     //Quick exit
-                    viewModel.setSelecting(false)
+                    viewModel.setBusy(false)
                     return true
                 }
                 moveCursorLeft()
@@ -1163,9 +1154,9 @@ class EditorActivity : AppCompatActivity() {
             }
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                 //Move cursor right
-                if (viewModel.isSelecting()) {
+                if (viewModel.isBusy()) {
                     //Quick exit
-                    viewModel.setSelecting(false)
+                    viewModel.setBusy(false)
                     return true
                 }
                 moveCursorRight()
@@ -1180,8 +1171,8 @@ class EditorActivity : AppCompatActivity() {
             }
             KeyEvent.KEYCODE_C -> {
                 //Copy
-                if (event != null && event.isCtrlPressed && viewModel.isSelecting()){
-                    viewModel.copySelection()
+                if (event != null && event.isCtrlPressed && viewModel.isBusy()){
+                    viewModel.copyCellsToClipboard()
                     return true
                 }
                 return super.onKeyDown(keyCode, event)
@@ -1189,10 +1180,10 @@ class EditorActivity : AppCompatActivity() {
             KeyEvent.KEYCODE_X -> {
                 //Cut
                 if (event != null && event.isCtrlPressed){
-                    if (viewModel.isSelecting()) {
-                        viewModel.cutSelection(false)
+                    if (viewModel.isBusy()) {
+                        viewModel.deleteCells(false)
                     } else {
-                        viewModel.cutCell()
+                        viewModel.clearCurrentCell()
                     }
                     return true
                 }
@@ -1227,9 +1218,9 @@ class EditorActivity : AppCompatActivity() {
             }
             // Escape is always consumed and ends selection mode if it is active.
             KeyEvent.KEYCODE_ESCAPE -> {
-                if (viewModel.isSelecting()) {
+                if (viewModel.isBusy()) {
                     //Quick exit
-                    viewModel.setSelecting(false)
+                    viewModel.setBusy(false)
                 }
                 return true
             }
@@ -1418,12 +1409,12 @@ class EditorActivity : AppCompatActivity() {
      * scrollCursorIntoView are not called.
      */
     private fun moveCursorUp() {
-        val cursorSquarePosition = viewModel.cursorPosition()
+        val cursorSquarePosition = viewModel.cursorPosition
         //Stay within the first line
         if (cursorSquarePosition.y <= 1) return
         cursorSquarePosition.y--
         refreshEditorState()
-        binding.songView.setCursorIsVisible(true)
+        binding.songView.cursorIsVisible = true
         binding.songView.invalidate() //Force cursor to be drawn
     }
 
@@ -1432,12 +1423,12 @@ class EditorActivity : AppCompatActivity() {
      * way as moveCursorUp.
      */
     private fun moveCursorDown() {
-        val cursorSquarePosition = viewModel.cursorPosition()
+        val cursorSquarePosition = viewModel.cursorPosition
         //Stay within the last line
         if (cursorSquarePosition.y >= 12) return
         cursorSquarePosition.y++
         refreshEditorState()
-        binding.songView.setCursorIsVisible(true)
+        binding.songView.cursorIsVisible = true
         binding.songView.invalidate() //Force cursor to be drawn
     }
 
@@ -1448,12 +1439,12 @@ class EditorActivity : AppCompatActivity() {
      * mode.
      */
     private fun moveCursorRight() {
-        if (viewModel.isSelecting()){
+        if (viewModel.isBusy()){
             //Quick exit
-            viewModel.setSelecting(false)
+            viewModel.setBusy(false)
             return
         }
-        val cursorSquarePosition = viewModel.cursorPosition()
+        val cursorSquarePosition = viewModel.cursorPosition
         if (cursorSquarePosition.x == 16) {
             //Back to first position
             cursorSquarePosition.x = 1
@@ -1465,9 +1456,9 @@ class EditorActivity : AppCompatActivity() {
         } else {
             cursorSquarePosition.x++
         }
-        viewModel.setCursorPosition(cursorSquarePosition)
+        viewModel.cursorPosition = cursorSquarePosition
         refreshEditorState()
-        binding.songView.setCursorIsVisible(true)
+        binding.songView.cursorIsVisible = true
         binding.songView.invalidate() //Force cursor to be drawn
         scrollCursorIntoView()
     }
@@ -1478,7 +1469,7 @@ class EditorActivity : AppCompatActivity() {
      * for selection mode.
      */
     private fun moveCursorLeft() {
-        val cursorSquarePosition = viewModel.cursorPosition()
+        val cursorSquarePosition = viewModel.cursorPosition
         if (cursorSquarePosition.x == 1) {
             //Back to last position
             cursorSquarePosition.x = 16
@@ -1490,9 +1481,9 @@ class EditorActivity : AppCompatActivity() {
         } else {
             cursorSquarePosition.x--
         }
-        viewModel.setCursorPosition(cursorSquarePosition)
+        viewModel.cursorPosition = cursorSquarePosition
         refreshEditorState()
-        binding.songView.setCursorIsVisible(true)
+        binding.songView.cursorIsVisible = true
         binding.songView.invalidate() //Force cursor to be drawn
         scrollCursorIntoView()
     }
@@ -1503,7 +1494,7 @@ class EditorActivity : AppCompatActivity() {
      * previous cell.
      */
     private fun onBackspaceKey() {
-        if (viewModel.isSelecting()){
+        if (viewModel.isBusy()){
             viewModel.clearSelection()
             return
         }
@@ -1518,7 +1509,7 @@ class EditorActivity : AppCompatActivity() {
         {
             // The map's text form is compared, so only a cell whose single entry is MAIN set to "
             // " counts as empty. Any other key, such as TEXT, makes the cell count as non-empty.
-            if (viewModel.currentCell().toString() != "{MAIN= }") {
+            if (viewModel.getCellAttributes().toString() != "{MAIN= }") {
                 //Delete chord
                 val chordData = HashMap<String, String>()
                 // The new map has only MAIN, so the quality, text, marks and every other entry of
@@ -1526,20 +1517,20 @@ class EditorActivity : AppCompatActivity() {
                 chordData["MAIN"] = " "
 
                 //Update conversion table
-                viewModel.cells()[viewModel.currentCellId()] = chordData
+                viewModel.getCellMap()[viewModel.currentCellKey] = chordData
 
                 //Update song string
-                viewModel.song().setChords(SongEncoder.encode(viewModel.cells()))
-                SongStorage.loadCells(viewModel.song().chords(),viewModel.cells(),viewModel.cellLayout())
+                viewModel.getCurrentSong().extra = ChordTextExporter.toChordProgression(viewModel.getCellMap())
+                ChordGridBuilder.buildGrid(viewModel.getCurrentSong().extra,viewModel.getCellMap(),viewModel.getCellClipboardValue())
 
                 //Redraw song view
-                binding.songView.refresh()
+                binding.songView.redrawToBitmap()
 
                 //Refresh editor state
                 refreshEditorState()
 
                 //Set flag and refresh
-                viewModel.markChanged(true, false) //No need to refresh song
+                viewModel.saveSongIfChanged(true, false) //No need to refresh song
             }
             else
                 moveCursorLeft()
@@ -1553,7 +1544,7 @@ class EditorActivity : AppCompatActivity() {
      */
     private fun handleBackNavigation() {
 
-        if (viewModel.song() != viewModel.savedSong()) {
+        if (viewModel.getCurrentSong() != viewModel.getOriginalSongValue()) {
             // Song has changed, ask to save or discard changes
             showDiscardDialog()
         } else {
@@ -1561,10 +1552,10 @@ class EditorActivity : AppCompatActivity() {
             //If new song, remove it
             if (viewModel.isNewSong())
             {
-                songRepository.deleteSong(viewModel.song().title())
+                songRepository.purgeSong(viewModel.getCurrentSong().title)
                 setResult(Activity.RESULT_CANCELED, null)
             }else {
-                val songClose = viewModel.song().toSongString()
+                val songClose = viewModel.getCurrentSong().serialize()
                 setResult(Activity.RESULT_OK, Intent().setAction(songClose))
             }
             finish()
@@ -1581,30 +1572,30 @@ class EditorActivity : AppCompatActivity() {
     private fun syncSongIndex() {
         var keyChanged = false
         var styleChanged = false
-        val oldTitle = viewModel.song().title()
+        val oldTitle = viewModel.getCurrentSong().title
 
         // Song key changed
-        if (!viewModel.savedSong().key().equals(viewModel.song().key(), ignoreCase = true))
+        if (!viewModel.getOriginalSongValue().chordData.equals(viewModel.getCurrentSong().chordData, ignoreCase = true))
         {
             //Key changed
-            songRepository.setTransposition(null, oldTitle, null)
-            for (key in songRepository.playlistNames())
+            songRepository.setPlayerTranspositionFor(null, oldTitle, null)
+            for (key in songRepository.playlistNames)
             {
-                songRepository.setTransposition(null, oldTitle, key)
+                songRepository.setPlayerTranspositionFor(null, oldTitle, key)
             }
-            songRepository.updateKey(oldTitle, viewModel.song().key())
+            songRepository.updateKey(oldTitle, viewModel.getCurrentSong().chordData)
             keyChanged = true
         }
         // Song style changed
-        if (!viewModel.savedSong().style().equals(viewModel.song().style(), ignoreCase = true))
+        if (!viewModel.getOriginalSongValue().style.equals(viewModel.getCurrentSong().style, ignoreCase = true))
         {
             //Style changed
-            songRepository.setStyleOverride(null, oldTitle, null)
-            for (style in songRepository.playlistNames()) {
-                songRepository.setStyleOverride(null, oldTitle, style)
-                songRepository.setTempo(null, oldTitle, style)
+            songRepository.setPlayerStyleFor(null, oldTitle, null)
+            for (style in songRepository.playlistNames) {
+                songRepository.setPlayerStyleFor(null, oldTitle, style)
+                songRepository.setPlayerTempoFor(null, oldTitle, style)
             }
-            val newStyle = keyMapper.mapStyle(viewModel.song().style())
+            val newStyle = keyMapper.resolveStyle(viewModel.getCurrentSong().style)
             songRepository.updateStyle(oldTitle, newStyle)
             styleChanged = true
         }
@@ -1612,26 +1603,26 @@ class EditorActivity : AppCompatActivity() {
         // playlist and globally. The style override is skipped when the style changed and the
         // transposition when the key changed. Tempo and repeats are always copied.
         if (viewModel.duplicateOf() != null && viewModel.duplicateOf()!!.isNotEmpty()) {
-            val matchingKeys = songRepository.styleOverrideOf(viewModel.duplicateOf()!!, viewModel.playlist())
+            val matchingKeys = songRepository.getPlayerStyle(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingKeys != null && matchingKeys.isNotEmpty() && !styleChanged) {
-                songRepository.setStyleOverride(matchingKeys, viewModel.savedSong().title(), viewModel.playlist())
-                songRepository.setStyleOverride(matchingKeys, viewModel.savedSong().title(), null)
+                songRepository.setPlayerStyleFor(matchingKeys, viewModel.getOriginalSongValue().title, viewModel.playlist())
+                songRepository.setPlayerStyleFor(matchingKeys, viewModel.getOriginalSongValue().title, null)
             }
-            val matchingStyles = songRepository.transpositionOf(viewModel.duplicateOf()!!, viewModel.playlist())
+            val matchingStyles = songRepository.getPlayerTransposition(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingStyles != null && !keyChanged) {
-                songRepository.setTransposition(matchingStyles, viewModel.savedSong().title(), viewModel.playlist())
-                songRepository.setTransposition(matchingStyles, viewModel.savedSong().title(), null)
+                songRepository.setPlayerTranspositionFor(matchingStyles, viewModel.getOriginalSongValue().title, viewModel.playlist())
+                songRepository.setPlayerTranspositionFor(matchingStyles, viewModel.getOriginalSongValue().title, null)
             }
-            val matchingTitles = songRepository.tempoOf(viewModel.duplicateOf()!!, viewModel.playlist())
+            val matchingTitles = songRepository.getPlayerTempo(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingTitles != null) {
-                songRepository.setTempo(matchingTitles, viewModel.savedSong().title(), viewModel.playlist())
-                songRepository.setTempo(matchingTitles, viewModel.savedSong().title(), null)
+                songRepository.setPlayerTempoFor(matchingTitles, viewModel.getOriginalSongValue().title, viewModel.playlist())
+                songRepository.setPlayerTempoFor(matchingTitles, viewModel.getOriginalSongValue().title, null)
             }
             val matchingComposers =
-                songRepository.repeatsOf(viewModel.duplicateOf()!!, viewModel.playlist())
+                songRepository.getPlayerRepeat(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingComposers != null) {
-                songRepository.setRepeats(matchingComposers, viewModel.savedSong().title(), viewModel.playlist())
-                songRepository.setRepeats(matchingComposers, viewModel.savedSong().title(), null)
+                songRepository.setPlayerRepeat(matchingComposers, viewModel.getOriginalSongValue().title, viewModel.playlist())
+                songRepository.setPlayerRepeat(matchingComposers, viewModel.getOriginalSongValue().title, null)
             }
         }
     }
@@ -1643,30 +1634,30 @@ class EditorActivity : AppCompatActivity() {
      */
     private fun applyQualityChoice(quality: String) {
         //Clone actual chord data
-        val chordData = HashMap(viewModel.currentCell())
+        val chordData = HashMap(viewModel.getCellAttributes())
 
         //Save quality string
-        if (viewModel.isAlternateChord()) {
+        if (viewModel.isToggled) {
             chordData["ALTERNATE_QUALITY"] = quality
         } else {
             chordData["QUALITY"] = quality
         }
 
         //Update conversion table
-        viewModel.cells()[viewModel.currentCellId()] = chordData
+        viewModel.getCellMap()[viewModel.currentCellKey] = chordData
 
         //Update song string
-        viewModel.song().setChords(SongEncoder.encode(viewModel.cells()))
-        SongStorage.loadCells(viewModel.song().chords(),viewModel.cells(),viewModel.cellLayout())
+        viewModel.getCurrentSong().extra = ChordTextExporter.toChordProgression(viewModel.getCellMap())
+        ChordGridBuilder.buildGrid(viewModel.getCurrentSong().extra,viewModel.getCellMap(),viewModel.getCellClipboardValue())
 
         //Redraw song view
-        binding.songView.refresh()
+        binding.songView.redrawToBitmap()
 
         //Refresh editor state
         refreshEditorState()
 
         //Set flag and refresh
-        viewModel.markChanged(true, false) //No need to refresh song
+        viewModel.saveSongIfChanged(true, false) //No need to refresh song
     }
 
     /**
@@ -1678,16 +1669,16 @@ class EditorActivity : AppCompatActivity() {
      */
     private fun updateCellSelection() {
         //Current cell
-        var xPos = viewModel.cursorPosition().x
-        var yPos = viewModel.cursorPosition().y
+        var xPos = viewModel.cursorPosition.x
+        var yPos = viewModel.cursorPosition.y
 
         //Highlight active cell
-        viewModel.setCurrentCellId("cell$xPos-$yPos")
+        viewModel.currentCellKey = "cell$xPos-$yPos"
 
         //Update current chord data
-        viewModel.currentCell().clear()
+        viewModel.getCellAttributes().clear()
 
-        viewModel.currentCell().putAll(viewModel.cells()[viewModel.currentCellId()] as Map<String, String>)
+        viewModel.getCellAttributes().putAll(viewModel.getCellMap()[viewModel.currentCellKey] as Map<String, String>)
 
         //Find next cell
         val nextX: Int
@@ -1701,9 +1692,9 @@ class EditorActivity : AppCompatActivity() {
         }
 
         //Update next chord data
-        viewModel.nextCell().clear()
+        viewModel.getNeighborAttributes().clear()
 
-        viewModel.nextCell().putAll(viewModel.cells()["cell$nextX-$nextY"] as Map<String, String>)
+        viewModel.getNeighborAttributes().putAll(viewModel.getCellMap()["cell$nextX-$nextY"] as Map<String, String>)
 
         //Find previous cell
         if (xPos >= 2) {
@@ -1714,12 +1705,12 @@ class EditorActivity : AppCompatActivity() {
         }
 
         //Previous cell
-        viewModel.setPreviousCellId("cell$xPos-$yPos")
+        viewModel.previousCellKey = "cell$xPos-$yPos"
 
         //Update previous chord data
-        viewModel.previousCell().clear()
+        viewModel.getPreviousCellAttributesValue().clear()
 
-        viewModel.previousCell().putAll(viewModel.cells()[viewModel.previousCellId()] as Map<String, String>)
+        viewModel.getPreviousCellAttributesValue().putAll(viewModel.getCellMap()[viewModel.previousCellKey] as Map<String, String>)
     }
 
     /**
@@ -1727,9 +1718,9 @@ class EditorActivity : AppCompatActivity() {
      * marked changed with a full refresh.
      */
     private fun setComposer(newComposer: String) {
-        viewModel.song().setComposer(ChordTransposer.formatComposer(newComposer))
-        viewModel.markChanged(true, true)
-        binding.songView.refresh()
+        viewModel.getCurrentSong().composer = ChordTransposer.trimComposer(newComposer)
+        viewModel.saveSongIfChanged(true, true)
+        binding.songView.redrawToBitmap()
     }
 
     /**
@@ -1749,26 +1740,26 @@ class EditorActivity : AppCompatActivity() {
      */
     private fun setSongKey(newKey: String, tranposed: Boolean) {
         if (tranposed) {
-            val oldSemitone = ChordTransposer.semitoneOf(viewModel.song().key())
-            val newSemitone = ChordTransposer.semitoneOf(newKey)
+            val oldSemitone = ChordTransposer.keyNameToSemitone(viewModel.getCurrentSong().chordData)
+            val newSemitone = ChordTransposer.keyNameToSemitone(newKey)
             if (oldSemitone == newSemitone)  {
                 return //do nothing if same key
             }
-            viewModel.song().setChords(
+            viewModel.getCurrentSong().extra = (
                 ChordTransposer.transpose(
-                    viewModel.song().chords(),
+                    viewModel.getCurrentSong().extra,
                     newSemitone - oldSemitone,
-                    viewModel.song().key()
+                    viewModel.getCurrentSong().chordData
                 )
             )
-            viewModel.song().setKey(newKey)
-            SongStorage.loadCells(viewModel.song().chords(),viewModel.cells(),viewModel.cellLayout())
-            binding.songView.refresh()
+            viewModel.getCurrentSong().chordData = newKey
+            ChordGridBuilder.buildGrid(viewModel.getCurrentSong().extra,viewModel.getCellMap(),viewModel.getCellClipboardValue())
+            binding.songView.redrawToBitmap()
             refreshEditorState()
         } else {
-            viewModel.song().setKey(newKey)
+            viewModel.getCurrentSong().chordData = newKey
         }
-        viewModel.markChanged(true, false) //No need to refresh song
+        viewModel.saveSongIfChanged(true, false) //No need to refresh song
     }
 
     /**
@@ -1776,13 +1767,13 @@ class EditorActivity : AppCompatActivity() {
      * then sorted without regard to case.
      */
     private fun setSongStyle(newStyle: String) {
-        viewModel.song().setStyle(newStyle)
-        viewModel.markChanged(true, true)
+        viewModel.getCurrentSong().style = newStyle
+        viewModel.saveSongIfChanged(true, true)
         //Add to styles list
-        songRepository.styles().remove(newStyle)
-        songRepository.styles().add(newStyle)
-        songRepository.styles().sortWith { obj, str -> obj.compareTo(str, ignoreCase = true) }
-        binding.songView.refresh()
+        songRepository.styleNames.remove(newStyle)
+        songRepository.styleNames.add(newStyle)
+        songRepository.styleNames.sortWith { obj, str -> obj.compareTo(str, ignoreCase = true) }
+        binding.songView.redrawToBitmap()
     }
 
     /**
@@ -1792,13 +1783,13 @@ class EditorActivity : AppCompatActivity() {
     private fun setSongTitle(newTitle: String) {
         var newTitle1 = newTitle
         newTitle1 = TextNormalizer.cleanTitle(newTitle1)
-        val oldTitle = viewModel.song().title()
-        viewModel.song().setTitle(newTitle1)
+        val oldTitle = viewModel.getCurrentSong().title
+        viewModel.getCurrentSong().title = newTitle1
 
         //Update titlesIndex
         songRepository.renameSong(oldTitle, newTitle1)
-        binding.songView.refresh()
-        viewModel.markChanged(true, true)
+        binding.songView.redrawToBitmap()
+        viewModel.saveSongIfChanged(true, true)
     }
 
     /**
@@ -1814,11 +1805,11 @@ class EditorActivity : AppCompatActivity() {
 
         // Set chord edits
         var newChord :String? = ""
-        if (viewModel.isAlternateChord()) {
-            if (viewModel.currentCell().containsKey("ALTERNATE_ROOT")) newChord =
-                viewModel.currentCell()["ALTERNATE_ROOT"] as String?
-            if (viewModel.currentCell().containsKey("ALTERNATE_QUALITY")) {
-                val quality = viewModel.currentCell()["ALTERNATE_QUALITY"] as String
+        if (viewModel.isToggled) {
+            if (viewModel.getCellAttributes().containsKey("ALTERNATE_ROOT")) newChord =
+                viewModel.getCellAttributes()["ALTERNATE_ROOT"] as String?
+            if (viewModel.getCellAttributes().containsKey("ALTERNATE_QUALITY")) {
+                val quality = viewModel.getCellAttributes()["ALTERNATE_QUALITY"] as String
                 // Unknown qualities are stored between asterisks and are shown without them. Known
                 // ones are shown with "h" as "ø", so "h7" appears as "ø7". The main chord below
                 // checks for a leading asterisk, while this alternate branch checks for an
@@ -1829,19 +1820,19 @@ class EditorActivity : AppCompatActivity() {
                     newChord += Regex("h").replace(quality, "ø")
                 }
             }
-            if (viewModel.currentCell().containsKey("ALTERNATE_INVERSION")) newChord += viewModel.currentCell()["ALTERNATE_INVERSION"]
+            if (viewModel.getCellAttributes().containsKey("ALTERNATE_INVERSION")) newChord += viewModel.getCellAttributes()["ALTERNATE_INVERSION"]
         } else {
-            if (viewModel.currentCell().containsKey("MAIN")) newChord =
-                viewModel.currentCell()["MAIN"] as String?
-            if (viewModel.currentCell().containsKey("QUALITY")) {
-                val quality = viewModel.currentCell()["QUALITY"] as String
+            if (viewModel.getCellAttributes().containsKey("MAIN")) newChord =
+                viewModel.getCellAttributes()["MAIN"] as String?
+            if (viewModel.getCellAttributes().containsKey("QUALITY")) {
+                val quality = viewModel.getCellAttributes()["QUALITY"] as String
                 if (quality.startsWith("*")) {
                     newChord += Regex("\\*").replace(quality, "")
                 } else {
                     newChord += Regex("h").replace(quality, "ø")
                 }
             }
-            if (viewModel.currentCell().containsKey("INVERSION")) newChord += viewModel.currentCell()["INVERSION"]
+            if (viewModel.getCellAttributes().containsKey("INVERSION")) newChord += viewModel.getCellAttributes()["INVERSION"]
         }
         // Stored codes map back to what the user types: " " to an empty field, "p" to "/", "x" to
         // "%" and "r" to "x", the reverse of normalizeChord.
@@ -1852,7 +1843,7 @@ class EditorActivity : AppCompatActivity() {
         if (newChord == "r") newChord = "x"
 
         //In selection mode clear chord entry
-        if (viewModel.isSelecting()) newChord = null
+        if (viewModel.isBusy()) newChord = null
 
         //Modify chord while ignoring the listener
         binding.keyboard.chordInput.editText?.tag = "LISTENER_IGNORE" //ignore listener
@@ -1875,7 +1866,7 @@ class EditorActivity : AppCompatActivity() {
         }
 
         // Modify lyrics, extracting the text offset if any
-        var newText: String? = viewModel.currentCell()["TEXT"] as String?
+        var newText: String? = viewModel.getCellAttributes()["TEXT"] as String?
         if (newText == null)  newText = ""
         // Text stored as "*NN" followed by lyrics is split here, so "*09Intro" gives offset 9 and
         // the text "Intro". Only text longer than 3 characters that contains an asterisk is
@@ -1889,7 +1880,7 @@ class EditorActivity : AppCompatActivity() {
             newText = newText.substring(1)
             if (offsetDigits.toIntOrNull() != null) textOffset = offsetDigits.toInt()
         }
-        if (viewModel.isSelecting()) newText = ""
+        if (viewModel.isBusy()) newText = ""
         binding.keyboard.lyricsInput.editText?.tag = "LISTENER_IGNORE"
         binding.keyboard.lyricsInput.editText?.setTextPreservingFocus(newText)
         binding.keyboard.lyricsInput.editText?.tag = null
@@ -1932,9 +1923,9 @@ class EditorActivity : AppCompatActivity() {
      * title.
      */
     private fun openHelpPage() {
-        if (viewModel.isSelecting()) {
+        if (viewModel.isBusy()) {
             //Quick exit
-            viewModel.setSelecting(false)
+            viewModel.setBusy(false)
         }
         val webpageIntent = Intent(this, WebViewActivity::class.java).apply {
             putExtra("URL_STRING", "https://support.example/hc/en/section/editor/?p=android")
@@ -1948,9 +1939,9 @@ class EditorActivity : AppCompatActivity() {
      * leaving will not delete it, and the menu is rebuilt to disable the save item.
      */
     private fun saveSong() {
-        if (viewModel.isSelecting()) {
+        if (viewModel.isBusy()) {
             //Quick exit
-            viewModel.setSelecting(false)
+            viewModel.setBusy(false)
         }
         //Save song to library
         saveSongToLibrary()
@@ -1969,19 +1960,19 @@ class EditorActivity : AppCompatActivity() {
      */
     private fun showSongInfoDialog() {
         //Quick exit from selection mode
-        if (viewModel.isSelecting()) {
-            viewModel.setSelecting(false)
+        if (viewModel.isBusy()) {
+            viewModel.setBusy(false)
         }
 
         //Show song properties
         val infoDialogBundle = Bundle()
-        infoDialogBundle.putString("SONG_TITLE", viewModel.song().title())
-        infoDialogBundle.putString("SONG_COMPOSER", viewModel.song().composer())
-        infoDialogBundle.putString("SONG_STYLE", viewModel.song().style())
-        infoDialogBundle.putString("SONG_KEY", viewModel.song().key())
+        infoDialogBundle.putString("SONG_TITLE", viewModel.getCurrentSong().title)
+        infoDialogBundle.putString("SONG_COMPOSER", viewModel.getCurrentSong().composer)
+        infoDialogBundle.putString("SONG_STYLE", viewModel.getCurrentSong().style)
+        infoDialogBundle.putString("SONG_KEY", viewModel.getCurrentSong().chordData)
         val songInfoDialogFragment = SongInfoDialog()
-        songInfoDialogFragment.P1(infoDialogBundle)
-        songInfoDialogFragment.v2(supportFragmentManager, "SONG_INFO_DIALOG_FRAGMENT")
+        songInfoDialogFragment.arguments = infoDialogBundle
+        songInfoDialogFragment.show(supportFragmentManager, "SONG_INFO_DIALOG_FRAGMENT")
 
         //Set listener
         songInfoDialogFragment.setOnTitleChanged { songTitle ->
@@ -2010,18 +2001,18 @@ class EditorActivity : AppCompatActivity() {
         builder.setMessage(StringIds2.unsavedChangesMessage)
             .setPositiveButton(StringIds2.save) { _, _ ->
             saveSongToLibrary()
-            val songClose = viewModel.song().toSongString()
+            val songClose = viewModel.getCurrentSong().serialize()
             setResult(Activity.RESULT_OK, Intent().setAction(songClose))
             finish()
         }
             .setNegativeButton(StringIds2.dontSave) { _, _ ->
                 if (viewModel.isNewSong()) {
                     //Cancel action completely
-                    songRepository.deleteSong(viewModel.song().title())
+                    songRepository.purgeSong(viewModel.getCurrentSong().title)
                     setResult(Activity.RESULT_CANCELED, null)
                 } else{
                     commitEditedSong()
-                    val songClose = viewModel.song().toSongString()
+                    val songClose = viewModel.getCurrentSong().serialize()
                     setResult(Activity.RESULT_OK, Intent().setAction(songClose))
                 }
                 finish()
@@ -2043,7 +2034,7 @@ class EditorActivity : AppCompatActivity() {
         //Hide the soft keyboard of the lyrics field
         binding.keyboard.lyricsInput.editText?.hideKeyboard()
         binding.keyboard.chordInput.editText?.requestFocus()
-        if (DisplayHelper(this).isPhone()) {
+        if (ScreenHelper(this).isPhone()) {
             //Animate on phones
             val oldScrollY = binding.scrollView.scrollY
             val oldHeight = keyboardPaneHeight
@@ -2094,11 +2085,11 @@ class EditorActivity : AppCompatActivity() {
      */
     private fun hideKeyboardPanel(keyboardPaneHeight: Int) {
         //Quick exit from selection mode
-        if (viewModel.isSelecting())
-            viewModel.setSelecting(false)
+        if (viewModel.isBusy())
+            viewModel.setBusy(false)
         binding.keyboard.chordModeGroup.visibility = View.GONE
         binding.keyboard.textModeGroup.visibility = View.VISIBLE
-        if (DisplayHelper(this).isPhone()) {
+        if (ScreenHelper(this).isPhone()) {
             val animator = ValueAnimator.ofInt(keyboardPaneHeight, 1).setDuration(150)
             animator.addUpdateListener { animation ->
                 binding.keyboard.topHalf.layoutParams.height = animator.animatedValue as Int
@@ -2112,7 +2103,7 @@ class EditorActivity : AppCompatActivity() {
                         { scrollCursorIntoView() },
                         250
                     )
-                    binding.keyboard.lyricsInput.editText?.showKeyboard()
+                    binding.keyboard.lyricsInput.editText?.showKeyboardOnFocus()
                 }
             })
             animator.start()
@@ -2132,7 +2123,7 @@ class EditorActivity : AppCompatActivity() {
                 val v = buttonContainer.getChildAt(i)
                 v.isEnabled = false
             }
-            binding.keyboard.lyricsInput.editText?.showKeyboard()
+            binding.keyboard.lyricsInput.editText?.showKeyboardOnFocus()
         }
     }
 
@@ -2148,26 +2139,27 @@ class EditorActivity : AppCompatActivity() {
         }
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            binding.songView.selectCellAt(PointF(e.x, e.y))
+            binding.songView.selectAt(PointF(e.x, e.y))
             // Refresh menus
             refreshEditorState()
             return true
         }
 
         override fun onLongPress(e: MotionEvent) {
-            if (viewModel.isSelecting()) {
+            if (viewModel.isBusy()) {
                 //Show context menu for the selection
                 openContextMenu(binding.songView)
             } else {
                 // Handle long presses
                 if (!viewModel.isClipboardEmpty()) {
                     //Select the cell and show the context menu
-                    binding.songView.selectCellAt(PointF(e.x, e.y))
+                    binding.songView.selectAt(PointF(e.x, e.y))
                     openContextMenu(binding.songView)
                 } else {
                     //Start selection directly
-                    binding.songView.selectCellAt(PointF(e.x, e.y))
-                    viewModel.setSelecting(true)
+                    binding.songView.selectAt(PointF(e.x, e.y))
+                    binding.songView.updateCursorFromTouch()
+                    viewModel.setBusy(true)
                     refreshEditorState()
                 }
             }
@@ -2187,7 +2179,7 @@ class EditorActivity : AppCompatActivity() {
         override fun handleMessage(msg: Message){
             val activity = activityRef.get()
             if (activity != null){
-                activity.binding.songView.setCursorIsVisible(!activity.binding.songView.getCursorIsVisible())
+                activity.binding.songView.cursorIsVisible = !activity.binding.songView.cursorIsVisible
                 activity.binding.songView.invalidate() //Force cursor to be drawn
                 // Removing pending messages first keeps a single blink chain even if another
                 // message 0 was queued, for example by onResume running again.

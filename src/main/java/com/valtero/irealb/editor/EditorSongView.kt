@@ -21,13 +21,13 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import com.valtero.irealb.SongView
-import geometry.PointMath
+import app.icons.distance
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
-import viewmodel.EditorViewModel
+import app.bridabex.SongEditorViewModel as EditorViewModel
 
-class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context, attrs) {
+open class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context, attrs) {
     /**
      * Must be set before the view is measured, drawn or touched, because onMeasure, onDraw and the
      * cell lookups all read it.
@@ -58,7 +58,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
         for (row in 1..12) {
             for (col in 1..16) {
                 val pos = col + 16 * (row - 1)
-                for (p in viewModel.spaceYArray) {
+                for (p in viewModel.getCellClipboardValue()) {
                     val tokenPos = p.toInt()
                     if (pos == tokenPos) {
                         extraH += 30f
@@ -74,10 +74,10 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
         }
         // The search is seeded with index 1, but every index, including 0, is compared afterwards,
         // so the nearest center wins. On a tie, the index already held is kept.
-        var minDist = PointMath.distance(cellCoords[1], f)
+        var minDist = cellCoords[1].distance(f)
         var idx = 1
         cellCoords.forEachIndexed { i, pointF ->
-            val distance = PointMath.distance(pointF, f)
+            val distance = pointF.distance(f)
             if (distance < minDist) {
                 minDist = distance
                 idx = i
@@ -94,7 +94,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
         bluePaint.typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
 
         this.rectPaint.strokeWidth = 0f
-        this.setEditor(true)
+        this.editor = true
     }
 
     init {
@@ -110,7 +110,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
         get() {
             val pos = (viewModel.cursorPosition.y - 1) * 16 + viewModel.cursorPosition.x
             var extraH = 0f
-            for (p in viewModel.spaceYArray) {
+            for (p in viewModel.getCellClipboardValue()) {
                 val tokenPos = p.toInt()
                 if (pos >= tokenPos) {
                     extraH += 30f
@@ -123,6 +123,16 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
                 (viewModel.cursorPosition.y - 1) * 74f + 60f + 50 + extraH
             )
         }
+
+    fun startCursorAnimation() {
+        cursorIsVisible = true
+        invalidate()
+    }
+
+    fun stopCursorAnimation() {
+        cursorIsVisible = false
+        invalidate()
+    }
 
     fun clearSelection() {
         // Both ends are set outside the 1 to 192 position range.
@@ -156,7 +166,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
         // A tap reshapes the selection only in selection mode. A tap past the end or before the
         // start extends that end, and a tap inside moves the nearer end, with ties moving the
         // start. For example, with start 10 and end 20, a tap at 17 sets the end to 17.
-        if (viewModel.isSelectionMode) {
+        if (viewModel.isBusy()) {
             when {
                 pos > viewModel.selectionEnd -> viewModel.selectionEnd = pos
                 pos < viewModel.selectionStart -> viewModel.selectionStart = pos
@@ -169,14 +179,14 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
 
     override fun onDraw(canvas: Canvas) {
         // Nothing is drawn until the song has chords.
-        if (this.song.chordProgression.isEmpty()) return
+        if (this.song.extra.isEmpty()) return
         // Full repaint through SongView. White text gets a black background and a more opaque
         // highlight, alpha 100 instead of 60. Selection and cursor overlays are drawn only in the
         // cached branch below.
-        if (needsRedraw() || this.bitmap == null) {
+        if (savingBitmap || this.bitmap == null) {
             canvas.scale(this.widthRatio, this.heightRatio)
-            this.textColor = viewModel.textColor
-            this.setCustomBackgroundColor(if (this.textColor == Color.WHITE) Color.BLACK else Color.WHITE)
+            this.textColor = viewModel.getTextColorValue()
+            this.customBackgroundColor = if (this.textColor == Color.WHITE) Color.BLACK else Color.WHITE
             if (this.textColor == Color.WHITE) {
                 this.rectPaint.setARGB(100, 0, 200, 255)
             } else {
@@ -189,7 +199,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
             this.rect.set(0, 0, this.bitmap!!.width, this.bitmap!!.height)
             canvas.drawBitmap(this.bitmap!!, this.rect, this.rect, null)
             canvas.scale(this.widthRatio, this.heightRatio)
-            if (viewModel.isSelectionMode) {
+            if (viewModel.isBusy()) {
                 val startRow: Int
                 val startCol: Int
                 val endRow: Int
@@ -221,7 +231,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
                             // cursorRect applies.
                             val absolutePos = col + 16 * row
                             var yShiftToken = 0f
-                            for (p in viewModel.spaceYArray) {
+                            for (p in viewModel.getCellClipboardValue()) {
                                 val tokenPos = p.toInt()
                                 if (absolutePos >= tokenPos) {
                                     yShiftToken += 30f
@@ -239,7 +249,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
                     }
                 }
             }
-            if (this.cursorIsVisible && !viewModel.isSelectionMode // no cursor if we have a selection
+            if (this.cursorIsVisible && !viewModel.isBusy() // no cursor if we have a selection
             ) {
                 this.posMarkerPaint.setColor(this.textColor)
                 // The cursor is tinted with the text color, at alpha 0x78 over white text and 0x3c
@@ -255,7 +265,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
         val width = View.MeasureSpec.getSize(widthMeasureSpec)
         // Height is twice the width plus 30 reference units per spaceYArray entry, scaled. For
         // example, width 960 at scale 2 with one entry gives 1920 + 60 = 1980.
-        val height = width * 2 + (viewModel.spaceYArray.size * 30f * this@EditorSongView.heightRatio).toInt()
+        val height = width * 2 + (viewModel.getCellClipboardValue().size * 30f * this@EditorSongView.heightRatio).toInt()
         setMeasuredDimension(width, height)
     }
 
@@ -274,7 +284,7 @@ class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(context,
             override fun run() {
                 val host = (context as Activity)
                 host.runOnUiThread {
-                    this@EditorSongView.refresh()
+                    this@EditorSongView.redrawToBitmap()
                 }
             }
         }, 10)

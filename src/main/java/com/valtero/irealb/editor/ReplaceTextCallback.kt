@@ -10,12 +10,12 @@ internal class ReplaceTextCallback(private val activity: EditorActivity) : (Stri
         // panel has no EditText.
         this@ReplaceTextCallback.activity
             .getBindingOf()
-            .editorPanel.chordSheetEditor.editText!!
+            .keyboard.lyricsInput.editText!!
             .text
             .clear()
         this@ReplaceTextCallback.activity
             .getBindingOf()
-            .editorPanel.chordSheetEditor.editText!!
+            .keyboard.lyricsInput.editText!!
             .text
             .insert(0, selectedText)
         this@ReplaceTextCallback.activity.getPopupOf()?.dismiss()

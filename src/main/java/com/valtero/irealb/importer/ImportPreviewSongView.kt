@@ -8,7 +8,7 @@ package com.valtero.irealb.importer
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import com.valtero.irealb.EditorSongView
+import com.valtero.irealb.editor.EditorSongView
 import kotlin.math.min
 
 class ImportPreviewSongView(context: Context, attrs: AttributeSet)

@@ -1,0 +1,18 @@
+package com.valtero.irealb;
+
+/**
+ * Layout resource ids read by name. The fields are not final, like the other id tables.
+ */
+public abstract class LayoutIds {
+    public static int editorEndingsPopup = R.layout.editor_endings_popup;
+    public static int editorKeyboard = R.layout.editor_keyboard;
+    public static int editorLayout = R.layout.editor_layout;
+    public static int editorRehearsalLetterPopup = R.layout.editor_rehearsal_letter_popup;
+    public static int editorRehearsalSymbolPopup = R.layout.editor_rehearsal_symbol_popup;
+    public static int editorRepeatSymbolPopup = R.layout.editor_repeat_symbol_popup;
+    public static int editorStaffTextHelp = R.layout.editor_staff_text_help;
+    public static int editorStaffTextPopup = R.layout.editor_staff_text_popup;
+    public static int editorTimeSignaturePopup = R.layout.editor_time_signature_popup;
+    public static int qualityPopup = R.layout.editor_quality_popup;
+    public static int staffTextHelp = R.layout.editor_staff_text_help;
+}
