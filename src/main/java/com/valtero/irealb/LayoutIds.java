@@ -1,9 +1,15 @@
 package com.valtero.irealb;
 
 /**
- * Layout resource ids read by name. The fields are not final, like the other id tables.
+ * Layout ids by the names the screens use, pointing at the layouts in res/layout.
  */
 public abstract class LayoutIds {
+    public static int activity_settings = R.layout.activity_settings;
+    public static int activityCredits = R.layout.activity_credits;
+    public static int store_list_item = R.layout.store_list_item;
+    public static int store_list_header = R.layout.store_list_header;
+    public static int styleRow = R.layout.style_row;
+    public static int storePreviewHeader = R.layout.store_preview_header;
     public static int editorEndingsPopup = R.layout.editor_endings_popup;
     public static int editorKeyboard = R.layout.editor_keyboard;
     public static int editorLayout = R.layout.editor_layout;

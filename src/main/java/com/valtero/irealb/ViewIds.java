@@ -93,4 +93,8 @@ public abstract class ViewIds {
   public static int popupBackground = R.drawable.editor_popup_background;
   public static int infoIcon = R.drawable.editor_info_icon;
   public static int helpIcon = R.drawable.editor_help_icon;
+  // settings part: store preview and import icons
+  public static int playingIcon = R.drawable.ic_style_playing;
+  public static int stoppedIcon = R.drawable.ic_style_stopped;
+  public static int doneIcon = R.drawable.ic_import_done;
 }
