@@ -77,11 +77,14 @@ object ChordGridBuilder {
      * cellMap until a chord, a space or r/p/n/x stores the cell. A token cut short at the end of
      * the string stops the scan via break, and the fill loop still runs.
      */
+    @Suppress("UNCHECKED_CAST")
     fun buildGrid(
         chordProgression: String,
-        cellGrid: HashMap<String, HashMap<String, String>>,
+        cells: HashMap<String?, Any>,
         spaceYArray: ArrayList<String>,
     ) {
+        // The editor keeps each cell as a HashMap<String, String> under its "cellX-Y" key.
+        val cellGrid = cells as HashMap<String, HashMap<String, String>>
         val cellMap = HashMap<String, String>()
         cellGrid.clear()
         spaceYArray.clear()

@@ -13,7 +13,10 @@ internal object ChordTextExporter {
      * order, so an opening bar line always comes before a rehearsal mark, whatever order the
      * source used.
      */
-    fun toChordProgression(cellGrid: HashMap<String, HashMap<String, String>>): String {
+    @Suppress("UNCHECKED_CAST")
+    fun toChordProgression(cells: HashMap<String?, Any>): String {
+        // The editor keeps each cell as a HashMap<String, String> under its "cellX-Y" key.
+        val cellGrid = cells as HashMap<String, HashMap<String, String>>
         val sb = StringBuilder()
         for (row in 1 until 14) {
             for (col in 1 until 17) {

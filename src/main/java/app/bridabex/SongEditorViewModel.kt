@@ -94,7 +94,7 @@ class SongEditorViewModel(
         return when (localStoreService.getInt2("mySettings", "PREFS_THEME", 0)) {
             1 -> true
             2, 3 -> false
-            else -> (contextHelper.getAppContext()!!.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            else -> (contextHelper.appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
     }
 

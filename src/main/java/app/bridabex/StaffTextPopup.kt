@@ -50,7 +50,7 @@ class StaffTextPopup(private val context: Context, layoutInflater: LayoutInflate
         }
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val textView: TextView = itemView.findViewById(android.R.id.text1)
+            val textView: TextView = itemView.findViewById<TextView>(android.R.id.text1)!!
         }
     }
 }

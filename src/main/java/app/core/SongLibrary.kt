@@ -773,6 +773,17 @@ class SongLibrary : KoinComponent {
 		saveTrash()
 	}
 
+	// The song list and the player read a song's key and resolved style from these rows.
+	fun updateKey(songTitle: String, key: String) {
+		titlesListAdapterArray.find { it["title"] == songTitle }?.set("playerTransposition", key)
+		playerSettingsByTitle[songTitle]?.set("playerTransposition", key)
+	}
+
+	fun updateStyle(songTitle: String, style: String) {
+		titlesListAdapterArray.find { it["title"] == songTitle }?.set("playerStyle", style)
+		playerSettingsByTitle[songTitle]?.set("playerStyle", style)
+	}
+
 	fun purgeSong(title: String) {
 		val tempArray = ArrayList<String>()
 		tempArray.add(title)

@@ -22,7 +22,7 @@ import app.bridabex.ChordTextExporter
 import app.bridabex.StaffTextPopup
 import app.bridabex.SongEditorViewModel as EditorViewModel
 import editing.KnownChordsHolder
-import app.core.PlaylistEditor
+import app.icons.PlaylistDialogs
 import app.icons.RepeatTouchListener
 import app.icons.TextNormalizer
 import app.chords2.Song as SongDocument
@@ -487,7 +487,7 @@ class EditorActivity : AppCompatActivity() {
         viewModel.saveSongIfChanged(true, true) //Need to refresh song
         songRepository.markLastEdited(viewModel.getCurrentSong().title)
         if (viewModel.playlist().isNotEmpty())
-            PlaylistEditor().addSong(viewModel.playlist(), viewModel.getCurrentSong().title, viewModel.duplicateOf())
+            PlaylistDialogs().addSongToPlaylist(viewModel.playlist(), viewModel.getCurrentSong().title, viewModel.duplicateOf())
         syncSongIndex()
         viewModel.songData = viewModel.getCurrentSong().serialize()
     }
@@ -647,7 +647,7 @@ class EditorActivity : AppCompatActivity() {
         // Lyrics
         val lyricsEdit = (binding.keyboard.lyricsInput.editText as CustomTextInputEditText)
         // Back in the lyrics field acts like the done button and leaves text mode.
-        lyricsEdit.setListener(object : CustomTextInputEditText.KeyListener{
+        lyricsEdit.listener = object : CustomTextInputEditText.KeyListener{
             override fun onBackKey(editText: CustomTextInputEditText){
                 binding.keyboard.textDoneButton.performClick() //exit text mode
             }
@@ -655,19 +655,19 @@ class EditorActivity : AppCompatActivity() {
             override fun onCtrlShortcut(keyCode: Int, event: KeyEvent){
                 this@EditorActivity.onKeyDown(keyCode, event)
             }
-        })
+        }
 
         // Chord
         val chordEditText = (binding.keyboard.chordInput.editText as CustomTextInputEditText)
         // The back key does nothing in the chord field.
-        chordEditText.setListener(object : CustomTextInputEditText.KeyListener{
+        chordEditText.listener = object : CustomTextInputEditText.KeyListener{
             override fun onBackKey(editText: CustomTextInputEditText){
             }
 
             override fun onCtrlShortcut(keyCode: Int, event: KeyEvent){
                 this@EditorActivity.onKeyDown(keyCode, event)
             }
-        })
+        }
         // The chord field takes focus but never opens the soft keyboard. Text reaches it from the
         // keyboard panel buttons or from a hardware keyboard.
         binding.keyboard.chordInput.requestFocus()
