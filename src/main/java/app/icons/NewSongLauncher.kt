@@ -3,32 +3,26 @@ package app.icons
 import android.content.Context
 import android.content.Intent
 import app.core.SongLibrary
-import app.di.DiApplication
-import app.platform.CacheManager
-import app.source.DataSource
 import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.IdResources
 import com.valtero.irealb.editor.EditorActivity
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-class NewSongLauncher : DataSource {
+class NewSongLauncher : KoinComponent {
     /**
      * The library is resolved from the root scope on first use, not at construction.
      */
-    private val repositoryLazy = lazy(CacheManager.defaultLazyMode()) {
-        getProvider().registry.rootScope.get<SongLibrary>()
-    }
-
-    private val songRepository: SongLibrary
-        get() = repositoryLazy.value
+    private val songRepository: SongLibrary by inject()
 
     /**
      * Returns "New Song" if that title is free, otherwise the lowest free "New Song N" from 1 up.
      * If "New Song" and "New Song 1" exist, this yields "New Song 2".
      */
     fun generateNewSongName(): String =
-        if (songRepository.sortedTitles.contains("New Song")) {
+        if (songRepository.songTitles.contains("New Song")) {
             var count = 1
-            while (songRepository.sortedTitles.contains("New Song $count")) {
+            while (songRepository.songTitles.contains("New Song $count")) {
                 count++
             }
             "New Song $count"
@@ -55,9 +49,9 @@ class NewSongLauncher : DataSource {
 
         // Uses the same suffix scheme as generateNewSongName. If "Blues" is taken it becomes
         // "Blues 1", or the next free number.
-        if (songRepository.sortedTitles.contains(songTitle)) {
+        if (songRepository.songTitles.contains(songTitle)) {
             var version = 1
-            while (songRepository.sortedTitles.contains("$songTitle $version")) {
+            while (songRepository.songTitles.contains("$songTitle $version")) {
                 version++
             }
             songTitle = "$songTitle $version"
@@ -66,7 +60,7 @@ class NewSongLauncher : DataSource {
         val sanitizedComposer = ChordSpelling.trimComposer(composer)
         // The article is moved after de-duplication. The clash check therefore compares the
         // unmoved title, while the stored and sent title is the moved one.
-        val finalTitle = TitleUtils.moveArticleToEnd(songTitle)
+        val finalTitle = songTitle.moveArticleToEnd()
         // An unknown resolution gives null. The library then stores an empty string, while the
         // intent extra carries null.
         val songString = when (resolution) {
@@ -104,9 +98,5 @@ class NewSongLauncher : DataSource {
             // playlist may be null, and the extra is then a null String.
             putExtra("ADD_TO_PLAYLIST", playlistValue)
         }
-    }
-
-    override fun getProvider(): DiApplication {
-        return super<DataSource>.getProvider()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
@@ -74,19 +75,19 @@ public final class ToolbarButtonsBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.toolbarButtonsFirstButton;
-            final Button firstButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button firstButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (firstButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarButtonsSecondButton;
-            final Button secondButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button secondButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (secondButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarButtonsThirdButton;
-            final Button thirdButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button thirdButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (thirdButton == null) {
                 break missingId;
             }
@@ -94,25 +95,25 @@ public final class ToolbarButtonsBinding {
             viewId = IdResources.divider;
             // divider is kept as a plain View with no cast, so a view of any class under this ID
             // is accepted.
-            final View divider = ViewBindingUtils.findChildViewById(rootView, viewId);
+            final View divider = ViewBindings.findChildViewById(rootView, viewId);
             if (divider == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarButtonsFourthButton;
-            final Button fourthButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button fourthButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (fourthButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbarButtonsFifthButton;
-            final Button fifthButton = (Button)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final Button fifthButton = (Button)ViewBindings.findChildViewById(rootView, viewId);
             if (fifthButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) {
                 break missingId;
             }
@@ -128,7 +129,7 @@ public final class ToolbarButtonsBinding {
     }
 
     @NonNull
-    public static ToolbarButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static ToolbarButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated with attach false so the parent supplies layout params without the view being
         // added. Adding happens next, and only when asked.
         final View view = layoutInflater.inflate(LayoutResources.toolbarButtons, parent, false);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import app.ui.alert.MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
 import app.ui.binding.ToolbarButtonsBinding
 import com.valtero.irealb.R
 import fragmentresult.setFragmentResult
@@ -29,7 +29,7 @@ class TemplatePickerDialog : DialogFragment() {
     private fun finishWithTemplate(code: Int) {
         // Callers listen on this request key and read the chosen button's resource id from
         // "Template".
-        setFragmentResult(this, "NEW_SONG_DIALOG_TEMPLATE_CODE", bundleOf("Template" to code))
+        setFragmentResult("NEW_SONG_DIALOG_TEMPLATE_CODE", bundleOf("Template" to code))
         dismiss()
     }
 

@@ -358,4 +358,16 @@ public abstract class IdResources {
     public static int report_issue_button = R.id.report_issue_button;
     public static int send_full_report_button = R.id.send_full_report_button;
     public static int support_policy_button = R.id.support_policy_button;
+    // editor part
+    public static int toolbarButtonsFirstButton = R.id.firstButton;
+    public static int toolbarButtonsSecondButton = R.id.secondButton;
+    public static int toolbarButtonsThirdButton = R.id.thirdButton;
+    public static int toolbarButtonsFourthButton = R.id.fourthButton;
+    public static int toolbarButtonsFifthButton = R.id.fifthButton;
+    // New-song templates, by the TemplatePickerDialog button that picks each (the third is its default).
+    public static int templateEmpty = R.id.thirdButton;
+    public static int templateAaba = R.id.firstButton;
+    public static int templateAbac = R.id.secondButton;
+    public static int templateOneSection = R.id.fourthButton;
+    public static int templateOneSectionCompact = R.id.fifthButton;
 }

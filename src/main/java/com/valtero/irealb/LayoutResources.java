@@ -81,4 +81,6 @@ public abstract class LayoutResources {
     public static int constraintButtons = R.layout.constraint_buttons;
     public static int radioChoice = R.layout.radio_choice;
     public static int help_dialog = R.layout.help_dialog;
+    // editor part
+    public static int toolbarButtons = R.layout.toolbar_buttons;
 }
