@@ -411,8 +411,8 @@ class SongEditorViewModel(
 
     fun onChordRootSelected(view: View) {
         val root: String = view.tag.toString()
-        refreshEvent.value = true
         applyChordRoot(root)
+        refreshEvent.value = true
     }
 
     private fun applyChordRoot(root: String) {
@@ -940,10 +940,12 @@ class SongEditorViewModel(
 
     fun cursorBlinking(): LiveData<Boolean> = cursorBlinking
 
-    // A new editor starts with the main chord, not the alternate one, under the cursor.
+    // A new editor starts with the main chord, not the alternate one, under the cursor, and its
+    // undo history starts with the song as loaded.
     fun setupCursor(context: Context) {
         resetToggle(context)
         cursorBlinking.value = true
+        if (undoStack.isEmpty()) pushUndoState()
     }
 
     // The cursor blinks only while no selection is shown.
