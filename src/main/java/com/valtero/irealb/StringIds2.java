@@ -68,4 +68,8 @@ public abstract class StringIds2 {
     public static int undoTooltip = R.string.editor_undo_tooltip;
     public static int unsavedChangesMessage = R.string.editor_unsaved_message;
     public static int unsavedChangesTitle = R.string.editor_unsaved_title;
+    public static int importErrorMessage = R.string.import_error_message;
+    public static int importPreviewTitle = R.string.import_preview_title;
+    public static int importSongUnavailable = R.string.import_song_unavailable;
+    public static int importSong = R.string.import_song;
 }
