@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbar-buttons layout. All are found once in bind, so every field is
