@@ -21,4 +21,8 @@ public abstract class LayoutIds {
     public static int editorTimeSignaturePopup = R.layout.editor_time_signature_popup;
     public static int qualityPopup = R.layout.editor_quality_popup;
     public static int staffTextHelp = R.layout.editor_staff_text_help;
+    public static int fragmentMainList = R.layout.fragment_main_list;
+    public static int itemMainList = R.layout.item_main_list;
+    public static int itemMainListSubheader = R.layout.item_main_list_subheader;
+    public static int fragmentStylesList = R.layout.fragment_styles_list;
 }
