@@ -8,11 +8,11 @@ import app.core.SettingsStore
 import app.core.SongLibrary
 import app.core.StylePackBilling
 import app.core.StyleRepository
+import org.koin.android.ext.koin.androidContext
 import app.help.SettingsViewModel
 import app.importer.PlaylistViewModel
 import app.importer.SongImporter
 import app.playlist.MainListViewModel
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
