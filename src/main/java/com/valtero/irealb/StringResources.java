@@ -218,6 +218,8 @@ public abstract class StringResources {
      * This is the highest string entry: 0x27f is 639, so 2131886080 + 639 = 2131886719.
      */
     public static int string_7f12027f=2131886719;
+    public static int toggle_on_message = R.string.editor_toggle_on_message;
+    public static int toggle_off_message = R.string.editor_toggle_off_message;
     // Names of the automatic lists in older versions, read when their stored lists are moved.
     public static int LAST_VIEWED = R.string.last_viewed;
     public static int LAST_IMPORTED = R.string.last_imported;
