@@ -6,12 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.chords2.Song
-import app.core.Preferences
-import app.core.SettingsStore
-import app.core.SongLibrary
-import app.core.StyleRepository
 import app.icons.PdfExporter
-import app.startup2.AppContextHolder
 import com.valtero.irealb.MusicXmlWriter
 import com.valtero.irealb.R
 import java.io.File
@@ -21,10 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,8 +33,6 @@ class ExportPartTest {
     }
 
     private fun startActivity(): AppCompatActivity {
-        // The Application has started Koin with AppModule (library, settings, styles).
-        RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_iRealProTheme)
         return controller.setup().get()
