@@ -10,12 +10,10 @@ package com.valtero.irealb;
 
 import databinding.EditorEndingsPopupBinding;
 import databinding.EditorKeyboardBinding;
-import databinding.EditorLandLayoutBinding;
 import databinding.EditorLayoutBinding;
 import databinding.EditorRehearsalLetterPopupBinding;
 import databinding.EditorRehearsalSymbolPopupBinding;
 import databinding.EditorRepeatSymbolPopupBinding;
-import databinding.EditorStaffTextHelpBinding;
 import databinding.EditorStaffTextPopupBinding;
 import databinding.EditorTimeSignaturePopupBinding;
 import databinding.FragmentMainListBinding;
@@ -26,6 +24,7 @@ import databinding.ItemSongListBinding;
 import android.util.SparseIntArray;
 
 import app.ui.binding.RecyclerPanelBindingImpl;
+import app.ui.binding.ScrollTextBinding;
 import app.ui.binding.ToolbarDragBindingImpl;
 import android.view.View;
 
@@ -140,11 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for editor_keyboard is invalid. Received: " + tag);
             }
             case  LAYOUT_EDITORLAYOUT: {
-              // One local code serves two variants: a view tagged layout-land/editor_layout_0 gets
-              // EditorLandLayoutBinding, one tagged layout/editor_layout_0 gets
-              // EditorLayoutBinding, and any other tag throws.
+              // One local code serves two variants, the landscape one (tagged
+              // layout-land/editor_layout_0) and the default one (layout/editor_layout_0); both bind
+              // through EditorLayoutBinding, and any other tag throws.
               if("layout-land/editor_layout_0".equals(tag)) {
-                return new EditorLandLayoutBinding(bindingComponent, view);
+                return new EditorLayoutBinding(bindingComponent, view);
               }
               if("layout/editor_layout_0".equals(tag)) {
                 return new EditorLayoutBinding(bindingComponent, view);
@@ -171,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_EDITORSTAFFTEXTHELP: {
               if("layout/editor_staff_text_help_0".equals(tag)) {
-                return new EditorStaffTextHelpBinding(bindingComponent, view);
+                return new ScrollTextBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for editor_staff_text_help is invalid. Received: " + tag);
             }
@@ -247,6 +246,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
         }
         // Every path that does not throw ends here, so this overload never returns a binding.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Tags are "layout/<name>_0" (or "layout-land/..."); 0 means no layout of this app.
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/editor_endings_popup_0": return LayoutIds.editorEndingsPopup;
+            case "layout/editor_keyboard_0": return LayoutIds.editorKeyboard;
+            case "layout/editor_layout_0":
+            case "layout-land/editor_layout_0": return LayoutIds.editorLayout;
+            case "layout/editor_rehearsal_letter_popup_0": return LayoutIds.editorRehearsalLetterPopup;
+            case "layout/editor_rehearsal_symbol_popup_0": return LayoutIds.editorRehearsalSymbolPopup;
+            case "layout/editor_repeat_symbol_popup_0": return LayoutIds.editorRepeatSymbolPopup;
+            case "layout/editor_staff_text_help_0": return LayoutIds.editorStaffTextHelp;
+            case "layout/editor_staff_text_popup_0": return LayoutIds.editorStaffTextPopup;
+            case "layout/editor_time_signature_popup_0": return LayoutIds.editorTimeSignaturePopup;
+            case "layout/fragment_main_list_0": return LayoutIds.fragmentMainList;
+            case "layout/fragment_song_list_0": return LayoutIds.fragmentSongList;
+            case "layout/fragment_styles_list_0": return LayoutIds.fragmentStylesList;
+            case "layout/item_main_list_0": return LayoutIds.itemMainList;
+            case "layout/item_main_list_subheader_0": return LayoutIds.itemMainListSubheader;
+            case "layout/item_song_list_0": return LayoutIds.itemSongList;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }
