@@ -358,6 +358,18 @@ public abstract class IdResources {
     public static int report_issue_button = R.id.report_issue_button;
     public static int send_full_report_button = R.id.send_full_report_button;
     public static int support_policy_button = R.id.support_policy_button;
+    // editor part
+    public static int toolbarButtonsFirstButton = R.id.firstButton;
+    public static int toolbarButtonsSecondButton = R.id.secondButton;
+    public static int toolbarButtonsThirdButton = R.id.thirdButton;
+    public static int toolbarButtonsFourthButton = R.id.fourthButton;
+    public static int toolbarButtonsFifthButton = R.id.fifthButton;
+    // New-song templates, by the TemplatePickerDialog button that picks each (the third is its default).
+    public static int templateEmpty = R.id.thirdButton;
+    public static int templateAaba = R.id.firstButton;
+    public static int templateAbac = R.id.secondButton;
+    public static int templateOneSection = R.id.fourthButton;
+    public static int templateOneSectionCompact = R.id.fifthButton;
     public static int switchSettingsSwitch = R.id.switchSettingsSwitch;
     public static int switchSettingsFirstButton = R.id.switchSettingsFirstButton;
     public static int switchSettingsSecondButton = R.id.switchSettingsSecondButton;
@@ -417,6 +429,19 @@ public abstract class IdResources {
     public static int settings_button = R.id.settings_button;
     public static int song_menu_button = R.id.song_menu_button;
     public static int chord_list_view_container = R.id.chord_list_view_container;
+    public static int toolbarDivider = R.id.toolbarDivider;
+    public static int dragList = R.id.dragList;
+    public static int fastScroller = R.id.fastScroller;
+    public static int searchListScroller = R.id.searchListScroller;
+    public static int searchListRecyclerView = R.id.searchListRecyclerView;
+    public static int searchListSearchView = R.id.searchListSearchView;
     public static int first_text = R.id.first_text;
     public static int second_text = R.id.second_text;
+    public static int scrollFormRadioFirst = R.id.aacFormatRadioButton;
+    public static int scrollFormRadioSecond = R.id.wavFormatRadioButton;
+    public static int scrollFormRadioGroup = R.id.recordingFormatGroup;
+    public static int scrollFormProgressBar = R.id.recordingLevelBar;
+    public static int scrollFormSeekBar = R.id.recordingVolumeSeekBar;
+    public static int scrollFormActionButton = R.id.recordButton;
+    public static int scrollFormStatusText = R.id.recordingStatusText;
 }

@@ -81,6 +81,8 @@ public abstract class LayoutResources {
     public static int constraintButtons = R.layout.constraint_buttons;
     public static int radioChoice = R.layout.radio_choice;
     public static int help_dialog = R.layout.help_dialog;
+    // editor part
+    public static int toolbarButtons = R.layout.toolbar_buttons;
     public static int switchSettings = R.layout.switch_settings;
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
@@ -94,4 +96,7 @@ public abstract class LayoutResources {
     public static int button_bar = R.layout.button_bar;
     public static int styleListRow = R.layout.style_list_row;
     public static int recycler_panel = R.layout.fragment_styles_list;
+    public static int scrollForm = R.layout.scroll_form;
+    public static int toolbarDrag = R.layout.fragment_song_list;
+    public static int searchList = R.layout.search_list;
 }
