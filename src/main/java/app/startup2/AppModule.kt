@@ -1,6 +1,8 @@
 package app.startup2
 
+import app.bridabex.SongEditorViewModel
 import app.core.ActivityHost
+import app.core.ItemList
 import app.core.FeatureFlags
 import app.core.PermissionHelper
 import app.core.Preferences
@@ -36,5 +38,7 @@ object AppModule {
         viewModel { MainListViewModel(get(), get(), get()) }
         single { StateStore() }
         viewModel { SettingsViewModel(get(), get(), get()) }
+        single { ItemList() }
+        viewModel { SongEditorViewModel(get(), get(), get(), get()) }
     }
 }
