@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.core.PermissionHelper;
-import app.startup2.KoinStarter;
 import app.importer.PlaylistNameHolder;
 import com.valtero.irealb.R;
 import com.valtero.irealb.audio.AudioInterface;
@@ -39,7 +38,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -59,11 +57,6 @@ import org.robolectric.shadows.ShadowBackupDataOutput;
 /** The settings part: settings screen, credits, store, web view, backup agent. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPartTest {
-
-    @Before
-    public void startKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() == null) KoinStarter.Companion.start(RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void tearDown() {
