@@ -211,7 +211,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         songView.isClickable = true
         songViewReady = true
 
-        val screenSize = ScreenHelper(requireActivity()).getScreenSize()
+        val screenSize = ScreenHelper(requireActivity()).screenSize
 
         songView.screenSize = screenSize
         songView.centeringAdjustment = 0f
@@ -875,7 +875,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                     exportDialog.setProgress(0)
                     exportDialog.show()
                     // Start the notification
-                    ExportNotifier.startNotification(fragment.requireActivity() as AppCompatActivity)
+                    ExportNotifier.start(fragment.requireActivity() as AppCompatActivity)
                 }
                 SongExporter.ExportStatus.EXPORTING_TO_WAV -> {
                     // Progress arrives as a fraction and is shown as a truncated percent, so 0.42
@@ -884,7 +884,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 }
                 SongExporter.ExportStatus.EXPORTING_TO_WAV_DONE -> {
                     // Finish the notification
-                    ExportNotifier.finishNotification(fragment.requireActivity() as AppCompatActivity)
+                    ExportNotifier.finish(fragment.requireActivity() as AppCompatActivity)
                     exportDialog.dismiss()
                 }
                 SongExporter.ExportStatus.START_ENCODING_TO_AAC -> fragment.activity?.runOnUiThread {
@@ -893,7 +893,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 }
                 SongExporter.ExportStatus.ENCODING_TO_AAC -> exportDialog.setProgress((progress * 100).toInt())
                 SongExporter.ExportStatus.ENCODING_TO_AAC_DONE -> {
-                    ExportNotifier.finishNotification(fragment.requireActivity() as AppCompatActivity)
+                    ExportNotifier.finish(fragment.requireActivity() as AppCompatActivity)
                     exportDialog.dismiss()
                 }
                 SongExporter.ExportStatus.CANCELLED -> {
@@ -942,7 +942,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         override fun onResult(resultSet: PermissionManager.ResultSet) {
             if (!fragment.isAdded) return
             if (resultSet.isAllGranted) {
-                RecordingDialogFragment().show(fragment.requireActivity().supportFragmentManager, "RECORD_DIALOG_FRAGMENT")
+                fragment.songActions.startRecording(fragment.requireActivity())
             } else {
                 Snackbar.make(fragment.binding.root, R.string.permission_denied, Snackbar.LENGTH_LONG).show()
             }
