@@ -150,8 +150,8 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             songView.setPlaying(true)
             // The measure index can be past the last track, in which case the extra text is empty.
             // Track element 1 holds the chord text.
-            val playbackTextInfo = if (playbackState.getTracks().size > playbackState.getPlaybackMeasure())
-                ((playbackState.getTracks()[playbackState.getPlaybackMeasure()] as ArrayList<*>)[1] as String)
+            val playbackTextInfo = if (playbackState.tracks.size > playbackState.playbackMeasure)
+                ((playbackState.tracks[playbackState.playbackMeasure] as ArrayList<*>)[1] as String)
                 else ""
             songView.song.extra = playbackTextInfo
             songView.redrawToBitmap()
@@ -183,7 +183,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         applyDisplaySettings()
         // The chart is reset only when neither playback nor the playback controller is active.
         // updatePlaybackControls marks the controller active.
-        if (!(songActions.isPlaying || chordDiagramController.isActive())) {
+        if (!(songActions.isPlaying || !chordDiagramController.isIdle)) {
             songActions.setStatusText("")
             player?.clearDiagrams()
             player?.setChordSheet(null)
@@ -248,7 +248,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             if (selection != null) loadSong(selection.songString, selection.updateSongStringOnly)
         }
 
-        chordDiagramController.getPlaybackStateLiveData().observe(viewLifecycleOwner) { state ->
+        chordDiagramController.playbackStateLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 PlaybackState.PREPARE_FOR_PLAYBACK -> {
                     songView.song.extra = songActions.songName
@@ -362,19 +362,19 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             chordDiagramController.setPaused(paused)
         }
 
-        chordDiagramController.setOnNextSong {
+        chordDiagramController.nextCallback = {
             // Nothing happens when there is no next song. Otherwise playback stops first, with the
             // follow-up passed to stopPlayback.
             if (songActions.hasNextSong(editorLauncher)) {
                 songActions.stopPlayback(requireContext(), false, SelectNextSongAction(this))
             }
         }
-        chordDiagramController.setOnPreviousSong {
+        chordDiagramController.previousCallback = {
             if (songActions.hasPreviousSong(editorLauncher)) {
                 songActions.stopPlayback(requireContext(), false, SelectPreviousSongAction(this))
             }
         }
-        chordDiagramController.setOnPlay {
+        chordDiagramController.onPlayCallback = {
             songActions.playSong(requireContext())
         }
         editorLauncher.getResultLiveData().observe(viewLifecycleOwner, Observer { event: Any? -> handleSongEvent(event) })
@@ -388,7 +388,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
 
     override fun onChordChosen() {
         // The picker pauses playback while it is shown. It does nothing when already stopped.
-        if (chordDiagramController.getPlaybackState() == PlaybackState.STOPPED) {
+        if (chordDiagramController.playbackState == PlaybackState.STOPPED) {
             return
         }
         chordDiagramController.setPaused(true)
@@ -411,7 +411,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         // The redraw happens before the stopped check, so the chart is refreshed even when
         // playback was not running.
         songView.redrawToBitmap()
-        if (chordDiagramController.getPlaybackState() == PlaybackState.STOPPED) {
+        if (chordDiagramController.playbackState == PlaybackState.STOPPED) {
             return
         }
         chordDiagramController.setPaused(false)
@@ -486,9 +486,9 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     private fun updatePlaybackControls() {
         // The controller is marked active before the song image is captured from the view as it
         // looks at this moment.
-        chordDiagramController.setActive(true)
+        chordDiagramController.isIdle = false
         chordDiagramController.setSong(songView.song)
-        chordDiagramController.setSongImage(songView.drawToBitmap())
+        chordDiagramController.updateBitmap(songView.drawToBitmap())
         chordDiagramController.setHasNextSong(songActions.hasNextSong(editorLauncher))
         chordDiagramController.setHasPreviousSong(songActions.hasPreviousSong(editorLauncher))
     }
@@ -507,7 +507,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     private fun transposedSongTitle(transposeStep: Int, beatsPerBar: Int): String {
         // The key is offset per chorus and then passed to normalizeKey. For example, semitone 3,
         // step 2, increment 1 and repeat count 0 give n = 3 + 2 + 0 + 12 = 17.
-        val n = ChordSpelling.keyNameToSemitone(songView.song.chordData) + transposeStep * beatsPerBar + playbackState.getRepeatCount() + 12
+        val n = ChordSpelling.keyNameToSemitone(songView.song.chordData) + transposeStep * beatsPerBar + playbackState.repeatCount + 12
         // The title is spelled as a minor key when the chord data ends with "-".
         return ChordSpelling.semitoneToKeyName(KeyUtils.normalizeKey(n), songView.song.chordData.endsWith("-"))
     }
@@ -964,27 +964,27 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         private fun updateStatusText() {
             // Chorus 0 means no "+"-marked bar has been reached yet, so the status text is left as
             // it is.
-            if (playbackState.getCurrentChorus() == 0) {
+            if (playbackState.currentChorus == 0) {
                 return
             }
             // The last chorus shows "Final" unless looping. Earlier choruses show "current /
             // count", for example "2 / 4", and looping shows nothing.
-            var statusText = if (playbackState.getCurrentChorus() == playbackState.getChorusCount()) {
-                if (!playbackState.isLooping()) "Final" else ""
-            } else if (!playbackState.isLooping()) {
-                "${playbackState.getCurrentChorus()} / ${playbackState.getChorusCount()}"
+            var statusText = if (playbackState.currentChorus == playbackState.chorusCount) {
+                if (!playbackState.looping) "Final" else ""
+            } else if (!playbackState.looping) {
+                "${playbackState.currentChorus} / ${playbackState.chorusCount}"
             } else {
                 ""
             }
             // When the tempo rises per chorus, the current tempo is prefixed, for example "140bpm
             // 2 / 4".
-            if (playbackState.getTempoIncrement() > 0) {
-                statusText = "${playbackController.getTempo()}bpm $statusText"
+            if (playbackState.tempoIncrement > 0) {
+                statusText = "${playbackController.bpm}bpm $statusText"
             }
-            if (playbackState.getTransposeIncrement() > 0) {
+            if (playbackState.transposeIncrement > 0) {
                 // The step is currentChorus - 1, so the first chorus is titled in its untransposed
                 // key.
-                statusText = transposedSongTitle(playbackState.getCurrentChorus() - 1, playbackState.getTransposeIncrement()) + " " + statusText
+                statusText = transposedSongTitle(playbackState.currentChorus - 1, playbackState.transposeIncrement) + " " + statusText
                 songView.redrawToBitmap()
             }
             songActions.setStatusText(statusText)
@@ -1003,18 +1003,18 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             }
             val position = songActions.playbackPosition
             // Count-in markers are "beat=label" pairs shown before the first bar
-            if (playbackState.getCountInCounter() < playbackState.getCountInMarkers().size) {
-                val marker = playbackState.getCountInMarkers()[playbackState.getCountInCounter()]
+            if (playbackState.countInCounter < playbackState.countInMarkers.size) {
+                val marker = playbackState.countInMarkers[playbackState.countInCounter]
                 val parts = marker.split("=").toTypedArray()
                 // A marker fires at the start of its beat, one beat length before beat × beat
                 // length. For "2=Two" at tempo 120, the threshold is 2*500 - 500 = 500 ms, so
                 // "Two" shows once the position passes 500. Only one marker is consumed per tick.
-                if (position > (parts[0].toFloat() * 60000f / playbackState.getTempo()
-                            - 60000f / playbackState.getTempo()).toInt()) {
+                if (position > (parts[0].toFloat() * 60000f / playbackState.tempo
+                            - 60000f / playbackState.tempo).toInt()) {
                     songView.setCountInString(parts[1].replace("*", ""))
-                    songView.setCountInLength(playbackState.getCountInMarkers().size)
+                    songView.setCountInLength(playbackState.countInMarkers.size)
                     songView.invalidate()
-                    playbackState.setCountInCounter(playbackState.getCountInCounter() + 1)
+                    playbackState.countInCounter = playbackState.countInCounter + 1
                 }
                 // While count-in markers remain, bar tracking is skipped entirely, so no measure
                 // advances during the count-in.
@@ -1024,16 +1024,16 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             // At least two tracks are required because the bar length is taken as tracks[1] start
             // minus tracks[0] start. Each track entry is a list of [bar start time in ms as Int,
             // chord text as String].
-            if (playbackState.getPlaybackMeasure() < playbackState.getTracks().size && playbackState.getTracks().size > 1) {
-                val barTime = (playbackState.getTracks()[playbackState.getPlaybackMeasure()] as ArrayList<*>)[0] as Int
+            if (playbackState.playbackMeasure < playbackState.tracks.size && playbackState.tracks.size > 1) {
+                val barTime = (playbackState.tracks[playbackState.playbackMeasure] as ArrayList<*>)[0] as Int
                 // This is integer arithmetic, so the fraction is truncated. For example, tempo 120
                 // and barTime 2000 gives 4.
-                val beats = playbackController.getTempo() * barTime / 60000
+                val beats = playbackController.bpm * barTime / 60000
                 // The first bar's time and beats are recorded once, the first time the stored
                 // value is still 0.
-                if (playbackState.getFirstBarTime() == 0) {
-                    playbackState.setFirstBarTime(barTime)
-                    playbackState.setFirstBarBeats(beats)
+                if (playbackState.firstBarTime == 0) {
+                    playbackState.firstBarTime = barTime
+                    playbackState.firstBarBeats = beats
                 }
                 // This loop catches up when ticks arrive late: it advances one bar per bar length
                 // of elapsed time past the current bar's start. For example, with barLength 2000
@@ -1041,31 +1041,31 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 // leaves 500 and stops, so two measures advance. The do-while always advances at
                 // least one measure.
                 if (position > barTime) {
-                    val secondBarTime = (playbackState.getTracks()[1] as ArrayList<*>)[0] as Int
-                    val barLength = secondBarTime - ((playbackState.getTracks()[0] as ArrayList<*>)[0] as Int)
+                    val secondBarTime = (playbackState.tracks[1] as ArrayList<*>)[0] as Int
+                    val barLength = secondBarTime - ((playbackState.tracks[0] as ArrayList<*>)[0] as Int)
                     var remaining = position - barTime
                     do {
                         songView.setCountInString("")
                         // If playback has run past the last track, the method returns before
                         // invalidating or updating diagrams.
-                        if (playbackState.getTracks().size <= playbackState.getPlaybackMeasure()) {
+                        if (playbackState.tracks.size <= playbackState.playbackMeasure) {
                             return
                         }
-                        val chords = (playbackState.getTracks()[playbackState.getPlaybackMeasure()] as ArrayList<*>)[1] as String
+                        val chords = (playbackState.tracks[playbackState.playbackMeasure] as ArrayList<*>)[1] as String
                         songView.song.extra = chords
                         // Playback measures count from the loop start, so the chart index is
                         // shifted by the starting measure. getMeasures() must be non-null here.
-                        player?.setChordSheet(playbackState.getMeasures()!![playbackState.getPlaybackMeasure() + songView.startingMeasure])
+                        player?.setChordSheet(playbackState.measures!![playbackState.playbackMeasure + songView.startingMeasure])
                         // A leading "+" marks the first bar of a new chorus
                         if (chords.startsWith("+")) {
-                            playbackState.setCurrentChorus(playbackState.getCurrentChorus() + 1)
-                            if (playbackState.getTempoIncrement() > 0) {
-                                var tempo = playbackController.getTempo()
+                            playbackState.currentChorus = playbackState.currentChorus + 1
+                            if (playbackState.tempoIncrement > 0) {
+                                var tempo = playbackController.bpm
                                 // The increment is applied only from the second chorus on, so the
                                 // first chorus keeps the starting tempo. The result is capped at
                                 // 360.
-                                if (playbackState.getCurrentChorus() > 1) {
-                                    tempo += playbackState.getTempoIncrement()
+                                if (playbackState.currentChorus > 1) {
+                                    tempo += playbackState.tempoIncrement
                                 }
                                 if (tempo > 360) {
                                     tempo = 360
@@ -1073,13 +1073,13 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                                 // The new tempo is written to both the controller and the state
                                 // only while still playing.
                                 if (songActions.isPlaying) {
-                                    playbackController.setTempo(tempo)
-                                    playbackState.setTempo(tempo)
+                                    playbackController.bpm = tempo
+                                    playbackState.tempo = tempo
                                 }
                             }
                             updateStatusText()
                         }
-                        playbackState.setPlaybackMeasure(playbackState.getPlaybackMeasure() + 1)
+                        playbackState.playbackMeasure = playbackState.playbackMeasure + 1
                         remaining -= barLength
                     } while (remaining > barLength)
                     songView.invalidate()
