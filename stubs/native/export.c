@@ -27,7 +27,7 @@ static unsigned long be(const unsigned char *p, int n) {
 }
 
 /* Length in seconds of a standard MIDI file: the last event's tick, through its tempo changes. */
-static double midi_seconds(const char *path) {
+double midi_seconds(const char *path) {
     FILE *f = fopen(path, "rb");
     if (!f) return 0;
     fseek(f, 0, SEEK_END);

@@ -6,6 +6,10 @@ class AppLogger {
             println(message)
         }
 
+        fun log(message: String, tag: String) {
+            println("$tag: $message")
+        }
+
         /**
          * Warnings go to standard error, separate from info on standard output.
          */

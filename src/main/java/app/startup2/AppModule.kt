@@ -15,6 +15,8 @@ import app.help.SettingsViewModel
 import app.importer.PlaylistViewModel
 import app.playback.SongPlayerViewModel
 import app.startup.AppStartupListener
+import audio.playback.AudioController
+import audio.playback.PlaybackViewModel
 import com.valtero.irealb.main.MainViewModel
 import app.importer.SongImporter
 import app.playlist.MainListViewModel
@@ -46,6 +48,8 @@ object AppModule {
         single { StateStore() }
         viewModel { SettingsViewModel(get(), get(), get()) }
         single { ItemList() }
+        single { AudioController(androidContext()) }
+        single { PlaybackViewModel() }
         viewModel { SongEditorViewModel(get(), get(), get(), get()) }
     }
 }

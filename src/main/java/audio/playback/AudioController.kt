@@ -13,16 +13,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.export.SingleLiveEvent
 import app.icons.NoopLogger
-import app.jni.NativeLibLoader
-import app.source.DataSource
+import com.getkeepsafe.relinker.ReLinker
 import com.valtero.irealb.audio.AudioInterface
 import com.valtero.irealb.audio.AudioPlaybackService
+import org.koin.core.component.KoinComponent
 
 /**
  * Owns the native audio engine and the binding to the playback service. The constructor loads the
  * native library and starts the engine, so a failed load fails construction.
  */
-class AudioController(private val context: Context) : DataSource {
+class AudioController(private val context: Context) : KoinComponent {
 
     private var service: AudioPlaybackService? = null
 
@@ -41,13 +41,13 @@ class AudioController(private val context: Context) : DataSource {
         override fun onServiceConnected(className: ComponentName, binder: IBinder) {
             // Clears the completion callback on any previously bound service before switching to
             // the new one.
-            service?.setCompletionCallback(null)
+            service?.setStopCallback(null)
 
             service = (binder as PlaybackBinder).getService()
 
             // The pending action reads completionCallback when it fires, so later reassignments
             // still take effect.
-            service?.let { it.setPendingAction { completionCallback?.invoke() } }
+            service?.let { it.previousCallback = { completionCallback?.invoke() } }
         }
 
         override fun onServiceDisconnected(className: ComponentName) {
@@ -63,7 +63,7 @@ class AudioController(private val context: Context) : DataSource {
         // tried. If that also fails, its UnsatisfiedLinkError leaves the constructor.
         try {
             NoopLogger.logVerbose("Loading jni library with Relinker...")
-            NativeLibLoader.load(context, "main")
+            ReLinker.loadLibrary(context, "main")
         } catch (ule: UnsatisfiedLinkError) {
             NoopLogger.logVerbose("UnsatisfiedLinkError... Loading jni library with System loadLibrary...")
             System.loadLibrary("main")
@@ -159,6 +159,13 @@ class AudioController(private val context: Context) : DataSource {
 
     var completionCallback: (() -> Unit)? = null
 
+    /** The listener that the service calls every 20 ms while it plays (null: none). */
+    fun setUpdateListener(listener: (() -> Unit)?) {
+        completionCallback = listener
+    }
+
+    fun getPausedLiveData(): LiveData<Boolean> = playbackState
+
     /**
      * Does nothing until a service is bound. The pending action is cleared first, so only the
      * given callback runs when the service finishes. close picks ACTION_CLOSE, otherwise
@@ -167,8 +174,8 @@ class AudioController(private val context: Context) : DataSource {
     @Synchronized
     fun stop(callback: (() -> Unit)? = null, close: Boolean = true) {
         service ?: return
-        service?.setPendingAction(null)
-        service?.setCompletionCallback(callback)
+        service?.previousCallback = null
+        service?.setStopCallback(callback)
         context.startService(Intent(context, AudioPlaybackService::class.java).apply { action = if (close) "ACTION_CLOSE" else "ACTION_STOP" })
         abandonAudioFocus()
     }
@@ -195,7 +202,7 @@ class AudioController(private val context: Context) : DataSource {
                 // Resumes only if the user had not paused.
                 if (!userPaused) {
                     audioInterface.cSetPaused(0)
-                    (playbackState as MutableLiveData<Boolean>).p(false)
+                    (playbackState as MutableLiveData<Boolean>).postValue(false)
                 }
             }
             AudioManager.AUDIOFOCUS_LOSS -> {
@@ -204,14 +211,14 @@ class AudioController(private val context: Context) : DataSource {
                 // produces no extra event.
                 if (audioInterface.cGetPaused().not()) {
                     audioInterface.cSetPaused(1)
-                    (playbackState as MutableLiveData<Boolean>).p(true)
+                    (playbackState as MutableLiveData<Boolean>).postValue(true)
                 }
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 NoopLogger.logVerbose("AUDIOFOCUS_LOSS_TRANSIENT")
                 if (audioInterface.cGetPaused().not()) {
                     audioInterface.cSetPaused(1)
-                    (playbackState as MutableLiveData<Boolean>).p(true)
+                    (playbackState as MutableLiveData<Boolean>).postValue(true)
                 }
             }
             // Transient gains and ducking are only logged; volume and pause state are left
@@ -295,7 +302,7 @@ class AudioController(private val context: Context) : DataSource {
         } else {
             // For the same track, the pending action is reattached to the existing service,
             // because stop clears it.
-            service?.let { it.setPendingAction { completionCallback?.invoke() } }
+            service?.let { it.previousCallback = { completionCallback?.invoke() } }
         }
         requestAudioFocus()
         // Sent after the start and bind requests. Volumes are packed in the fixed order bass,

@@ -9,18 +9,17 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.media.app.NotificationCompat.MediaStyle
-import app.di.LazyModes
-import app.source.DataSource
 import com.valtero.irealb.Drawables
 import com.valtero.irealb.audio.AudioPlaybackService
 import com.valtero.irealb.startup.StartupActivity
+import org.koin.core.component.KoinComponent
 
-class NotificationHelper(private val service: AudioPlaybackService) : DataSource {
+class NotificationHelper(private val service: AudioPlaybackService) : KoinComponent {
 
     private val notificationBuilder = NotificationCompat.Builder(service, "IREAL_NOTIFICATION_CHANNEL")
 
-    private val playerState: Lazy<PlaybackViewModel> = lazy(LazyModes.defaultMode()) {
-        provider.registry.rootScope.get(PlaybackViewModel::class, null, null)
+    private val playerState: Lazy<PlaybackViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get(PlaybackViewModel::class, null, null)
     }
 
     private fun getPlayerState(): PlaybackViewModel = playerState.value
@@ -31,8 +30,8 @@ class NotificationHelper(private val service: AudioPlaybackService) : DataSource
             "ACTION_PLAY" -> Drawables.play
             "ACTION_PLAY_PAUSE" -> if (getPlayerState().isPlayerPlaying) Drawables.play else Drawables.pause
             "ACTION_PLAY_FROM_NOTIFICATION" -> Drawables.play
-            "ACTION_NEXT" -> if (getPlayerState().isBackgroundPlayingFlag) Drawables.next else Drawables.nextDisabled
-            "ACTION_PREVIOUS" -> if (getPlayerState().isSongChangedFlag) Drawables.previous else Drawables.previousDisabled
+            "ACTION_NEXT" -> if (getPlayerState().isBackgroundPlaying) Drawables.next else Drawables.nextDisabled
+            "ACTION_PREVIOUS" -> if (getPlayerState().isSongChanged) Drawables.previous else Drawables.previousDisabled
             "ACTION_CLOSE" -> Drawables.close
             else -> Drawables.actionFallback
         }
@@ -55,19 +54,20 @@ class NotificationHelper(private val service: AudioPlaybackService) : DataSource
         }
         val pendingIntent = PendingIntent.getActivity(service, 100, intent, PendingIntent.FLAG_IMMUTABLE)
 
-        val mediaStyle = MediaStyle().apply { setMediaSession(service.mediaSession?.sessionToken) }
+        val mediaStyle = MediaStyle()
+        mediaStyle.setMediaSession(service.mediaSession?.sessionToken)
 
         notificationBuilder
-                .i(pendingIntent)
-                .q(false)
-                .o(true)
-                .r(true)
-                .j(getPlayerState().song?.composer)
-                .k(getPlayerState().song?.title)
-                .s(Drawables.notificationIcon)
-                .m(getPlayerState().bitmap)
+                .setContentIntent(pendingIntent)
+                .setShowWhen(false)
+                .setOngoing(true)
+                .setSilent(true)
+                .setContentText(getPlayerState().currentSong?.composer)
+                .setContentTitle(getPlayerState().currentSong?.title)
+                .setSmallIcon(Drawables.notificationIcon)
+                .setLargeIcon(getPlayerState().notificationBitmap)
                 .setStyle(mediaStyle)
-                .h(true)
+                .setAutoCancel(true)
                 .build()
 
         // Actions are added only while idle. updateNotification replaces slots 0 to 2 by index, so
@@ -98,14 +98,14 @@ class NotificationHelper(private val service: AudioPlaybackService) : DataSource
         if (getPlayerState().isIdle) {
             // Slots 0 to 2 must already exist. They are filled in buildNotification in the same
             // order, so set would fail if that never ran while idle.
-            notificationBuilder.b.set(0, buildAction("ACTION_PREVIOUS"))
-            notificationBuilder.b.set(1, if (getPlayerState().isPlayerPaused) buildAction("ACTION_PLAY_PAUSE") else buildAction("ACTION_PLAY_FROM_NOTIFICATION"))
-            notificationBuilder.b.set(2, buildAction("ACTION_NEXT"))
+            notificationBuilder.mActions.set(0, buildAction("ACTION_PREVIOUS"))
+            notificationBuilder.mActions.set(1, if (getPlayerState().isPlayerPaused) buildAction("ACTION_PLAY_PAUSE") else buildAction("ACTION_PLAY_FROM_NOTIFICATION"))
+            notificationBuilder.mActions.set(2, buildAction("ACTION_NEXT"))
         }
         notificationBuilder
-                .j(getPlayerState().song?.composer)
-                .k(getPlayerState().song?.title)
-                .m(getPlayerState().bitmap)
+                .setContentText(getPlayerState().currentSong?.composer)
+                .setContentTitle(getPlayerState().currentSong?.title)
+                .setLargeIcon(getPlayerState().notificationBitmap)
 
         // Id 101 stays the same on every update, so the posted notification is replaced rather
         // than duplicated.

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.chords2.Song
 import app.startup2.AppContextHolder
-import com.valtero.irealb.playercontrols.PlayButtonState
-import com.valtero.irealb.songview.PlaybackState
+import app.player.PlayerState as PlayButtonState
+import app.playback.PlaybackState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -17,11 +17,15 @@ class PlaybackViewModel : KoinComponent {
     var onPlayCallback: (() -> Unit)? = null
     var onStopCallback: (() -> Unit)? = null
     var timerCallback: (() -> Unit)? = null
+    var nextCallback: (() -> Unit)? = null
+    var previousCallback: (() -> Unit)? = null
 
     var isBackgroundPlaying = false
     var isSongChanged = false
+    /**
+     * True while the song view's player is active; the notification offers its actions only then.
+     */
     var isIdle = true
-        private set
 
     val isPlayerPlaying get() = playerService.isPaused
     val isPlayerPaused get() = playerService.isPlaying
@@ -92,6 +96,14 @@ class PlaybackViewModel : KoinComponent {
 
     fun setSong(song: Song?) {
         currentSong = Song(song)
+    }
+
+    fun setHasNextSong(hasNext: Boolean) {
+        isBackgroundPlaying = hasNext
+    }
+
+    fun setHasPreviousSong(hasPrevious: Boolean) {
+        isSongChanged = hasPrevious
     }
 
     fun setPaused(paused: Boolean) {

@@ -35,4 +35,13 @@ public abstract class Drawables {
     public static int ic_time_signature_default = R.drawable.ic_time_signature_default;
     public static int ic_toggle_off = R.drawable.ic_toggle_off;
     public static int ic_toggle_on = R.drawable.ic_toggle_on;
+    public static int play = R.drawable.ic_play;
+    public static int pause = R.drawable.ic_pause;
+    public static int next = R.drawable.ic_next;
+    public static int nextDisabled = R.drawable.ic_next_disabled;
+    public static int previous = R.drawable.ic_previous;
+    public static int previousDisabled = R.drawable.ic_previous_disabled;
+    public static int close = R.drawable.ic_close;
+    public static int actionFallback = R.drawable.ic_play;
+    public static int notificationIcon = R.drawable.ic_notification;
 }

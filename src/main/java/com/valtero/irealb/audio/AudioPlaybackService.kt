@@ -21,14 +21,14 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.Observer
-import com.valtero.irealb.ViewIds
-import audio.AudioPlayer
-import audio.NotificationHelper
-import audio.PlaybackBinder
-import audio.PlaybackStateHolder
+import com.valtero.irealb.Drawables
+import audio.playback.AudioController as AudioPlayer
+import audio.playback.NotificationHelper
+import audio.playback.PlaybackBinder
+import audio.playback.PlaybackViewModel as PlaybackStateHolder
 import logging.AppLogger
 import org.koin.android.ext.android.getKoin
-import playback.PlayerState
+import app.player.PlayerState
 import java.util.Timer
 import java.util.TimerTask
 
@@ -105,7 +105,7 @@ class AudioPlaybackService : Service() {
     override fun onCreate() {
         super.onCreate()
         AppLogger.log("AudioPlaybackService created", "AudioPlaybackService")
-        stateHolder.stateChanges.observeForever(stateObserver)
+        stateHolder.playButtonStateLiveData.observeForever(stateObserver)
     }
 
     /** Ensures playback and background resources are discarded when the service stops. */
@@ -114,7 +114,7 @@ class AudioPlaybackService : Service() {
         AppLogger.log("AudioPlaybackService destroyed.", "AudioPlaybackService")
         // observeForever is not bound to a lifecycle, so the observer has to be removed here, or
         // the holder keeps a reference to this destroyed service.
-        stateHolder.stateChanges.removeObserver(stateObserver)
+        stateHolder.playButtonStateLiveData.removeObserver(stateObserver)
         // Stops the engine and fires any pending stop callback before the session is released.
         stopPlayback()
         mediaSession?.release()
@@ -149,7 +149,7 @@ class AudioPlaybackService : Service() {
                     notificationHelper.updateNotification()
                 }
                 "ACTION_PLAY_PAUSE" -> {
-                    stateHolder.setPlaying(!stateHolder.isPaused)
+                    stateHolder.setPaused(!stateHolder.isPlayerPlaying)
                     updateMediaSession()
                     notificationHelper.updateNotification()
                 }
@@ -162,7 +162,7 @@ class AudioPlaybackService : Service() {
                     stateHolder.nextCallback?.invoke()
                 }
                 "ACTION_PLAY_FROM_NOTIFICATION" -> {
-                    stateHolder.playFromNotificationCallback?.invoke()
+                    stateHolder.onPlayCallback?.invoke()
                 }
                 "ACTION_STOP" -> stopPlayback()
                 "ACTION_CLOSE" -> stopSelf()
@@ -257,15 +257,15 @@ class AudioPlaybackService : Service() {
             val metadata = MediaMetadataCompat.Builder()
                 .putBitmap(
                     MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON,
-                    AppCompatResources.getDrawable(this, ViewIds.viewIdUpperH)?.toBitmap()
+                    AppCompatResources.getDrawable(this, Drawables.notificationIcon)?.toBitmap()
                 )
-                .putBitmap(MediaMetadataCompat.METADATA_KEY_ART, stateHolder.artwork)
+                .putBitmap(MediaMetadataCompat.METADATA_KEY_ART, stateHolder.notificationBitmap)
                 .putString(MediaMetadataCompat.METADATA_KEY_TITLE, stateHolder.currentSong?.title)
-                .putString(MediaMetadataCompat.METADATA_KEY_COMPOSER, stateHolder.currentSong?.author)
-                .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, stateHolder.currentSong?.author)
+                .putString(MediaMetadataCompat.METADATA_KEY_COMPOSER, stateHolder.currentSong?.composer)
+                .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, stateHolder.currentSong?.composer)
                 .putLong(
                     MediaMetadataCompat.METADATA_KEY_DURATION,
-                    if (audioEngine.cGetPlaying()) audioEngine.cGetLength() else 0
+                    if (audioEngine.cGetPlaying()) audioEngine.cGetLength().toLong() else 0
                 )
                 .build()
             session.setMetadata(metadata)
@@ -278,8 +278,8 @@ class AudioPlaybackService : Service() {
             PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_STOP or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or
-            (if (stateHolder.canSkipPrevious) PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS else 0L) or
-            (if (stateHolder.canSkipNext) PlaybackStateCompat.ACTION_SKIP_TO_NEXT else 0L)
+            (if (stateHolder.isSongChanged) PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS else 0L) or
+            (if (stateHolder.isBackgroundPlaying) PlaybackStateCompat.ACTION_SKIP_TO_NEXT else 0L)
 
         // isPlaying together with isPaused maps to PAUSED, isPlaying alone maps to PLAYING, and
         // anything else maps to STOPPED, with speed fixed at 1.0.
@@ -287,11 +287,11 @@ class AudioPlaybackService : Service() {
             PlaybackStateCompat.Builder()
                 .setActions(actions)
                 .setState(
-                    if (stateHolder.isPlaying) {
-                        if (stateHolder.isPaused) PlaybackStateCompat.STATE_PAUSED
+                    if (stateHolder.isPlayerPaused) {
+                        if (stateHolder.isPlayerPlaying) PlaybackStateCompat.STATE_PAUSED
                         else PlaybackStateCompat.STATE_PLAYING
                     } else PlaybackStateCompat.STATE_STOPPED,
-                    if (audioEngine.cGetPlaying()) audioEngine.cGetPosition() else 0,
+                    if (audioEngine.cGetPlaying()) audioEngine.cGetPosition().toLong() else 0,
                     1.0f
                 )
                 .build()
@@ -332,7 +332,7 @@ class AudioPlaybackService : Service() {
     /** Handles play/pause, previous/next and stop requests from the media session. */
     private val mediaCallback = object : MediaSessionCompat.Callback() {
         override fun onPause() {
-            stateHolder.setPlaying(true)
+            stateHolder.setPaused(true)
             updateMediaSession()
             notificationHelper.updateNotification()
         }
@@ -344,12 +344,12 @@ class AudioPlaybackService : Service() {
         override fun onPlay() {
             // Play while already playing goes to setPlaying(false); when nothing is playing, the
             // holder's play-from-notification callback is invoked instead.
-            if (stateHolder.isPlaying) {
-                stateHolder.setPlaying(false)
+            if (stateHolder.isPlayerPaused) {
+                stateHolder.setPaused(false)
                 updateMediaSession()
                 notificationHelper.updateNotification()
             } else {
-                stateHolder.playFromNotificationCallback?.invoke()
+                stateHolder.onPlayCallback?.invoke()
             }
         }
 
