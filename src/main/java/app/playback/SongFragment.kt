@@ -282,8 +282,8 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             }
         }
         songActions.deleted.observe(viewLifecycleOwner) {
-            editorLauncher.refreshSongs()
-            editorLauncher.refreshPlaylists()
+            editorLauncher.triggerRefresh()
+            editorLauncher.triggerReload()
         }
         songActions.transposition.observe(viewLifecycleOwner) { transposition ->
             songView.transposedKey = transposition
@@ -377,7 +377,8 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         chordDiagramController.onPlayCallback = {
             songActions.playSong(requireContext())
         }
-        editorLauncher.getResultLiveData().observe(viewLifecycleOwner, Observer { event: Any? -> handleSongEvent(event) })
+        // MainActivity posts the keyboard shortcuts; each has a player action of the same name.
+        editorLauncher.keyboardShortcut.observe(viewLifecycleOwner, Observer { event -> handleSongEvent(PlayerAction.valueOf(event.name)) })
 
         reloadDiagramType()
     }
@@ -596,7 +597,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                         intent.putExtra("DUPLICATE_OF_SONG", songView.song.title)
                         intent.putExtra("IS_NEW_SONG", true)
                         intent.putExtra("ADD_TO_PLAYLIST", songActions.playlistName)
-                        editorLauncher.getLauncher()?.launch(intent)
+                        editorLauncher.editSongLauncher?.launch(intent)
                     }
                 }
             }
@@ -747,7 +748,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             val intent = Intent()
             intent.setClass(it, EditorActivity::class.java)
             intent.putExtra("INTENT_SONG_STRING", songString)
-            editorLauncher.getLauncher()?.launch(intent)
+            editorLauncher.editSongLauncher?.launch(intent)
         }
     }
 

@@ -13,7 +13,9 @@ import app.ui.binding.SwitchSettingsBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.ColorResources
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class SortDialogFragment : DialogFragment() {
 
     private var rootView: View? = null

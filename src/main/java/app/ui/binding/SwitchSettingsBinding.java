@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -152,7 +153,7 @@ public final class SwitchSettingsBinding {
     }
 
     @NonNull
-    public static SwitchSettingsBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static SwitchSettingsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false lets the parent supply layout params without adding the view. Adding
         // follows only when requested.
         final View view = layoutInflater.inflate(LayoutResources.switchSettings, parent, false);

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
@@ -116,7 +117,7 @@ public final class ToolbarFooterBinding {
     }
 
     @NonNull
-    public static ToolbarFooterBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static ToolbarFooterBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated with attach false so the parent supplies layout params without the view being
         // added. Adding follows only when attachToParent is true.
         final View view = layoutInflater.inflate(LayoutResources.toolbarFooter, parent, false);
