@@ -1,0 +1,231 @@
+package com.valtero.irealb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+import com.valtero.irealb.startup.StartupActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The host's part of the start command (README): starts the app under Robolectric as the launcher or, with
+ * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
+ * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other, then prints the texts of the screen
+ * and saves a screenshot. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
+ * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h720dp")
+public class StartApp {
+    private final List<Activity> activities = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File saved = new File(System.getProperty("data", "run-data")).getAbsoluteFile();
+        File dataDir = app.getDataDir();
+        if (saved.isDirectory()) {
+            // The device's data from the last run, then the process starts again on it.
+            flushWrites();
+            GlobalContext.INSTANCE.stopKoin();
+            copy(saved.toPath(), dataDir.toPath());
+            ReflectionHelpers.setStaticField(Class.forName("android.app.ContextImpl"), "sSharedPrefsCache", null);
+            app.onCreate();
+        }
+        String open = System.getProperty("open", "");
+        Intent intent;
+        if (open.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, StartupActivity.class);
+        } else {
+            Uri uri = new File(open).exists() ? Uri.fromFile(new File(open).getAbsoluteFile()) : Uri.parse(open);
+            intent = new Intent(Intent.ACTION_VIEW, uri).setClass(app, DeepLinkActivity.class);
+        }
+        launch(intent);
+        for (String text : System.getProperty("tap", "").split(";")) {
+            if (!text.isEmpty()) {
+                tap(text.trim());
+            }
+        }
+        show(new File(System.getProperty("out", "target/start")));
+        flushWrites();
+        deleteTree(saved.toPath());
+        copy(dataDir.toPath(), saved.toPath());
+    }
+
+    private void launch(Intent intent) throws Exception {
+        Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        activities.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get());
+        settle();
+    }
+
+    /** Runs the main looper and starts each activity that the app started, as the system would. */
+    private void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("started: " + next);
+                continue;
+            }
+            launch(next);
+        }
+    }
+
+    private void tap(String text) throws Exception {
+        for (View root : windows()) {
+            View view = find(root, text);
+            if (view != null) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    ViewParent parent = target.getParent();
+                    target = (View) parent;
+                }
+                (target.isClickable() ? target : view).performClick();
+                settle();
+                return;
+            }
+        }
+        System.out.println("no view shows \"" + text + "\"");
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The windows on the screen, the top one first: the showing dialogs, then the top activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing()) {
+                roots.add(activities.get(i).getWindow().getDecorView());
+                break;
+            }
+        }
+        return roots;
+    }
+
+    private void show(File out) throws IOException {
+        out.mkdirs();
+        List<View> roots = windows();
+        View screen = roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        File texts = new File(out, "screen.txt");
+        try (PrintStream print = new PrintStream(new FileOutputStream(texts))) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = roots.get(i);
+                if (i < roots.size() - 1) {
+                    canvas.drawColor(0x99000000);
+                    canvas.save();
+                    canvas.translate((bitmap.getWidth() - root.getWidth()) / 2f, (bitmap.getHeight() - root.getHeight()) / 2f);
+                    root.draw(canvas);
+                    canvas.restore();
+                    print.println("-- dialog");
+                } else {
+                    canvas.drawColor(Color.WHITE);
+                    root.draw(canvas);
+                    print.println("== " + activities.get(activities.size() - 1).getClass().getSimpleName());
+                }
+                printTexts(root, print);
+            }
+        }
+        try (FileOutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println(new String(Files.readAllBytes(texts.toPath())));
+        System.out.println("screenshot: " + new File(out, "screen.png").getAbsolutePath());
+    }
+
+    private static void printTexts(View view, PrintStream print) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            print.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i), print);
+            }
+        }
+    }
+
+    private static void flushWrites() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    private static void deleteTree(Path path) throws IOException {
+        if (Files.exists(path)) {
+            try (Stream<Path> paths = Files.walk(path)) {
+                paths.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
+        }
+    }
+}
