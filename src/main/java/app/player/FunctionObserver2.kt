@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality follows the wrapped function, so a fresh wrapper of the same lambda matches the
  * registered observer on removal.
  */
-private class FunctionObserver2<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate get() = function
+class FunctionObserver2<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)

@@ -8,8 +8,7 @@ internal class LambdaObserver<T>
         private val function: (T) -> Unit
     ) : FunctionAdapter, Observer<T> {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)

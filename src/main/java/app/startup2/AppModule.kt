@@ -14,6 +14,7 @@ import org.koin.android.ext.koin.androidContext
 import app.help.SettingsViewModel
 import app.importer.PlaylistViewModel
 import app.playback.SongPlayerViewModel
+import app.player.PlayerControlsViewModel
 import app.startup.AppStartupListener
 import com.valtero.irealb.main.MainViewModel
 import app.importer.SongImporter
@@ -41,6 +42,7 @@ object AppModule {
         viewModel { MainViewModel(get()) }
         // The placeholder's constructor (pending/SongPlayerViewModel.kt); the real class takes its own.
         viewModel { SongPlayerViewModel() }
+        viewModel { PlayerControlsViewModel() }
         viewModel { PlaylistViewModel(get()) }
         viewModel { MainListViewModel(get(), get(), get()) }
         single { StateStore() }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import bindingutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the chordList layout. The root is a LinearLayout, and both child views are required.
@@ -60,13 +60,13 @@ public final class ChordListBinding {
 		// chordList.
 		missingId: {
 			id = IdResources.chordList;
-			ExpandableListView chordList = (ExpandableListView) ViewBindingUtils.findChildViewById(rootView, id);
+			ExpandableListView chordList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
 			if (chordList == null) {
 				break missingId;
 			}
 
 			id = IdResources.refreshLayout;
-			SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindingUtils.findChildViewById(rootView, id);
+			SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}

@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import bindingutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the guidedControls layout. guideline may be null; every other view is required, and bind
@@ -100,34 +100,34 @@ public final class GuidedControlsBinding {
 		// the first in this order.
 		missingId: {
 			id = IdResources.container;
-			ConstraintLayout container = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+			ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (container == null) {
 				break missingId;
 			}
 
 			// The guideline is optional in this layout.
-			Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(rootView, IdResources.guideline);
+			Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, IdResources.guideline);
 
 			id = IdResources.backButton;
-			ImageButton backButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+			ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
 			if (backButton == null) {
 				break missingId;
 			}
 
 			id = IdResources.keyText;
-			TextView keyLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+			TextView keyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (keyLabel == null) {
 				break missingId;
 			}
 
 			id = IdResources.valueText;
-			TextView valueLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+			TextView valueLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (valueLabel == null) {
 				break missingId;
 			}
 
 			id = IdResources.previousButton;
-			ImageButton prevButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+			ImageButton prevButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
 			if (prevButton == null) {
 				break missingId;
 			}
@@ -135,19 +135,19 @@ public final class GuidedControlsBinding {
 			// Several fields use ids with other names: nextButton uses forwardButton, seekSlider
 			// uses tempoSlider, and statusText uses infoText. Error messages name the ids.
 			id = IdResources.forwardButton;
-			ImageButton nextButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+			ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
 			if (nextButton == null) {
 				break missingId;
 			}
 
 			id = IdResources.tempoSlider;
-			Slider seekSlider = (Slider) ViewBindingUtils.findChildViewById(rootView, id);
+			Slider seekSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
 			if (seekSlider == null) {
 				break missingId;
 			}
 
 			id = IdResources.infoText;
-			TextView statusText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+			TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (statusText == null) {
 				break missingId;
 			}

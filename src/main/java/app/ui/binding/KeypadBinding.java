@@ -16,7 +16,7 @@ import androidx.gridlayout.widget.GridLayout;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import bindingutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the keypad layout. All twelve key buttons, their grid, the message text and the close
@@ -130,79 +130,79 @@ public final class KeypadBinding {
 		// lowest-numbered one. For example, with key4 and key9 absent, it names key4.
 		missingId: {
 			id = IdResources.container;
-			ConstraintLayout container = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+			ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (container == null) {
 				break missingId;
 			}
 
 			id = IdResources.key1;
-			Button key1 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key1 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key1 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key2;
-			Button key2 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key2 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key2 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key3;
-			Button key3 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key3 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key3 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key4;
-			Button key4 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key4 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key4 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key5;
-			Button key5 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key5 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key5 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key6;
-			Button key6 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key6 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key6 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key7;
-			Button key7 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key7 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key7 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key8;
-			Button key8 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key8 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key8 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key9;
-			Button key9 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key9 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key9 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key10;
-			Button key10 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key10 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key10 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key11;
-			Button key11 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key11 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key11 == null) {
 				break missingId;
 			}
 
 			id = IdResources.key12;
-			Button key12 = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+			Button key12 = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (key12 == null) {
 				break missingId;
 			}
@@ -210,7 +210,7 @@ public final class KeypadBinding {
 			// The keys are looked up from rootView, not from keypadGrid, and the grid itself is
 			// checked only after all twelve keys.
 			id = IdResources.keypadGrid;
-			GridLayout keypadGrid = (GridLayout) ViewBindingUtils.findChildViewById(rootView, id);
+			GridLayout keypadGrid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
 			if (keypadGrid == null) {
 				break missingId;
 			}
@@ -218,13 +218,13 @@ public final class KeypadBinding {
 			// messageText is looked up by the infoText id, so a missing-view message names
 			// infoText.
 			id = IdResources.infoText;
-			TextView messageText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+			TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (messageText == null) {
 				break missingId;
 			}
 
 			id = IdResources.closeButton;
-			ImageButton closeButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+			ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
 			if (closeButton == null) {
 				break missingId;
 			}

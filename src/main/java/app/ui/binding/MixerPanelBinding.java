@@ -11,22 +11,22 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.valtero.irealb.IdResources;
 
-import viewutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the mixer panel subtree. It has no inflate method, and all thirteen children are
  * required. Used from PanelsBinding.bind on the mixer_panel view.
  */
 public final class MixerPanelBinding {
-    public final AppCompatButton button1;
+    public final AppCompatButton bassButton;
     public final Slider slider1;
     public final Button button2;
-    public final AppCompatButton button3;
+    public final AppCompatButton drumsButton;
     public final Slider slider2;
     public final SwitchMaterial switchMaterial;
-    public final AppCompatButton button4;
+    public final AppCompatButton harmony1Button;
     public final Slider slider3;
-    public final AppCompatButton button5;
+    public final AppCompatButton harmony2Button;
     public final Slider slider4;
     public final Slider slider5;
     public final TextView text1;
@@ -35,30 +35,30 @@ public final class MixerPanelBinding {
 
     private MixerPanelBinding(
             ConstraintLayout rootLayout,
-            AppCompatButton button1,
+            AppCompatButton bassButton,
             Slider slider1,
             Button button2,
-            AppCompatButton button3,
+            AppCompatButton drumsButton,
             Slider slider2,
             SwitchMaterial switchMaterial,
-            AppCompatButton button4,
+            AppCompatButton harmony1Button,
             Slider slider3,
-            AppCompatButton button5,
+            AppCompatButton harmony2Button,
             Slider slider4,
             Slider slider5,
             TextView text1,
             TextView text2
     ) {
         this.rootLayout = rootLayout;
-        this.button1 = button1;
+        this.bassButton = bassButton;
         this.slider1 = slider1;
         this.button2 = button2;
-        this.button3 = button3;
+        this.drumsButton = drumsButton;
         this.slider2 = slider2;
         this.switchMaterial = switchMaterial;
-        this.button4 = button4;
+        this.harmony1Button = harmony1Button;
         this.slider3 = slider3;
-        this.button5 = button5;
+        this.harmony2Button = harmony2Button;
         this.slider4 = slider4;
         this.slider5 = slider5;
         this.text1 = text1;
@@ -66,70 +66,70 @@ public final class MixerPanelBinding {
     }
 
     public static MixerPanelBinding bind(View view) {
-        // button1
+        // bassButton
         int id = IdResources.mixer_button1;
         // Each step reassigns id before its lookup, so the exception names the first missing view
         // in the order below.
-        AppCompatButton button1 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
-        if (button1 != null) {
+        AppCompatButton bassButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+        if (bassButton != null) {
 
             // slider1
             id = IdResources.mixer_slider1;
-            Slider slider1 = (Slider) ViewBindingUtils.findChildViewById(view, id);
+            Slider slider1 = (Slider) ViewBindings.findChildViewById(view, id);
             if (slider1 != null) {
 
                 // button2
                 id = IdResources.mixer_button2;
                 // button2 only needs to be a Button, while the other four buttons must be
                 // AppCompatButton.
-                Button button2 = (Button) ViewBindingUtils.findChildViewById(view, id);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, id);
                 if (button2 != null) {
 
-                    // button3
+                    // drumsButton
                     id = IdResources.mixer_button3;
-                    AppCompatButton button3 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
-                    if (button3 != null) {
+                    AppCompatButton drumsButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+                    if (drumsButton != null) {
 
                         // slider2
                         id = IdResources.mixer_slider2;
-                        Slider slider2 = (Slider) ViewBindingUtils.findChildViewById(view, id);
+                        Slider slider2 = (Slider) ViewBindings.findChildViewById(view, id);
                         if (slider2 != null) {
 
                             // switch
                             id = IdResources.mixer_switch;
                             // This must be a SwitchMaterial; a plain framework Switch fails with
                             // ClassCastException.
-                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindingUtils.findChildViewById(view, id);
+                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, id);
                             if (switchMaterial != null) {
 
-                                // button4
+                                // harmony1Button
                                 id = IdResources.mixer_button4;
-                                AppCompatButton button4 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
-                                if (button4 != null) {
+                                AppCompatButton harmony1Button = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+                                if (harmony1Button != null) {
 
                                     // slider3
                                     id = IdResources.mixer_slider3;
-                                    Slider slider3 = (Slider) ViewBindingUtils.findChildViewById(view, id);
+                                    Slider slider3 = (Slider) ViewBindings.findChildViewById(view, id);
                                     if (slider3 != null) {
 
-                                        // button5
+                                        // harmony2Button
                                         id = IdResources.mixer_button5;
-                                        AppCompatButton button5 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
-                                        if (button5 != null) {
+                                        AppCompatButton harmony2Button = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+                                        if (harmony2Button != null) {
 
                                             // slider4
                                             id = IdResources.mixer_slider4;
-                                            Slider slider4 = (Slider) ViewBindingUtils.findChildViewById(view, id);
+                                            Slider slider4 = (Slider) ViewBindings.findChildViewById(view, id);
                                             if (slider4 != null) {
 
                                                 // slider5
                                                 id = IdResources.mixer_slider5;
-                                                Slider slider5 = (Slider) ViewBindingUtils.findChildViewById(view, id);
+                                                Slider slider5 = (Slider) ViewBindings.findChildViewById(view, id);
                                                 if (slider5 != null) {
 
                                                     // text1
                                                     id = IdResources.mixer_text1;
-                                                    TextView text1 = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                                                    TextView text1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (text1 != null) {
 
                                                         // text2
@@ -137,21 +137,21 @@ public final class MixerPanelBinding {
                                                         // text2 uses the shared title_text id, which
                                                         // ButtonRowBinding and SettingsBinding also look up
                                                         // in their own layouts.
-                                                        TextView text2 = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                                                        TextView text2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (text2 != null) {
                                                             // All thirteen children are present. The root must
                                                             // be a ConstraintLayout, otherwise this cast throws.
                                                             return new MixerPanelBinding(
                                                                     (ConstraintLayout) view,
-                                                                    button1,
+                                                                    bassButton,
                                                                     slider1,
                                                                     button2,
-                                                                    button3,
+                                                                    drumsButton,
                                                                     slider2,
                                                                     switchMaterial,
-                                                                    button4,
+                                                                    harmony1Button,
                                                                     slider3,
-                                                                    button5,
+                                                                    harmony2Button,
                                                                     slider4,
                                                                     slider5,
                                                                     text1,

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the panels layout. guideline and frameContainer may be null, and the other
@@ -44,30 +44,30 @@ public final class PanelsBinding {
 
     public static PanelsBinding bind(View view) {
         int id = IdResources.content_layout;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, id);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (contentLayout != null) {
 
             // Optional view: may be absent in some layout variants
-            Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(view, IdResources.guideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, IdResources.guideline);
 
             // The optional guideline lookup above leaves id untouched, so from here id tracks
             // required views only.
             id = IdResources.style_panel;
-            View stylePanelView = ViewBindingUtils.findChildViewById(view, id);
+            View stylePanelView = ViewBindings.findChildViewById(view, id);
             if (stylePanelView != null) {
                 // The nested bind throws its own exception, naming a missing child of the style
                 // panel instead of style_panel itself.
                 StylePanelBinding stylePanel = StylePanelBinding.bind(stylePanelView);
 
                 id = IdResources.mixer_panel;
-                View mixerPanelView = ViewBindingUtils.findChildViewById(view, id);
+                View mixerPanelView = ViewBindings.findChildViewById(view, id);
                 if (mixerPanelView != null) {
                     // Like the style panel, a missing child of the mixer panel is reported by
                     // MixerPanelBinding.bind, not here.
                     MixerPanelBinding mixerPanel = MixerPanelBinding.bind(mixerPanelView);
                     // This lookup is optional and its id is not tracked. Callers must allow
                     // frameContainer to be null.
-                    FrameLayout frameContainer = (FrameLayout) ViewBindingUtils.findChildViewById(view, IdResources.frame_container);
+                    FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, IdResources.frame_container);
 
                     return new PanelsBinding(
                             (ScrollView) view,

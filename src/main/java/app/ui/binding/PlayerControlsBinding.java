@@ -15,23 +15,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the player_controls layout. All thirteen children are required, and the root
  * must be a ConstraintLayout.
  */
 public final class PlayerControlsBinding {
-    public final ImageButton previousButton;
-    public final ImageButton playButton;
+    public final ImageButton mixerButton;
+    public final ImageButton practiceButton;
     public final ImageButton nextButton;
     public final ProgressBar progressBar;
-    public final Button retryButton;
-    public final AppCompatButton shuffleButton;
-    public final ImageButton repeatButton;
-    public final AppCompatButton addButton;
+    public final Button playerTranspositionButton;
+    public final AppCompatButton repeatsButton;
+    public final ImageButton chordDiagramsButton;
+    public final AppCompatButton tempoButton;
     public final ImageButton menuButton;
-    public final AppCompatButton favoriteButton;
+    public final AppCompatButton playerStyleButton;
     public final ImageView coverImage;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -39,31 +39,31 @@ public final class PlayerControlsBinding {
 
     private PlayerControlsBinding(
             ConstraintLayout rootLayout,
-            ImageButton previousButton,
-            ImageButton playButton,
+            ImageButton mixerButton,
+            ImageButton practiceButton,
             ImageButton nextButton,
             ProgressBar progressBar,
-            Button retryButton,
-            AppCompatButton shuffleButton,
-            ImageButton repeatButton,
-            AppCompatButton addButton,
+            Button playerTranspositionButton,
+            AppCompatButton repeatsButton,
+            ImageButton chordDiagramsButton,
+            AppCompatButton tempoButton,
             ImageButton menuButton,
-            AppCompatButton favoriteButton,
+            AppCompatButton playerStyleButton,
             ImageView coverImage,
             TextView titleText,
             TextView subtitleText
     ) {
         this.rootLayout = rootLayout;
-        this.previousButton = previousButton;
-        this.playButton = playButton;
+        this.mixerButton = mixerButton;
+        this.practiceButton = practiceButton;
         this.nextButton = nextButton;
         this.progressBar = progressBar;
-        this.retryButton = retryButton;
-        this.shuffleButton = shuffleButton;
-        this.repeatButton = repeatButton;
-        this.addButton = addButton;
+        this.playerTranspositionButton = playerTranspositionButton;
+        this.repeatsButton = repeatsButton;
+        this.chordDiagramsButton = chordDiagramsButton;
+        this.tempoButton = tempoButton;
         this.menuButton = menuButton;
-        this.favoriteButton = favoriteButton;
+        this.playerStyleButton = playerStyleButton;
         this.coverImage = coverImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -74,64 +74,64 @@ public final class PlayerControlsBinding {
         // this order. Reordering the lookups changes which id is reported when several are
         // missing.
         int id = IdResources.previous_button;
-        ImageButton previousButton = (ImageButton) ViewBindingUtils.findChildViewById(view, id);
-        if (previousButton != null) {
+        ImageButton mixerButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+        if (mixerButton != null) {
 
             id = IdResources.play_button;
-            ImageButton playButton = (ImageButton) ViewBindingUtils.findChildViewById(view, id);
-            if (playButton != null) {
+            ImageButton practiceButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+            if (practiceButton != null) {
 
                 id = IdResources.next_button;
-                ImageButton nextButton = (ImageButton) ViewBindingUtils.findChildViewById(view, id);
+                ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (nextButton != null) {
 
                     id = IdResources.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
 
                         id = IdResources.retry_button;
-                        // The casts fix each view's class in the layout. retryButton only needs to
-                        // be a Button, while shuffleButton must be an AppCompatButton and fails
+                        // The casts fix each view's class in the layout. playerTranspositionButton only needs to
+                        // be a Button, while repeatsButton must be an AppCompatButton and fails
                         // with ClassCastException otherwise.
-                        Button retryButton = (Button) ViewBindingUtils.findChildViewById(view, id);
-                        if (retryButton != null) {
+                        Button playerTranspositionButton = (Button) ViewBindings.findChildViewById(view, id);
+                        if (playerTranspositionButton != null) {
 
                             id = IdResources.shuffle_button;
-                            AppCompatButton shuffleButton = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
-                            if (shuffleButton != null) {
+                            AppCompatButton repeatsButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+                            if (repeatsButton != null) {
 
                                 id = IdResources.repeat_button;
-                                // repeatButton is an ImageButton, unlike the AppCompatButton
+                                // chordDiagramsButton is an ImageButton, unlike the AppCompatButton
                                 // shuffle button next to it. Changing either widget type in the
                                 // layout requires changing the cast here.
-                                ImageButton repeatButton = (ImageButton) ViewBindingUtils.findChildViewById(view, id);
-                                if (repeatButton != null) {
+                                ImageButton chordDiagramsButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+                                if (chordDiagramsButton != null) {
 
                                     id = IdResources.add_button;
-                                    AppCompatButton addButton = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
-                                    if (addButton != null) {
+                                    AppCompatButton tempoButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+                                    if (tempoButton != null) {
 
                                         id = IdResources.menu_button;
-                                        ImageButton menuButton = (ImageButton) ViewBindingUtils.findChildViewById(view, id);
+                                        ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                                         if (menuButton != null) {
 
                                             id = IdResources.favorite_button;
-                                            AppCompatButton favoriteButton = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
-                                            if (favoriteButton != null) {
+                                            AppCompatButton playerStyleButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+                                            if (playerStyleButton != null) {
 
                                                 id = IdResources.cover_image;
-                                                ImageView coverImage = (ImageView) ViewBindingUtils.findChildViewById(view, id);
+                                                ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (coverImage != null) {
 
                                                     // This uses player_title_text, not the title_text id
                                                     // used by other bindings, so the two layouts can
                                                     // change their titles independently.
                                                     id = IdResources.player_title_text;
-                                                    TextView titleText = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (titleText != null) {
 
                                                         id = IdResources.player_subtitle_text;
-                                                        TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (subtitleText != null) {
                                                             // Reached only with every child non-null. The root
                                                             // is cast last, so a wrong root type surfaces as
@@ -139,16 +139,16 @@ public final class PlayerControlsBinding {
                                                             // error.
                                                             return new PlayerControlsBinding(
                                                                     (ConstraintLayout) view,
-                                                                    previousButton,
-                                                                    playButton,
+                                                                    mixerButton,
+                                                                    practiceButton,
                                                                     nextButton,
                                                                     progressBar,
-                                                                    retryButton,
-                                                                    shuffleButton,
-                                                                    repeatButton,
-                                                                    addButton,
+                                                                    playerTranspositionButton,
+                                                                    repeatsButton,
+                                                                    chordDiagramsButton,
+                                                                    tempoButton,
                                                                     menuButton,
-                                                                    favoriteButton,
+                                                                    playerStyleButton,
                                                                     coverImage,
                                                                     titleText,
                                                                     subtitleText

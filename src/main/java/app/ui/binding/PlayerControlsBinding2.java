@@ -17,7 +17,7 @@ import com.google.android.material.slider.Slider;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import bindingutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the playerControls layout. guideline is the only field that may be null; every other view
@@ -100,46 +100,46 @@ public final class PlayerControlsBinding2 {
         // the first. The guideline never ends up in the message.
         missingId: {
             id = IdResources.container;
-            ConstraintLayout container = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             // The guideline is optional in this layout.
-            Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(rootView, IdResources.guideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, IdResources.guideline);
 
             id = IdResources.titleText;
-            TextView titleView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = IdResources.playButton;
-            ImageButton playButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = IdResources.iconImage;
-            ImageView iconView = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = IdResources.nextButton;
-            ImageButton nextButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = IdResources.progressSlider;
-            Slider progressSlider = (Slider) ViewBindingUtils.findChildViewById(rootView, id);
+            Slider progressSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
             if (progressSlider == null) {
                 break missingId;
             }
 
             id = IdResources.timeText;
-            TextView timeView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;
             }
@@ -147,7 +147,7 @@ public final class PlayerControlsBinding2 {
             // durationView is looked up by the infoText id, so a missing-view message names
             // infoText, not a duration id.
             id = IdResources.infoText;
-            TextView durationView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView durationView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (durationView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the settings layout. All thirteen children are required, and the root must be a
@@ -29,8 +29,8 @@ public final class SettingsBinding {
     public final RadioButton option2Radio;
     public final RadioButton option3Radio;
     public final RadioButton option4Radio;
-    public final RadioButton option5Radio;
-    public final RadioButton option6Radio;
+    public final RadioButton secondaryButtonLeft;
+    public final RadioButton secondaryButtonRight;
     public final TextView footerText;
     public final RadioButton option7Radio;
     private final ScrollView rootScroll;
@@ -46,8 +46,8 @@ public final class SettingsBinding {
             RadioButton option2Radio,
             RadioButton option3Radio,
             RadioButton option4Radio,
-            RadioButton option5Radio,
-            RadioButton option6Radio,
+            RadioButton secondaryButtonLeft,
+            RadioButton secondaryButtonRight,
             TextView footerText,
             RadioButton option7Radio
     ) {
@@ -61,8 +61,8 @@ public final class SettingsBinding {
         this.option2Radio = option2Radio;
         this.option3Radio = option3Radio;
         this.option4Radio = option4Radio;
-        this.option5Radio = option5Radio;
-        this.option6Radio = option6Radio;
+        this.secondaryButtonLeft = secondaryButtonLeft;
+        this.secondaryButtonRight = secondaryButtonRight;
         this.footerText = footerText;
         this.option7Radio = option7Radio;
     }
@@ -72,64 +72,64 @@ public final class SettingsBinding {
         // ConstraintLayout. Here it must be a LinearLayout, so each layout has to keep its own
         // widget type under that id.
         int id = IdResources.content_layout;
-        LinearLayout container = (LinearLayout) ViewBindingUtils.findChildViewById(view, id);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (container != null) {
 
             id = IdResources.enable_switch;
-            SwitchMaterial enableSwitch = (SwitchMaterial) ViewBindingUtils.findChildViewById(view, id);
+            SwitchMaterial enableSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, id);
             if (enableSwitch != null) {
 
                 id = IdResources.apply_button;
-                Button applyButton = (Button) ViewBindingUtils.findChildViewById(view, id);
+                Button applyButton = (Button) ViewBindings.findChildViewById(view, id);
                 if (applyButton != null) {
 
                     id = IdResources.option1_radio;
-                    RadioButton option1Radio = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                    RadioButton option1Radio = (RadioButton) ViewBindings.findChildViewById(view, id);
                     if (option1Radio != null) {
 
                         id = IdResources.label_text;
-                        TextView label = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                        TextView label = (TextView) ViewBindings.findChildViewById(view, id);
                         if (label != null) {
 
                             id = IdResources.divider;
                             // The divider is not cast, so any View class satisfies it. Only its
                             // absence fails.
-                            View divider = ViewBindingUtils.findChildViewById(view, id);
+                            View divider = ViewBindings.findChildViewById(view, id);
                             if (divider != null) {
 
                                 id = IdResources.option2_radio;
                                 // The option radios are checked in an order that interleaves other
                                 // views. Reordering the checks only changes which missing id the
                                 // exception names.
-                                RadioButton option2Radio = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                                RadioButton option2Radio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                 if (option2Radio != null) {
 
                                     id = IdResources.option3_radio;
-                                    RadioButton option3Radio = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                                    RadioButton option3Radio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                     if (option3Radio != null) {
 
                                         id = IdResources.option4_radio;
-                                        RadioButton option4Radio = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                                        RadioButton option4Radio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                         if (option4Radio != null) {
 
                                             id = IdResources.option5_radio;
-                                            RadioButton option5Radio = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
-                                            if (option5Radio != null) {
+                                            RadioButton secondaryButtonLeft = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                            if (secondaryButtonLeft != null) {
 
                                                 id = IdResources.option6_radio;
-                                                RadioButton option6Radio = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
-                                                if (option6Radio != null) {
+                                                RadioButton secondaryButtonRight = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                                if (secondaryButtonRight != null) {
 
                                                     // footerText is found by the title_text id, which
                                                     // ButtonRowBinding and MixerPanelBinding also use.
                                                     // Renaming that id in this layout breaks this
                                                     // lookup.
                                                     id = IdResources.title_text;
-                                                    TextView footerText = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                                                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (footerText != null) {
 
                                                         id = IdResources.option7_radio;
-                                                        RadioButton option7Radio = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                                                        RadioButton option7Radio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                         if (option7Radio != null) {
                                                             // Every lookup succeeded. The root must be a
                                                             // ScrollView, otherwise this cast throws
@@ -145,8 +145,8 @@ public final class SettingsBinding {
                                                                     option2Radio,
                                                                     option3Radio,
                                                                     option4Radio,
-                                                                    option5Radio,
-                                                                    option6Radio,
+                                                                    secondaryButtonLeft,
+                                                                    secondaryButtonRight,
                                                                     footerText,
                                                                     option7Radio
                                                             );

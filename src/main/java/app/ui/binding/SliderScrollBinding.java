@@ -14,7 +14,7 @@ import com.google.android.material.slider.Slider;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import bindingutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sliderScroll layout: each view is looked up by id once, so callers never search the
@@ -84,43 +84,43 @@ public final class SliderScrollBinding {
         // first one in this order.
         missingId: {
             id = IdResources.sliderContainer;
-            ConstraintLayout container = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = IdResources.tempoSlider;
-            Slider tempoSlider = (Slider) ViewBindingUtils.findChildViewById(rootView, id);
+            Slider tempoSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
             if (tempoSlider == null) {
                 break missingId;
             }
 
             id = IdResources.tempoText;
-            TextView titleView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = IdResources.infoText;
-            TextView subtitleView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = IdResources.volumeSlider;
-            Slider volumeSlider = (Slider) ViewBindingUtils.findChildViewById(rootView, id);
+            Slider volumeSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
             if (volumeSlider == null) {
                 break missingId;
             }
 
             id = IdResources.volumeText;
-            TextView volumeLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView volumeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (volumeLabel == null) {
                 break missingId;
             }
 
             id = IdResources.divider;
-            View divider = ViewBindingUtils.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.slider.Slider;
 import com.valtero.irealb.IdResources;
 
-import viewutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the style panel subtree. It has no inflate method and binds an existing view, as
@@ -69,60 +69,60 @@ public final class StylePanelBinding {
         // id is reassigned before each lookup, so the throw below names the first missing view in
         // this order.
         int id = IdResources.style_button1;
-        AppCompatButton button1 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+        AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (button1 != null) {
 
             id = IdResources.style_text1;
-            TextView text1 = (TextView) ViewBindingUtils.findChildViewById(view, id);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (text1 != null) {
 
                 id = IdResources.style_button2;
-                AppCompatButton button2 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+                AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (button2 != null) {
 
                     id = IdResources.style_text2;
-                    TextView text2 = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                    TextView text2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (text2 != null) {
 
                         id = IdResources.style_radio1;
-                        RadioButton radio1 = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                        RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(view, id);
                         if (radio1 != null) {
 
                             id = IdResources.style_radio2;
-                            RadioButton radio2 = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                            RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(view, id);
                             if (radio2 != null) {
 
                                 // The radio group is looked up separately from radio1 and radio2,
                                 // and is not checked to contain them.
                                 id = IdResources.style_radio_group;
-                                RadioGroup radioGroup = (RadioGroup) ViewBindingUtils.findChildViewById(view, id);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                                 if (radioGroup != null) {
 
                                     id = IdResources.style_text3;
-                                    TextView text3 = (TextView) ViewBindingUtils.findChildViewById(view, id);
+                                    TextView text3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (text3 != null) {
 
                                         id = IdResources.style_radio3;
-                                        RadioButton radio3 = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                                        RadioButton radio3 = (RadioButton) ViewBindings.findChildViewById(view, id);
                                         if (radio3 != null) {
 
                                             id = IdResources.style_slider;
                                             // This must be a material Slider, not a framework
                                             // SeekBar; any other class fails with
                                             // ClassCastException.
-                                            Slider slider = (Slider) ViewBindingUtils.findChildViewById(view, id);
+                                            Slider slider = (Slider) ViewBindings.findChildViewById(view, id);
                                             if (slider != null) {
 
                                                 id = IdResources.style_radio4;
-                                                RadioButton radio4 = (RadioButton) ViewBindingUtils.findChildViewById(view, id);
+                                                RadioButton radio4 = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                 if (radio4 != null) {
 
                                                     id = IdResources.style_button3;
-                                                    AppCompatButton button3 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+                                                    AppCompatButton button3 = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                                                     if (button3 != null) {
 
                                                         id = IdResources.style_button4;
-                                                        AppCompatButton button4 = (AppCompatButton) ViewBindingUtils.findChildViewById(view, id);
+                                                        AppCompatButton button4 = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                                                         if (button4 != null) {
                                                             // Every child was found. The root passed in must be
                                                             // a ConstraintLayout, otherwise this cast throws.

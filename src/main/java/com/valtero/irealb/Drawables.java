@@ -35,4 +35,12 @@ public abstract class Drawables {
     public static int ic_time_signature_default = R.drawable.ic_time_signature_default;
     public static int ic_toggle_off = R.drawable.ic_toggle_off;
     public static int ic_toggle_on = R.drawable.ic_toggle_on;
+    // controls part
+    public static int ic_play = R.drawable.ic_play;
+    public static int ic_pause = R.drawable.ic_pause;
+    public static int leftIcon = R.drawable.ic_hand_left;
+    public static int rightIcon = R.drawable.ic_hand_right;
+    public static int pianoRightIcon = R.drawable.ic_piano_two_hands;
+    public static int scalesLeftIcon = R.drawable.ic_scales_treble;
+    public static int scalesRightIcon = R.drawable.ic_scales_bass;
 }

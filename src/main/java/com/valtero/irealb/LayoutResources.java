@@ -99,4 +99,15 @@ public abstract class LayoutResources {
     public static int scrollForm = R.layout.scroll_form;
     public static int toolbarDrag = R.layout.fragment_song_list;
     public static int searchList = R.layout.search_list;
+    // controls part
+    public static int player_controls = R.layout.player_controls;
+    public static int playerControls = R.layout.player_counter;
+    public static int guidedControls = R.layout.guided_controls;
+    public static int keypad = R.layout.keypad;
+    public static int sliderScroll = R.layout.slider_scroll;
+    public static int panels = R.layout.panels;
+    public static int settings = R.layout.player_settings;
+    public static int chordList = R.layout.chord_list;
+    public static int styleListGroup = R.layout.style_list_group;
+    public static int styleListChild = R.layout.style_list_child;
 }

@@ -272,4 +272,34 @@ public abstract class StringResources {
     public static int noTranspositionLabel = R.string.no_transposition_label;
     public static int htmlExportHelp = R.string.html_export_help;
     public static int generating_pdf = R.string.generating_pdf;
+    // controls part
+    public static int decrease_tempo = R.string.decrease_tempo;
+    public static int increase_tempo = R.string.increase_tempo;
+    public static int tap_tempo = R.string.tap_tempo;
+    public static int fast_setting_mode_hint = R.string.fast_setting_mode_hint;
+    public static int tempo_hint = R.string.tempo_hint;
+    public static int tempo_format = R.string.tempo_format;
+    public static int times_format = R.string.times_format;
+    public static int tooltip_pause = R.string.tooltip_pause;
+    public static int tooltip_play = R.string.tooltip_play;
+    public static int tooltip_repeats = R.string.tooltip_repeats;
+    public static int tooltip_style = R.string.tooltip_style;
+    public static int tooltip_tempo = R.string.tooltip_tempo;
+    public static int tooltip_transpose = R.string.tooltip_transpose;
+    public static int practice_tempo_format = R.string.practice_tempo_format;
+    public static int practice_tempo_original = R.string.practice_tempo_original;
+    public static int practice_transposition_none = R.string.practice_transposition_none;
+    public static int practice_transposition_up_one_step = R.string.practice_transposition_up_one_step;
+    public static int practice_transposition_up_by_n_steps_format = R.string.practice_transposition_up_by_n_steps_format;
+    public static int practice_transposition_down_one_step = R.string.practice_transposition_down_one_step;
+    public static int practice_transposition_down_by_n_steps_format = R.string.practice_transposition_down_by_n_steps_format;
+    public static int guitarChordsTitle = R.string.guitar_chords_title;
+    public static int pianoChordsTitle = R.string.piano_chords_title;
+    public static int ukuleleChordsTitle = R.string.ukulele_chords_title;
+    public static int chordScalesTitle = R.string.chord_scales_title;
+    public static int noneTitle = R.string.none_title;
+    public static int guitarButtonText = R.string.guitar_button_text;
+    public static int pianoButtonText = R.string.piano_button_text;
+    public static int ukuleleButtonText = R.string.ukulele_button_text;
+    public static int chordScalesButtonText = R.string.chord_scales_button_text;
 }
