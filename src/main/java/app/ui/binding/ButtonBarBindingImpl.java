@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListenerImpl;
+import app.ui.callback.ClickListenerImpl;
 import app.bridabex.SongEditorViewModel;
 
 /**
@@ -150,5 +150,14 @@ implements ClickListenerImpl.ClickListener {
         }
         this.notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variable instanceof SongEditorViewModel) {
+            setModel((SongEditorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
@@ -83,7 +84,7 @@ public class DragListBinding extends DragListActivityBinding {
      * Only index 0 marks a change. Returning true asks for a rebind, and any other index is
      * reported as not handled.
      */
-    private boolean onChangeLiveData(o_2 liveData, int index) {
+    private boolean onChangeLiveData(LiveData liveData, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -114,21 +115,21 @@ public class DragListBinding extends DragListActivityBinding {
         }
 
         MainListViewModel viewModel = this.viewModel;
-        o_2 flagLiveData = null;
+        LiveData flagLiveData = null;
         boolean disabled = false;
 
         // Mask 7 covers all three flag bits, so any change, including a new view model, re-reads
         // the flag state.
         if ((dirty & 7L) != 0L) {
             if (viewModel != null) {
-                flagLiveData = viewModel.getFlagState();
+                flagLiveData = viewModel.getFlagChannel();
             }
 
             // Registering again, even with null, moves the observer off the previous view model's
             // flag state.
             updateLiveDataRegistration(0, flagLiveData);
 
-            Boolean flagValue = flagLiveData != null ? (Boolean) flagLiveData.e() : null;
+            Boolean flagValue = flagLiveData != null ? (Boolean) flagLiveData.getValue() : null;
             // A null view model or a null value unboxes to false, so the views are not marked
             // disabled.
             disabled = ViewDataBinding.safeUnbox(flagValue);
@@ -165,6 +166,15 @@ public class DragListBinding extends DragListActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is registered, so notifications for any other field are ignored.
         if (localFieldId != 0) return false;
-        return onChangeLiveData((o_2) object, fieldId);
+        return onChangeLiveData((LiveData) object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variable instanceof MainListViewModel) {
+            setViewModel((MainListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valtero.irealb.R;
-import viewutil.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for row_main_edit_text: a LinearLayout root with one required EditText.
@@ -29,7 +29,7 @@ public final class EditTextRowBinding {
     @NonNull
     public static EditTextRowBinding bind(@NonNull View view) {
         int n10 = R.id.edit_text;
-        EditText editText = (EditText)ViewBindingUtils.findChildViewById(view, n10);
+        EditText editText = (EditText)ViewBindings.findChildViewById(view, n10);
         // A missing child throws NullPointerException naming the id, instead of returning a
         // half-filled binding.
         if (editText == null) {

@@ -16,7 +16,7 @@ import com.valtero.irealb.IdResources;
  */
 public class ListItemBinding extends ListItemBindingBase {
 
-    private static final androidx.databinding.m_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout linearLayout;
     private long mDirtyFlags = -1L;
@@ -28,34 +28,34 @@ public class ListItemBinding extends ListItemBindingBase {
         sViewsWithIds.put(IdResources.list_recycler_view, 3);
     }
 
-    public ListItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 4 covers the root layout at index 0, the title at 1, the button at 2 and the
         // list at 3.
-        this(bindingComponent, view, androidx.databinding.m_2.y(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ListItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The super call reorders the slots to button, list, title, the order the base constructor
         // expects.
         super(bindingComponent, view, 0, (ImageButton) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag((Object) null);
-        H(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * There is nothing to bind. Clearing the flag lets t() report no pending work.
+     * There is nothing to bind. Clearing the flag lets hasPendingBindings() report no pending work.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,18 +68,26 @@ public class ListItemBinding extends ListItemBindingBase {
      * Bit 1 only marks that a first pass is due.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean z(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

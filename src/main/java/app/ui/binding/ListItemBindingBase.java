@@ -12,7 +12,7 @@ import com.valtero.irealb.LayoutResources;
 /**
  * Shared type for the list_item layout, exposing its button, nested list and title.
  */
-public abstract class ListItemBindingBase extends androidx.databinding.m_2 {
+public abstract class ListItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageButton imageButton;
     public final RecyclerView recyclerView;
     public final TextView textView;
@@ -25,7 +25,7 @@ public abstract class ListItemBindingBase extends androidx.databinding.m_2 {
     }
 
     public static ListItemBindingBase inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithParent(layoutInflater, (Object) null);
     }
 
@@ -33,6 +33,6 @@ public abstract class ListItemBindingBase extends androidx.databinding.m_2 {
      * The result is cast to this type, so the cast fails if list_item binds to another class.
      */
     public static ListItemBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (ListItemBindingBase) androidx.databinding.m_2.u(layoutInflater, LayoutResources.list_item, null, false, obj);
+        return (ListItemBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.list_item, null, false, obj);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list-panel layout. Every field is non-null once bind returns.
@@ -60,27 +60,27 @@ public final class ListPanelBinding {
         // A missing view leaves the block with its ID still in viewId.
         missingId: {
             viewId = IdResources.listPanelImageButton;
-            final ImageButton imageButton = (ImageButton)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(rootView, viewId);
             if (imageButton == null) {
                 break missingId;
             }
 
             viewId = IdResources.divider;
             // divider is not cast, so any view class under that ID is accepted.
-            final View divider = ViewBindingUtils.findChildViewById(rootView, viewId);
+            final View divider = ViewBindings.findChildViewById(rootView, viewId);
             if (divider == null) {
                 break missingId;
             }
 
             viewId = IdResources.listPanelListView;
             // This must be a framework ListView. A RecyclerView under this ID fails the cast.
-            final ListView listView = (ListView)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final ListView listView = (ListView)ViewBindings.findChildViewById(rootView, viewId);
             if (listView == null) {
                 break missingId;
             }
 
             viewId = IdResources.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(rootView, viewId);
+            final MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class ListPanelBinding {
     }
 
     @NonNull
-    public static ListPanelBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static ListPanelBinding inflate(@NonNull final LayoutInflater layoutInflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false keeps the parent's layout params without attaching. The addView below
         // attaches on request.
         final View view = layoutInflater.inflate(LayoutResources.listPanel, parent, false);

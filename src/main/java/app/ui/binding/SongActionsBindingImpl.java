@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valtero.irealb.R;
 import app.playlist.MainListItem;
 
@@ -70,7 +70,7 @@ extends SongActionsBinding {
             boolean trailing;
             if (model != null) {
                 title = model.getTitle();
-                trailing = model.isTrailing();
+                trailing = model.getTrailing();
             } else {
                 trailing = false;
             }
@@ -89,7 +89,7 @@ extends SongActionsBinding {
             this.mboundView2.setVisibility(actionsVisibility);
             this.primaryButton.setVisibility(actionsVisibility);
             this.secondaryButton.setVisibility(actionsVisibility);
-            TextBindingAdapter.setText(this.caption, title);
+            TextViewBindingAdapter.setText(this.caption, title);
         }
     }
 
@@ -124,5 +124,14 @@ extends SongActionsBinding {
         }
         this.notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variable instanceof MainListItem) {
+            setModel((MainListItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,10 +14,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.export.ThemeColorResolver
 import app.export.TitleInputFilter
-import app.ui.alert.MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
 import app.ui.binding.EditTextRowBinding
 import app.ui.binding.ListPanelBinding
-import app.util.StringUtil
 import com.valtero.irealb.R
 import fragmentresult.setFragmentResult
 
@@ -73,9 +72,9 @@ class StylePickerDialog : DialogFragment() {
     }
 
     private fun onAddStyleConfirm(textEntryBinding: EditTextRowBinding, dialog: DialogInterface?, which: Int) {
-        val style = StringUtil.trim(textEntryBinding.editText.getText().toString()).toString()
+        val style = textEntryBinding.editText.getText().toString().trim()
         // Input that is blank after trimming sends no result and leaves the picker open.
-        if (StringUtil.isBlank(style)) {
+        if (style.isBlank()) {
             return
         }
         // The adapter shares this list, so notifying it shows the new style.
@@ -83,7 +82,7 @@ class StylePickerDialog : DialogFragment() {
         (binding.listView.adapter as ArrayAdapter<*>).notifyDataSetChanged()
         // Closes the entry dialog, posts the new style as the result, then closes the picker.
         dialog!!.dismiss()
-        setFragmentResult(this, "NEW_SONG_DIALOG_STYLE_CODE", bundleOf("Style" to style))
+        setFragmentResult("NEW_SONG_DIALOG_STYLE_CODE", bundleOf("Style" to style))
         dismiss()
     }
 
@@ -92,7 +91,6 @@ class StylePickerDialog : DialogFragment() {
      */
     private fun onStyleItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         setFragmentResult(
-            this,
             "NEW_SONG_DIALOG_STYLE_CODE",
             bundleOf("Style" to styles.get(position))
         )

@@ -444,4 +444,13 @@ public abstract class IdResources {
     public static int scrollFormSeekBar = R.id.recordingVolumeSeekBar;
     public static int scrollFormActionButton = R.id.recordButton;
     public static int scrollFormStatusText = R.id.recordingStatusText;
+    // others part
+    public static int listPanelImageButton = R.id.listPanelImageButton;
+    public static int listPanelListView = R.id.listPanelListView;
+    public static int list_title = R.id.list_title;
+    public static int list_button = R.id.list_button;
+    public static int list_recycler_view = R.id.list_recycler_view;
+    public static int toolbar_divider = R.id.divider;
+    public static int drag_list_view = R.id.dragList;
+    public static int fast_scroller = R.id.scroller;
 }

@@ -99,4 +99,8 @@ public abstract class LayoutResources {
     public static int scrollForm = R.layout.scroll_form;
     public static int toolbarDrag = R.layout.fragment_song_list;
     public static int searchList = R.layout.search_list;
+    // others part
+    public static int listPanel = R.layout.list_panel_add;
+    public static int list_item = R.layout.list_item;
+    public static int image_item = R.layout.image_item;
 }
