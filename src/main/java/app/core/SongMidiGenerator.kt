@@ -7,13 +7,14 @@ import app.icons.NoopLogger
 import com.valtero.irealb.BridaBexParser
 import com.valtero.irealb.MidiSongBuilder
 import com.valtero.irealb.StringResources
-import r2.l_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.io.BufferedOutputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-class SongMidiGenerator(private val context: Context) : N2.a_2 {
+class SongMidiGenerator(private val context: Context) : KoinComponent {
 
     private val midiGenerator = MidiSongBuilder()
 
@@ -26,7 +27,7 @@ class SongMidiGenerator(private val context: Context) : N2.a_2 {
         private set
     var midiEvents = ArrayList<Int>()
         private set
-    var tracks = ArrayList<Int>()
+    var tracks = ArrayList<ArrayList<Any>>()
         private set
     var playbackOrder: java.util.ArrayList<Int>? = null
         private set
@@ -36,15 +37,33 @@ class SongMidiGenerator(private val context: Context) : N2.a_2 {
         private set
     var looping = false
         private set
-    private val synthesizer: SongLibrary by lazy(c3.b_2.b()) {
-        d().e().b().b(SongLibrary::class, null, null)
-    }
+    private val synthesizer: SongLibrary by inject()
 
     var playbackMeasure: Int = 0
     var measureSpan: Int = 0
     var measureCount: Int = 0
     var beatOffset: Int = 0
     var tickOffset: Int = 0
+    var loopMeasure: Int = 0
+    var isGenerating = false
+        private set
+
+    // Playback state read and advanced by the song screen while the file plays
+    var measures: ArrayList<app.chords2.Measure>? = null
+        private set
+    var countInMarkers: List<String> = ArrayList()
+        private set
+    var countInCounter = 0
+    var chorusCount = 0
+        private set
+    var currentChorus = 0
+    var tempo = 0
+    var tempoIncrement = 0
+        private set
+    var transposeIncrement = 0
+        private set
+    var firstBarTime = 0
+    var firstBarBeats = 0
 
     /**
      * Converts a hex string to bytes after removing spaces; a null input gives null. For example,
@@ -82,7 +101,7 @@ class SongMidiGenerator(private val context: Context) : N2.a_2 {
         endingMeasure: Int,
         backingTrack: Boolean,
         bassTrack: Boolean,
-        toast: l_2<String?>?
+        toast: ((String) -> Unit)?
     ): String? {
         NoopLogger.logWarning(title)
         // Looping and anacrusis are both keyed on the endingMeasure argument being positive, not
@@ -170,10 +189,12 @@ class SongMidiGenerator(private val context: Context) : N2.a_2 {
             val remoteFont = useRemote == 85361
             playbackOrder = null
             val start = System.currentTimeMillis()
+            isGenerating = true
             val midiFile: String? = midiGenerator.buildMidi(
                 allMeasures, firstMeasureToPlay, endingMeasure,
                 startingMeasure, remoteFont, embellishHarmonies, backingTrack, bassTrack
             )
+            isGenerating = false
             val elapsedTime = System.currentTimeMillis() - start
             NoopLogger.logVerbose("MIDI Generation took: $elapsedTime ms")
             // problemDetail is either "DRUMS" plus a measure, or three "==="-separated fields
@@ -198,7 +219,7 @@ class SongMidiGenerator(private val context: Context) : N2.a_2 {
 
                 }
                 if (toast != null) {
-                    toast.e(problemDetailStr)
+                    toast(problemDetailStr)
                 }
             }
             // Error tags are matched by substring, in this order, and the first match returns. An
@@ -281,6 +302,19 @@ class SongMidiGenerator(private val context: Context) : N2.a_2 {
                 midiEvents = midiGenerator.chordLabels
                 tracks = midiGenerator.tempoEvents
                 resolution = midiGenerator.introEndBar
+                // The screen reads measures[bar played + start measure], so the bars before the
+                // start stand in front of the played ones.
+                measures = ArrayList(allMeasures.subList(0, startingMeasure.coerceIn(0, allMeasures.size)))
+                measures!!.addAll(midiGenerator.playedMeasures)
+                countInMarkers = midiGenerator.countInMarkers
+                countInCounter = 0
+                chorusCount = lastMeasureToPlay
+                currentChorus = 0
+                tempo = firstMeasureToPlay
+                tempoIncrement = practiceTempo
+                transposeIncrement = practiceTransposition
+                firstBarTime = 0
+                firstBarBeats = 0
 
                 return null
 

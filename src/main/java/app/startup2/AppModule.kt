@@ -8,6 +8,7 @@ import app.core.PermissionHelper
 import app.core.Preferences
 import app.core.SettingsStore
 import app.core.SongLibrary
+import app.core.SongMidiGenerator
 import app.core.StylePackBilling
 import app.core.StyleRepository
 import org.koin.android.ext.koin.androidContext
@@ -35,6 +36,7 @@ object AppModule {
         single { FeatureFlags() } bind ActivityHost::class
         single<PermissionHelper> { StylePackBilling(androidContext()) }
         single { SongLibrary() }
+        single { SongMidiGenerator(androidContext()) }
         single { StyleRepository() }
         single { SongImporter() }
         single { AppStartupListener() }

@@ -272,4 +272,14 @@ public abstract class StringResources {
     public static int noTranspositionLabel = R.string.no_transposition_label;
     public static int htmlExportHelp = R.string.html_export_help;
     public static int generating_pdf = R.string.generating_pdf;
+    public static int error_song_not_found = R.string.error_song_not_found;
+    public static int midi_error_too_many_measures = R.string.midi_error_too_many_measures;
+    public static int midi_error_unrecognized_quality = R.string.midi_error_unrecognized_quality;
+    public static int midi_error_cannot_play_x8 = R.string.midi_error_cannot_play_x8;
+    public static int midi_error_empty_chord = R.string.midi_error_empty_chord;
+    public static int midi_error_too_many_chords_x8 = R.string.midi_error_too_many_chords_x8;
+    public static int midi_error_incorrect_chord_spacing = R.string.midi_error_incorrect_chord_spacing;
+    public static int midi_error_cannot_start_playback_from_this_measure = R.string.midi_error_cannot_start_playback_from_this_measure;
+    public static int midi_error_double_time = R.string.midi_error_double_time;
+    public static int midi_error_generation_failed = R.string.midi_error_generation_failed;
 }
