@@ -1,6 +1,6 @@
 package com.valtero.irealb.styles;
 
-import entries.EntryFactory;
+import tuples.EntryFactory;
 
 import collections.ListBuilder;
 import collections.MapBuilder;

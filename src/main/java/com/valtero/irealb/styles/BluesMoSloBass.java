@@ -1,6 +1,6 @@
 package com.valtero.irealb.styles;
 
-import static entries.EntryFactory.entryOf;
+import static tuples.EntryFactory.entryOf;
 import static collections.MapBuilder.hashMapOf;
 import static collections.ListBuilder.arrayListOf;
 

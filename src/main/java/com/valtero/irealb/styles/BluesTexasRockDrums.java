@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import entries.PatternEntry;
-import entries.EntryFactory;
+import tuples.PatternEntry;
+import tuples.EntryFactory;
 
-import builders.MapBuilder;
-import builders.ListBuilder;
+import collections.MapBuilder;
+import collections.ListBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

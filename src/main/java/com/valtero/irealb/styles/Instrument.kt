@@ -1,7 +1,7 @@
 /*
  * Base class for a style's instrument part, which works out its MixerInstrument from its own
- * runtime class name. currentInstrument strips the package prefix and checks the name for Harmony,
- * Harmony2, Bass and Drums in that order. The remaining text is passed to the matching song book
+ * runtime class name. currentInstrument strips the package prefix and checks the name for Harmony2,
+ * Harmony, Bass and Drums in that order. The remaining text is passed to the matching song book
  * lookup. The result is cached, and volume and subclasses read it through that method. The open
  * flags and pickupBeat are defaults for subclasses to override.
  */
@@ -40,17 +40,17 @@ open class Instrument {
 
             // The first matching branch wins, and the matched word is removed to leave the key for
             // the song book.
-            if (s.contains("Harmony")) {
-                val strArray = s.replace("Harmony", "")
-                val stringVolume = songBook.getHarmonySetting(strArray)
-                this.currentInstrument =
-                    songBook.parseMixerInstrument(stringVolume)
-
-            } else if (s.contains("Harmony2")) {
+            if (s.contains("Harmony2")) {
                 val strArray = s.replace("Harmony2", "")
                 val stringVolume = songBook.getHarmony2Setting(strArray)
                 this.currentInstrument =
                     songBook.parseMixerInstrument(stringVolume!!)
+
+            } else if (s.contains("Harmony")) {
+                val strArray = s.replace("Harmony", "")
+                val stringVolume = songBook.getHarmonySetting(strArray)
+                this.currentInstrument =
+                    songBook.parseMixerInstrument(stringVolume)
 
             } else if (s.contains("Bass")) {
                 val strArray = s.replace("Bass", "")

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import pairs.EntryFactory;
+import tuples.EntryFactory;
 
-import builders.MapBuilder;
-import builders.ListBuilder;
+import collections.MapBuilder;
+import collections.ListBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

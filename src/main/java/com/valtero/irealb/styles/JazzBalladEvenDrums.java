@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import entries.EntryFactory;
-import entries.PatternEntry;
+import tuples.EntryFactory;
+import tuples.PatternEntry;
 
-import builders.ListBuilder;
-import builders.MapBuilder;
+import collections.ListBuilder;
+import collections.MapBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

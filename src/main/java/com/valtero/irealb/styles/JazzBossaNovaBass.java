@@ -1,7 +1,7 @@
 package com.valtero.irealb.styles;
 
-import pairs.PatternEntry;
-import pairs.EntryFactory;
+import tuples.PatternEntry;
+import tuples.EntryFactory;
 
 import collections.MapBuilder;
 import collections.ListBuilder;

@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import e2.EntryFactory;
-import e2.PatternEntry;
+import tuples.EntryFactory;
+import tuples.PatternEntry;
 
-import f2.ListBuilder;
-import f2.MapBuilder;
+import collections.ListBuilder;
+import collections.MapBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

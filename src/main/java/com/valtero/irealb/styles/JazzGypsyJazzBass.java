@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.EntryFactory;
+import tuples.EntryFactory;
 
-import f2.ListBuilder;
-import f2.MapBuilder;
+import collections.ListBuilder;
+import collections.MapBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.valtero.irealb.styles;
 
-import pairs.EntryFactory;
+import tuples.EntryFactory;
 
 import collections.ListBuilder;
 import collections.MapBuilder;

@@ -1,7 +1,7 @@
 package com.valtero.irealb.styles;
 
-import pairs.EntryFactory;
-import pairs.PatternEntry;
+import tuples.EntryFactory;
+import tuples.PatternEntry;
 
 import collections.ListBuilder;
 import collections.MapBuilder;

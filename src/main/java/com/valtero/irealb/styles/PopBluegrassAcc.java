@@ -5,7 +5,7 @@ public class PopBluegrassAcc extends StyleLibrary {
      * This style's default tempo is 220, and it reports no swing.
      */
     @Override
-    public int defaultTempo() { return 220; }
+    public int getDefaultTempo() { return 220; }
 
     @Override
     public boolean isSwing() { return false; }

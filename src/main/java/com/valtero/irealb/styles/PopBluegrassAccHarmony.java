@@ -9,10 +9,10 @@ public class PopBluegrassAccHarmony extends InstrumentHarmony {
      * The default, MANDOLIN, is not among the instruments returned by allInstruments.
      */
     @Override
-    public MixerInstrument defaultInstrument() { return MixerInstrument.MANDOLIN; }
+    public MixerInstrument getDefaultInstrument() { return MixerInstrument.MANDOLIN; }
 
     @Override
-    public ArrayList allInstruments() {
+    public ArrayList getAllInstruments() {
         // A new list is built on each call, so a caller can change it without affecting other
         // callers.
         ArrayList list = new ArrayList();
@@ -20,7 +20,7 @@ public class PopBluegrassAccHarmony extends InstrumentHarmony {
         list.add(MixerInstrument.RHODES);
         list.add(MixerInstrument.RHODES_2);
         list.add(MixerInstrument.VIBRAPHONE);
-        list.add(MixerInstrument.ORGAN);
+        list.add(MixerInstrument.JAZZ_ORGAN);
         list.add(MixerInstrument.PIANO_STRINGS);
         list.add(MixerInstrument.STRINGS);
         list.add(MixerInstrument.CHOIR);
@@ -34,10 +34,10 @@ public class PopBluegrassAccHarmony extends InstrumentHarmony {
      * The pickup beat uses the same space-separated hex token format as the rhythm strings below.
      */
     @Override
-    public String pickupBeat() { return "00 90 30 00 83 60 80 30 00"; }
+    public String getPickupBeat() { return "00 90 30 00 83 60 80 30 00"; }
 
     @Override
-    protected HashMap getRhythmsMap() {
+    public HashMap getRhythmsMap() {
         // Arguments come in triples: key, event string, null. Every numeric key has a matching key
         // with an "n" suffix, so each entry is paired with its variant.
         return StyleMapBuilder.build(

@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import e2.PatternEntry;
-import e2.EntryFactory;
+import tuples.PatternEntry;
+import tuples.EntryFactory;
 
-import f2.MapBuilder;
-import f2.ListBuilder;
+import collections.MapBuilder;
+import collections.ListBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

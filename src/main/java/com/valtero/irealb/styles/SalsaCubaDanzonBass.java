@@ -1,8 +1,8 @@
 package com.valtero.irealb.styles;
 
-import static collections.Lists.arrayListOf;
-import static collections.Maps.hashMapOf;
-import static tuples.Tuples.to;
+import static collections.ListBuilder.arrayListOf;
+import static collections.MapBuilder.hashMapOf;
+import static tuples.EntryFactory.to;
 
 import java.util.ArrayList;
 import java.util.HashMap;

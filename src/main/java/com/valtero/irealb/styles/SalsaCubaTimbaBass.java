@@ -2,7 +2,7 @@ package com.valtero.irealb.styles;
 
 import static collections.ListBuilder.arrayListOf;
 import static collections.MapBuilder.hashMapOf;
-import static pairs.EntryFactory.pair;
+import static tuples.EntryFactory.pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;

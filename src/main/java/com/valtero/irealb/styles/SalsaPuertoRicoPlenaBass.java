@@ -2,7 +2,7 @@ package com.valtero.irealb.styles;
 
 import static collections.ListBuilder.asList;
 import static collections.MapBuilder.ofEntries;
-import static pairs.EntryFactory.entry;
+import static tuples.EntryFactory.entry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
