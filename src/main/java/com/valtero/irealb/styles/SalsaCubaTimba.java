@@ -1,8 +1,0 @@
-package com.valtero.irealb.styles;
-
-/**
- * Style named in app.core.StyleRepository; its part classes (SalsaCubaTimbaBass, ...) are found by this
- * class's name. No tempo or swing of its own is known, so it keeps StyleLibrary's defaults.
- */
-public final class SalsaCubaTimba extends StyleLibrary {
-}
