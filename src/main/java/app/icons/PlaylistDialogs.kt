@@ -289,4 +289,23 @@ class PlaylistDialogs : KoinComponent {
 
         builder.create().show()
     }
+
+    /**
+     * Asks before removing a song: from the playlist when one is given, otherwise to the trash.
+     * deleted runs after the removal.
+     */
+    fun showDeleteDialog(context: Context, songTitle: String, playlistName: String?, deleted: () -> Unit) {
+        val builder = MaterialAlertDialogBuilder(context)
+        builder.setTitle(songTitle)
+        builder.setNegativeButton(StringResources.cancel) { dialogBox, _ -> dialogBox.cancel() }
+        builder.setPositiveButton(StringResources.ok) { _, _ ->
+            if (playlistName.isNullOrEmpty()) {
+                store.moveSongToTrash(songTitle)
+            } else {
+                store.removeSongFromPlaylist(songTitle, playlistName)
+            }
+            deleted()
+        }
+        builder.create().show()
+    }
 }

@@ -27,7 +27,6 @@ import app.core.Preferences
 import app.core.SongLibrary
 import app.core.SongMidiGenerator
 import app.core.StyleRepository
-import app.dialog.MessageDialogBuilder
 import app.export.FileProviderShare
 import app.export.SingleLiveEvent
 import app.export.SongExporter
@@ -41,6 +40,7 @@ import app.player.PlayerState
 import app.startup2.AppContextHolder
 import audio.playback.AudioController
 import audio.playback.PlaybackViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.MusicXmlWriter
@@ -131,7 +131,7 @@ class SongPlayerViewModel(
         // The neighbour is looked up before songList.remove, because it is found by the song's
         // index in that list.
         val songName: String = currentSelection.title
-        val songList = mainViewModel.songList
+        val songList = mainViewModel.songs
         // Determine which song to jump to after deleting this one
         val neighborSong: String? = getNeighborSong(mainViewModel)
         // Remove the song from the selected playlist
@@ -149,8 +149,8 @@ class SongPlayerViewModel(
         // no neighbour exists.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            val selection = SongSelection(neighborSong ?: "", updateList = true, scrollToSong = true)
-            mainViewModel.selectSong(selection, songList)
+            val selection = SongSelection(neighborSong ?: "")
+            mainViewModel.setSongSelection(selection, songList)
         }, 100)
         // Runs before the posted selection, so it reads the selection that was current when this
         // was called.
@@ -167,23 +167,47 @@ class SongPlayerViewModel(
         get() = songSelectionLiveData.value.value ?: SongSelection("")
 
     fun setSongSelection(value: SongSelection) {
+        // A selection by title gets the song's string from the library.
+        val value = if (value.songString.isEmpty()) value.copy(songString = songBook.songStrings[value.title] ?: "") else value
         val newSong = Song(value.songString)
         // Reselecting an equal song keeps the practice tempo and transposition; only a different
         // song clears them.
         if (newSong != this.currentSelection) {
             // A different song drops the practice overrides
-            localStoreService.remove("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO")
-            localStoreService.remove("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION")
+            localStoreService.putStringValue("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO")
+            localStoreService.putStringValue("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION")
         }
         this.currentSelection = newSong
         songSelectionLiveData.value.value = value
+    }
+
+    /**
+     * MainActivity calls this when a song of another list is about to be shown: the current song's
+     * playback stops.
+     */
+    fun loadSong(activity: Activity) {
+        if (isPlaying) {
+            stopPlayback(activity)
+        }
+    }
+
+    /**
+     * Called when the screen comes back: settings changed elsewhere reach the observers.
+     */
+    fun refresh() {
+        songFontLiveData.value.value = songFontSetting
+        minorSymbolLiveData.value.value = minorSymbolPreference
+        playbackLocationLiveData.value.value = playbackLocationEnabled
+        highlightRehearsalSymbolsLiveData.value.value = highlightRehearsalSymbolsPreference
+        globalTranspositionLiveData.value.value = loadGlobalTransposition()
+        themeLiveData.value.value = loadTheme()
     }
 
     val loading: LiveData<Boolean>
         get() = loadingLiveData.value
 
     fun initPlaybackState() {
-        playbackControls.setPlaybackState(PlaybackState.INIT)
+        playbackControls.playbackState = (PlaybackState.INIT)
         loadingLiveData.value.value = false
     }
 
@@ -201,7 +225,7 @@ class SongPlayerViewModel(
             val styleName = songBook.getPlayerStyle(currentSelection.title, effectivePlaylist)
             val out: String
             if (styleName != null) {
-                if (playerStyles.hasStyle(styleName)) {
+                if (playerStyles.containsStyle(styleName)) {
                     out = styleName
                 } else {
                     out = playerStyles.resolveStyle(currentSelection.style)
@@ -214,7 +238,7 @@ class SongPlayerViewModel(
 
     // The playlist whose settings are shown, or "" when it is a built-in list or the title is hidden
     val settingsPlaylist: String
-        get() = if (!songBook.isBuiltInPlaylist(playlistName) && !titleHidden) playlistName else ""
+        get() = if (!songBook.isSpecialPlaylist(playlistName) && !titleHidden) playlistName else ""
 
     fun setGlobalTransposition(value: Int) {
         localStoreService.putInt("mySettings", "global_transposition", value)
@@ -293,7 +317,7 @@ class SongPlayerViewModel(
         tempoLiveData.value.value = newTempo
         // Update tempo if playing
         if (isPlaying) {
-            audio.setBpm(newTempo)
+            audio.bpm = newTempo
             midiPlayer.rebuildTracks(newTempo)
         }
     }
@@ -314,7 +338,7 @@ class SongPlayerViewModel(
      * 85359 is the default when nothing is stored.
      */
     var songFontSetting: Int
-        get() = localStoreService.getInt("mySettings", "SONG_FONT_PREFERENCE", 85359)
+        get() = localStoreService.getInt2("mySettings", "SONG_FONT_PREFERENCE", 85359)
         set(value) {
             // Save the font preference
             localStoreService.putInt("mySettings", "SONG_FONT_PREFERENCE", value)
@@ -339,7 +363,7 @@ class SongPlayerViewModel(
         get() = minorSymbolLiveData.value
 
     var minorSymbolPreference: String
-        get() = localStoreService.getString("mySettings", "minor_symbol")
+        get() = localStoreService.getString2("mySettings", "minor_symbol", "")
         set(symbol) {
             localStoreService.putString("mySettings", "minor_symbol", symbol)
             minorSymbolLiveData.value.value = symbol
@@ -348,7 +372,7 @@ class SongPlayerViewModel(
         get() = playbackLocationLiveData.value
 
     var playbackLocationEnabled: Boolean
-        get() = localStoreService.getBoolean("mySettings", "PLAYBACK_LOCATION", true)
+        get() = localStoreService.getBoolean2("mySettings", "PLAYBACK_LOCATION", true)
         set(enable) {
             localStoreService.putBoolean("mySettings", "PLAYBACK_LOCATION", enable)
             playbackLocationLiveData.value.value = enable
@@ -357,7 +381,7 @@ class SongPlayerViewModel(
         get() = highlightRehearsalSymbolsLiveData.value
 
     var highlightRehearsalSymbolsPreference: Boolean
-        get() = localStoreService.getBoolean("mySettings", "HIGHLIGHT_REHEARSAL_SYMBOLS", false)
+        get() = localStoreService.getBoolean2("mySettings", "HIGHLIGHT_REHEARSAL_SYMBOLS", false)
         set(enable) {
             localStoreService.putBoolean("mySettings", "HIGHLIGHT_REHEARSAL_SYMBOLS", enable)
             highlightRehearsalSymbolsLiveData.value.value = enable
@@ -366,7 +390,7 @@ class SongPlayerViewModel(
         get() = globalTranspositionLiveData.value
 
     fun loadGlobalTransposition(): Int {
-        return localStoreService.getInt("mySettings", "global_transposition", 0)
+        return localStoreService.getInt2("mySettings", "global_transposition", 0)
     }
 
     val theme: LiveData<Int>
@@ -388,11 +412,11 @@ class SongPlayerViewModel(
     }
 
     fun loadTheme(): Int {
-        return localStoreService.getInt("mySettings", "PREFS_THEME", 0)
+        return localStoreService.getInt2("mySettings", "PREFS_THEME", 0)
     }
 
     private fun isDarkTheme(): Boolean {
-        val theme = localStoreService.getInt("mySettings", "PREFS_THEME", 0)
+        val theme = localStoreService.getInt2("mySettings", "PREFS_THEME", 0)
         if (theme == 1) {
             return true
         }
@@ -495,7 +519,7 @@ class SongPlayerViewModel(
 
     val repeatCountSetting: Int
         get() {
-            val repeats = songBook.getPlayerRepeats(currentSelection.title, effectivePlaylist)
+            val repeats = songBook.getPlayerRepeat(currentSelection.title, effectivePlaylist)
             if (repeats != null) {
                 val repeatCount = repeats.toInt()
                 // Stored repeats are clamped to the same 1..30 range as setRepeatCount.
@@ -561,7 +585,7 @@ class SongPlayerViewModel(
             title = title.replace("%", "")
             title = title.replace("/", "-")
             // AAC is the default when no format preference is stored.
-            if (localStoreService.getBoolean("mySettings", "RECORDING_FORMAT_AAC", true)) {
+            if (localStoreService.getBoolean2("mySettings", "RECORDING_FORMAT_AAC", true)) {
                 val exportFile = File(context.externalCacheDir, "$title - $currentDate.mp4")
                 val inputFile = recordingFile
 
@@ -626,8 +650,8 @@ class SongPlayerViewModel(
         // Ensure that button state is stopped
         stopPlayback(context, shouldPlayChords)
         // Playback and loop measures are reset to 0 before every new start.
-        midiPlayer.setPlaybackMeasure(0)
-        midiPlayer.setLoopMeasure(0)
+        midiPlayer.playbackMeasure = 0
+        midiPlayer.loopMeasure = 0
         // Start new playback
         startPlayback(context, loopStart, loopEnd, isPracticeLoopEnabled, shouldPlayChords)
     }
@@ -641,8 +665,8 @@ class SongPlayerViewModel(
         // caller's callback.
         audio.stop({
             exportRecording(context) { _, _, _ -> }
-            playbackControls.setPlaybackState(PlaybackState.STOPPED)
-            playbackControls.setPlayButtonState(PlayerState.STOPPED)
+            playbackControls.playbackState = (PlaybackState.STOPPED)
+            playbackControls.playButtonState = (PlayerState.STOPPED)
             if (callback != null) {
                 callback()
             }
@@ -652,7 +676,7 @@ class SongPlayerViewModel(
     private fun startPlayback(context: Context, loopStart: Int, loopEnd: Int, applyLoopBackingTrack: Boolean, shouldPlayChords: Boolean) {
         // With a Bluetooth output a short sound is played first and playback is delayed
         var delay: Long = 0
-        if (audio.isBluetoothOutputConnected) {
+        if (audio.isBluetoothOutputConnected()) {
             // The silent clip is released on a Timer thread 100 ms after it starts.
             val mediaPlayer = MediaPlayer.create(context, R.raw.silence)
             mediaPlayer.start()
@@ -667,9 +691,9 @@ class SongPlayerViewModel(
         playRequested = true
         // A positive loopEnd selects the loop-bar preparation state.
         if (loopEnd > 0) {
-            playbackControls.setPlaybackState(PlaybackState.PREPARE_FOR_PLAYBACK_LOOP_BAR)
+            playbackControls.playbackState = (PlaybackState.PREPARE_FOR_PLAYBACK_LOOP_BAR)
         } else {
-            playbackControls.setPlaybackState(PlaybackState.PREPARE_FOR_PLAYBACK)
+            playbackControls.playbackState = (PlaybackState.PREPARE_FOR_PLAYBACK)
         }
         // Generate the midi file on a background thread
         thread {
@@ -700,9 +724,9 @@ class SongPlayerViewModel(
                     showPlaybackError(context, midiGenerationError)
                 }
                 // Signal playback is stopped due to error
-                playbackControls.setPlaybackState(PlaybackState.STOPPED)
-                playbackControls.setPlayButtonState(PlayerState.STOPPED)
-                midiPlayer.setMeasureCount(0)
+                playbackControls.playbackState = (PlaybackState.STOPPED)
+                playbackControls.playButtonState = (PlayerState.STOPPED)
+                midiPlayer.measureCount = 0
                 exportPending = false
                 playRequested = false
             }
@@ -736,14 +760,14 @@ class SongPlayerViewModel(
         val bassVolume = preferences.getInt("bassVolume", 1000)
         val drumsVolume = preferences.getInt("drumsVolume", 1000)
         val countInVolume = preferences.getInt("PREFS_COUNT_IN_VOLUME", 1000)
-        midiPlayer.setBeatOffset(0)
-        midiPlayer.setMeasureCount(0)
+        midiPlayer.beatOffset = 0
+        midiPlayer.measureCount = 0
         // The measure count starts at 1 only for a start position past measure 1 and past
         // resolution + 1, with no loop end.
         if (loopStart > 1 && loopStart > midiPlayer.resolution + 1 && loopEnd == 0) {
-            midiPlayer.setMeasureCount(1)
+            midiPlayer.measureCount = 1
         }
-        midiPlayer.setMeasureSpan(0)
+        midiPlayer.measureSpan = 0
         // Get the path to the sound font file
         val soundFontFilePath = context.filesDir.absolutePath + "/irealsounds.sf2"
         val tuning = Hasher.tuningToCents(preferences.getInt("TUNING_FREQUENCY", 440))
@@ -763,8 +787,8 @@ class SongPlayerViewModel(
         )
         // Cleared once audio.play has been called; the request is no longer pending.
         playRequested = false
-        playbackControls.setPlaybackState(PlaybackState.START_PLAYBACK)
-        playbackControls.setPlayButtonState(PlayerState.PLAYING)
+        playbackControls.playbackState = (PlaybackState.START_PLAYBACK)
+        playbackControls.playButtonState = (PlayerState.PLAYING)
     }
 
     var chordDiagramMode: Int = 98319
@@ -774,7 +798,7 @@ class SongPlayerViewModel(
             // type, which defaults to 98320. Any other mode shows them at chord_diagram_height
             // with its own icon.
             if (mode == 98319) {
-                diagramType = localStoreService.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320)
+                diagramType = localStoreService.getInt2("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320)
                 chordDiagramVisibilityLiveData.value.value = 0
             } else {
                 chordDiagramVisibilityLiveData.value.value = R.dimen.chord_diagram_height
@@ -803,7 +827,7 @@ class SongPlayerViewModel(
      * C and C gives B.
      */
     private fun getNeighborSong(mainViewModel: MainViewModel): String? {
-        val songList = mainViewModel.songList
+        val songList = mainViewModel.songs
         val index = songList.indexOf(currentSelection.title)
         // Determine which song to jump to after deleting this one
         if (index >= 0 && index < songList.size - 1) {
@@ -816,7 +840,7 @@ class SongPlayerViewModel(
 
     fun deleteCurrentSong(mainViewModel: MainViewModel): Boolean {
         val songName: String = currentSelection.title
-        val songList = mainViewModel.songList
+        val songList = mainViewModel.songs
         // Determine which song to jump to after deleting this one
         val jumpSongTo: String? = getNeighborSong(mainViewModel)
         // Unlike removeSongFromAllLists, the song goes to the trash instead of being removed from
@@ -827,8 +851,8 @@ class SongPlayerViewModel(
         fireSongDeleted()
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            val selection = SongSelection(jumpSongTo ?: "", updateList = true, scrollToSong = true)
-            mainViewModel.selectSong(selection, songList)
+            val selection = SongSelection(jumpSongTo ?: "")
+            mainViewModel.setSongSelection(selection, songList)
         }, 100)
         // Return true if the current song is now empty
         return selectedSong.songString.isEmpty()
@@ -995,8 +1019,8 @@ class SongPlayerViewModel(
 
     fun exportMidi(activity: Activity, midiGenerationProgress: (Boolean) -> Unit) {
         if (!ExternalStorageHelper().writeTestFile(contextHelper.appContext)) { return }
-        midiPlayer.setPlaybackMeasure(0)
-        midiPlayer.setLoopMeasure(0)
+        midiPlayer.playbackMeasure = 0
+        midiPlayer.loopMeasure = 0
         playRequested = true
         midiGenerationProgress(true)
         // Generation runs on a Timer thread after 1 ms, so the UI work below is posted back with
@@ -1042,7 +1066,7 @@ class SongPlayerViewModel(
                 }
                 // Runs after both outcomes, resetting the measure count and hiding progress.
                 activity.runOnUiThread {
-                    midiPlayer.setMeasureCount(0)
+                    midiPlayer.measureCount = 0
                     midiGenerationProgress(false)
                 }
             }
@@ -1108,14 +1132,14 @@ class SongPlayerViewModel(
         // The encoded song is URL-escaped so it stays inside the [url] tag.
         val text = ("[url=songbook://" + Uri.encode(songBook.buildSongString(currentSelection.title, playlistName, false)) + "]" +
                 TitleUtils.moveArticleToFront(currentSelection.title) + "[/url] - " +
-                ChordSpelling.formatComposer(currentSelection.composer)).trimIndent()
+                ChordSpelling.trimComposer(currentSelection.composer)).trimIndent()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("simple text", text))
         val builder = MessageDialogBuilder(context)
         builder.setTitle(R.string.copied)
         builder.setMessage(R.string.copied_message)
             .setNeutralButton(R.string.forums) { _, _ ->
-                if (features.isExternalBrowserEnabled()) {
+                if (features.isEnabled()) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("https://forum.example/forum.php?styleid=13")
                     context.startActivity(intent)
@@ -1132,38 +1156,38 @@ class SongPlayerViewModel(
     }
 
     fun hasNextSong(mainViewModel: MainViewModel): Boolean {
-        val songList = mainViewModel.songList
+        val songList = mainViewModel.songs
         val currentIndex = songList.indexOf(currentSelection.title)
         // False when the song is not in the list or is the last one.
         return currentIndex >= 0 && currentIndex != songList.size - 1
     }
 
     fun hasPreviousSong(mainViewModel: MainViewModel): Boolean {
-        return mainViewModel.songList.indexOf(currentSelection.title) > 0
+        return mainViewModel.songs.indexOf(currentSelection.title) > 0
     }
 
     fun playNextSong(mainViewModel: MainViewModel): String? {
-        val songList = mainViewModel.songList
+        val songList = mainViewModel.songs
         val currentSongIndex = songList.indexOf(currentSelection.title)
         // Change the selected song
         if (hasNextSong(mainViewModel)) {
             val nextSong = songList[currentSongIndex + 1]
-            mainViewModel.selectSong(SongSelection(nextSong, updateList = true, scrollToSong = true), songList)
+            mainViewModel.setSongSelection(SongSelection(nextSong), songList)
             // Returns the new song's data, or null when there is no next song.
-            return songBook.songData[nextSong]
+            return songBook.songStrings[nextSong]
         } else {
             return null
         }
     }
 
     fun playPreviousSong(mainViewModel: MainViewModel): String? {
-        val songList = mainViewModel.songList
+        val songList = mainViewModel.songs
         val currentSongIndex = songList.indexOf(currentSelection.title)
         // Change the selected song
         if (hasPreviousSong(mainViewModel)) {
             val prevSong = songList[currentSongIndex - 1]
-            mainViewModel.selectSong(SongSelection(prevSong, updateList = true, scrollToSong = true), songList)
-            return songBook.songData[prevSong]
+            mainViewModel.setSongSelection(SongSelection(prevSong), songList)
+            return songBook.songStrings[prevSong]
         } else {
             return null
         }
@@ -1174,16 +1198,16 @@ class SongPlayerViewModel(
 
     fun resetStateIfStopped() {
         if (!audio.isPlaying) {
-            playbackControls.setPlaybackState(PlaybackState.STOPPED)
-            playbackControls.setPlayButtonState(PlayerState.STOPPED)
+            playbackControls.playbackState = (PlaybackState.STOPPED)
+            playbackControls.playButtonState = (PlayerState.STOPPED)
         }
     }
 
     // Ensure we don't regenerate playback if stopped
     fun requestRegenerationIfPlaying() {
         if (isPlaying) {
-            playbackControls.setPlaybackState(PlaybackState.NEEDS_REGENERATION)
-            playbackControls.setPlayButtonState(PlayerState.NEEDS_REGENERATION)
+            playbackControls.playbackState = (PlaybackState.NEEDS_REGENERATION)
+            playbackControls.playButtonState = (PlayerState.NEEDS_REGENERATION)
         }
     }
 

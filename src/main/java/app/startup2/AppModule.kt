@@ -45,7 +45,7 @@ object AppModule {
         single { AppStartupListener() }
         viewModel { MainViewModel(get()) }
         // The placeholder's constructor (pending/SongPlayerViewModel.kt); the real class takes its own.
-        viewModel { SongPlayerViewModel() }
+        viewModel { SongPlayerViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { PlayerControlsViewModel() }
         viewModel { PlaylistViewModel(get()) }
         viewModel { MainListViewModel(get(), get(), get()) }
