@@ -148,6 +148,20 @@ public class SettingsPartTest {
     }
 
     @Test
+    public void storePurchaseIsAnsweredAsNotBought() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorePreviewActivity.class)
+                .putExtra("STYLE_CATEGORY", "Salsa");
+        StorePreviewActivity preview = Robolectric.buildActivity(StorePreviewActivity.class, intent).setup().get();
+        TextView buy = preview.findViewById(R.id.button);
+        assertEquals("Buy Salsa", buy.getText().toString());
+
+        buy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(preview.isFinishing());
+        assertFalse(KoinJavaComponent.<PermissionHelper>get(PermissionHelper.class).hasPermission("Salsa"));
+    }
+
+    @Test
     public void webViewOpensAPageAndAnAppLinkGoesToTheImport() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("URL_STRING", "https://www.irealb.com/forums/").putExtra("TITLE_STRING", "Forums");
