@@ -14,7 +14,10 @@ import org.koin.android.ext.koin.androidContext
 import app.help.SettingsViewModel
 import app.importer.PlaylistViewModel
 import app.playback.SongPlayerViewModel
+import app.player.PlayerControlsViewModel
 import app.startup.AppStartupListener
+import audio.playback.AudioController
+import audio.playback.PlaybackViewModel
 import com.valtero.irealb.main.MainViewModel
 import app.importer.SongImporter
 import app.playlist.MainListViewModel
@@ -41,11 +44,14 @@ object AppModule {
         viewModel { MainViewModel(get()) }
         // The placeholder's constructor (pending/SongPlayerViewModel.kt); the real class takes its own.
         viewModel { SongPlayerViewModel() }
+        viewModel { PlayerControlsViewModel() }
         viewModel { PlaylistViewModel(get()) }
         viewModel { MainListViewModel(get(), get(), get()) }
         single { StateStore() }
         viewModel { SettingsViewModel(get(), get(), get()) }
         single { ItemList() }
+        single { AudioController(androidContext()) }
+        single { PlaybackViewModel() }
         viewModel { SongEditorViewModel(get(), get(), get(), get()) }
     }
 }
