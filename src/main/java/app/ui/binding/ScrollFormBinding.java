@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valtero.irealb.IdResources;
 import com.valtero.irealb.LayoutResources;
@@ -132,7 +133,7 @@ public final class ScrollFormBinding {
     }
 
     @NonNull
-    public static ScrollFormBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static ScrollFormBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false keeps the parent's layout params but does not attach. The explicit addView
         // below does that on request.
         final View view = layoutInflater.inflate(LayoutResources.scrollForm, parent, false);

@@ -13,6 +13,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.Preference;
+import app.core.SongLibrary;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.core.PermissionHelper;
 import app.importer.PlaylistNameHolder;
@@ -116,6 +120,79 @@ public class SettingsPartTest {
         SharedPreferences library = agent.getSharedPreferences("libraryPrefs", Context.MODE_MULTI_PROCESS);
         assertEquals(442, settings.getInt("TUNING_FREQUENCY", 440));
         assertEquals("song data", library.getString("Blue Trane", null));
+    }
+
+    private SettingsActivity startSettings() {
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    private Preference entry(SettingsActivity settings, int title) {
+        SettingsActivity.SettingsFragment fragment = (SettingsActivity.SettingsFragment)
+                settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        return fragment.findPreference(title == R.string.backup ? "backup" : settings.getString(title));
+    }
+
+    @Test
+    public void settingsTuningResetAndThemeDoTheirWork() {
+        SettingsActivity settings = startSettings();
+        entry(settings, R.string.tuning).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog tuning = ShadowDialog.getLatestDialog();
+        tuning.findViewById(R.id.constraintButtonsSecondImageButton).performClick();
+        tuning.findViewById(R.id.constraintButtonsSecondImageButton).performClick();
+        assertEquals("A4: 442 Hz", ((TextView) tuning.findViewById(R.id.constraintButtonsLabel)).getText().toString());
+        assertEquals("A4: 442 Hz", entry(settings, R.string.tuning).getSummary().toString());
+
+        entry(settings, R.string.reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("A4: 440 Hz", entry(settings, R.string.tuning).getSummary().toString());
+
+        // the theme applies at once (the screens are made again in the new mode)
+        assertTrue(entry(settings, R.string.theme).callChangeListener("Dark"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void settingsBackupWritesTheSongsAsHtmlSharesItAndTheImportOpensIt() throws Exception {
+        KoinJavaComponent.<SongLibrary>get(SongLibrary.class)
+                .addSong("Blue Trane", "Blue Trane=Coltrane John=Medium Swing=n=C=[T44C^7 |A-7 Z");
+        SettingsActivity settings = startSettings();
+        entry(settings, R.string.backup).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            chooser = shadowOf(settings).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/html", send.getType());
+        File backup = new File(settings.getExternalCacheDir(), send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).getLastPathSegment());
+        String html = new String(Files.readAllBytes(backup.toPath()), "UTF-8");
+        assertTrue(html.contains("Blue%20Trane%3DColtrane%20John"));
+        assertTrue(html.contains("BACKUP\">BACKUP</a>"));
+
+        entry(settings, R.string.import_backup).performClick();
+        Intent web = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(android.net.Uri.fromFile(backup).toString(), web.getStringExtra("URL_STRING"));
+    }
+
+    @Test
+    public void settingsEntriesOpenTheirScreens() {
+        SettingsActivity settings = startSettings();
+        int[] titles = {R.string.store_key, R.string.credits, R.string.help_center, R.string.privacy_policy, R.string.open_license};
+        Class<?>[] screens = {StoreActivity.class, CreditsActivity.class, WebViewActivity.class, WebViewActivity.class, WebViewActivity.class};
+        for (int i = 0; i < titles.length; i++) {
+            entry(settings, titles[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+        entry(settings, R.string.export).performClick();
+        Intent send = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("irealb://"));
+        entry(settings, R.string.sync_status).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
