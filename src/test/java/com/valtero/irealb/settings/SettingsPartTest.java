@@ -225,6 +225,24 @@ public class SettingsPartTest {
     }
 
     @Test
+    public void storePreviewPlaysTheStylesMidiThroughTheEngine() {
+        KoinJavaComponent.get(audio.playback.AudioController.class);   // the player has loaded the engine by then
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorePreviewActivity.class)
+                .putExtra("STYLE_CATEGORY", "Blues");
+        StorePreviewActivity preview = Robolectric.buildActivity(StorePreviewActivity.class, intent).setup().get();
+        ListView styles = preview.findViewById(R.id.dialog_item_list);
+        View funky = styles.getAdapter().getView(3, null, styles);   // header, Chicago Shuffle, Flat Tire, Funky
+        assertEquals("Funky", ((TextView) funky.findViewById(R.id.styleNameTextView)).getText().toString());
+
+        styles.performItemClick(funky, 3, 3);
+        assertTrue(new AudioInterface().cGetPlaying());
+        android.widget.ImageView icon = styles.getAdapter().getView(3, null, styles).findViewById(R.id.styleIcon);
+        assertEquals(R.drawable.ic_style_playing, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        styles.performItemClick(funky, 3, 3);
+        assertFalse(new AudioInterface().cGetPlaying());
+    }
+
+    @Test
     public void storePurchaseIsAnsweredAsNotBought() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorePreviewActivity.class)
                 .putExtra("STYLE_CATEGORY", "Salsa");
