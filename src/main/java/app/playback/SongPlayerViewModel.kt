@@ -1130,7 +1130,7 @@ class SongPlayerViewModel(
     // Copies a forum link for the song to the clipboard and offers to open the forum
     fun copySongLinkToClipboard(context: Context) {
         // The encoded song is URL-escaped so it stays inside the [url] tag.
-        val text = ("[url=songbook://" + Uri.encode(songBook.buildSongString(currentSelection.title, playlistName, false)) + "]" +
+        val text = ("[url=irealb://" + Uri.encode(songBook.buildSongString(currentSelection.title, playlistName, false)) + "]" +
                 TitleUtils.moveArticleToFront(currentSelection.title) + "[/url] - " +
                 ChordSpelling.trimComposer(currentSelection.composer)).trimIndent()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
