@@ -129,10 +129,11 @@ class MidiSongBuilder {
             }
         }
         if (bassTrack) {
-            program(harmony, 0, style.harmony)
+            // Only the parts that the style has (with patterns) take an instrument.
+            if (style.harmony.rhythms.isNotEmpty()) program(harmony, 0, style.harmony)
             style.harmony2?.let { program(harmony2, 2, it) }
-            program(bass, 1, style.bass)
-            drums.add(Event(0, 0, byteArrayOf(0xC9.toByte(), style.drums.patch.toInt(16).toByte())))
+            if (style.bass.lines.isNotEmpty()) program(bass, 1, style.bass)
+            if (style.drums.grooves.isNotEmpty()) drums.add(Event(0, 0, byteArrayOf(0xC9.toByte(), style.drums.patch.toInt(16).toByte())))
         }
 
         chordLabels = ArrayList()
@@ -150,7 +151,8 @@ class MidiSongBuilder {
             val length = beatTicks(m)
             if (m.timeSignature != lastTimeSignature) {
                 lastTimeSignature = m.timeSignature
-                tempoTrack.add(timeSignature(tick, m))
+                // The first one also stands for the count-in.
+                tempoTrack.add(timeSignature(if (n == 0) 0 else tick, m))
             }
             if (m.kind == "first" || p.chorusStart) phraseBar = 0
             val pre = p.chorus == 0 && style.bass.hasPreStyle
