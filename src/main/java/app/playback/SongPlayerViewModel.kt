@@ -203,6 +203,49 @@ class SongPlayerViewModel(
         themeLiveData.value.value = loadTheme()
     }
 
+    /**
+     * The song view is locked (screen kept on, orientation fixed, no swipes or taps) while an
+     * audio export runs.
+     */
+    fun getLock(): LiveData<Boolean> = exportingLiveData.value
+
+    fun isLocked(): Boolean = exportingLiveData.value.value == true
+
+    /** Re-reads the selected song from the library, e.g. after it was edited. */
+    fun reloadSelectedSong(activity: Activity) {
+        setSongSelection(SongSelection(selectedSong.title, playlist = selectedSong.playlist, keepView = true))
+    }
+
+    /** The song string of the song after the current one in the playlist ("": all songs), or null. */
+    fun nextSongTitle(playlistName: String): String? = neighbourSongString(playlistName, 1)
+
+    fun previousSongTitle(playlistName: String): String? = neighbourSongString(playlistName, -1)
+
+    private fun neighbourSongString(playlistName: String, step: Int): String? {
+        val songList = songBook.playlistsMap[playlistName] ?: songBook.songTitles
+        val index = songList.indexOf(currentSelection.title)
+        if (index < 0 || index + step < 0 || index + step >= songList.size) {
+            return null
+        }
+        return songBook.songStrings[songList[index + step]]
+    }
+
+    /** Makes the song (from nextSongTitle or previousSongTitle) the selected one. */
+    fun loadSong(song: Song) {
+        setSongSelection(SongSelection(song.title, playlist = selectedSong.playlist, keepView = true))
+    }
+
+    fun stopPlaybackWithDefaults(activity: Activity) {
+        stopPlayback(activity)
+    }
+
+    /** The count-in is over: the loading indicator that a start showed goes away. */
+    fun onCountInFinished() {
+        if (loadingLiveData.value.value == true) {
+            loadingLiveData.value.value = false
+        }
+    }
+
     val loading: LiveData<Boolean>
         get() = loadingLiveData.value
 
@@ -722,10 +765,10 @@ class SongPlayerViewModel(
                 NoopLogger.logDebug("There was an error generating the midi data: $midiGenerationError")
                 (context as Activity).runOnUiThread {
                     showPlaybackError(context, midiGenerationError)
+                    // Signal playback is stopped due to error (LiveData is set on the main thread)
+                    playbackControls.playbackState = (PlaybackState.STOPPED)
+                    playbackControls.playButtonState = (PlayerState.STOPPED)
                 }
-                // Signal playback is stopped due to error
-                playbackControls.playbackState = (PlaybackState.STOPPED)
-                playbackControls.playButtonState = (PlayerState.STOPPED)
                 midiPlayer.measureCount = 0
                 exportPending = false
                 playRequested = false

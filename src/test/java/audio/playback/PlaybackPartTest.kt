@@ -4,7 +4,15 @@ import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.chords2.Song
+import app.core.SongLibrary
+import app.core.SongMidiGenerator
+import app.playback.PlaybackState
+import app.playback.SongPlayerViewModel
+import app.playback.SongSelection
+import com.valtero.irealb.main.MainActivity
 import com.valtero.irealb.audio.AudioPlaybackService
 import java.io.File
 import org.junit.After
@@ -14,12 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 
 /** The playback part: the engine, the playback service with its notification, the player's view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +57,83 @@ class PlaybackPartTest {
             if (shadowOf(service.get()).isStoppedBySelf) service.destroy()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The song view's player, on the app's main screen, with the song selected; no count-in. */
+    private fun player(progression: String): Pair<MainActivity, SongPlayerViewModel> {
+        hostService()
+        app.getSharedPreferences("mySettings", 0).edit().putInt("count_in_bars", 0).commit()
+        GlobalContext.get().get<SongLibrary>().addSong("Test Song", "Test Song=Doe John=Pop-Rock=n=C=$progression")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val player = activity.getViewModel<SongPlayerViewModel>()
+        player.setSongSelection(SongSelection("Test Song"))
+        player.setRepeatCount(1)
+        return Pair(activity, player)
+    }
+
+    /** Runs the main looper until the generator's thread has ended with the given state. */
+    private fun awaitState(state: PlaybackState) {
+        val holder: PlaybackViewModel = GlobalContext.get().get()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (holder.playbackState == state) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("state ${holder.playbackState}")
+    }
+
+    @Test
+    fun playSendsTheSongsMidiToTheEngineThenPauseAndStop() {
+        val (activity, player) = player("[T44C   |F   |G7  |C   Z")
+        player.setTempo(240)
+        player.playSong(activity)
+        awaitState(PlaybackState.START_PLAYBACK)
+        deliverIntents()
+        val audio: AudioController = GlobalContext.get().get()
+        assertTrue(player.isPlaying)
+        // Four bars of 4/4 at 240 bpm, the last one starting at 3 s, and the ending after it.
+        val bars = GlobalContext.get().get<SongMidiGenerator>().tracks
+        assertEquals(listOf(0, 1000, 2000, 3000), bars.map { it[0] })
+        assertTrue(audio.length >= 4000)
+        assertEquals(240, audio.bpm)
+        Thread.sleep(200)
+        player.updatePlaybackProgress()
+        assertTrue(player.playbackProgress.value!! > 0)
+        val state: PlaybackViewModel = GlobalContext.get().get()
+        state.setPaused(true)
+        assertEquals(PlaybackState.PAUSED, state.playbackState)
+        val position = player.playbackPosition
+        Thread.sleep(100)
+        assertEquals(position, player.playbackPosition)
+        player.stopPlayback(activity)
+        deliverIntents()
+        assertFalse(player.isPlaying)
+        assertEquals(PlaybackState.STOPPED, state.playbackState)
+    }
+
+    @Test
+    fun playbackEndsAtTheSongsEnd() {
+        val (activity, player) = player("[T44C   |F   Z")
+        player.setTempo(360)
+        player.playSong(activity)
+        awaitState(PlaybackState.START_PLAYBACK)
+        deliverIntents()
+        val start = System.currentTimeMillis()
+        while (player.isPlaying && System.currentTimeMillis() - start < 8000) Thread.sleep(50)
+        val length = GlobalContext.get().get<AudioController>().length
+        assertFalse(player.isPlaying)
+        assertTrue(System.currentTimeMillis() - start >= length - 100)
+        assertEquals(length, player.playbackPosition)
+    }
+
+    @Test
+    fun generatorErrorsReachTheUserAsTheCodesMessages() {
+        val (activity, player) = player("[T44C   |C D E F G |C   Z")
+        player.playSong(activity)
+        awaitState(PlaybackState.STOPPED)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Measure 2 has too many chords for 4/4.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(player.isPlayRequested)
     }
 
     /** A MIDI file of one track: tempo 120, one whole note (2 s). */
