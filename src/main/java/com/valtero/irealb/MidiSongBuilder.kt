@@ -318,15 +318,21 @@ class MidiSongBuilder {
     private fun bassLine(bass: ArrayList<Event>, at: Int, key: String, chord: Chord, root: Int, pre: Boolean, ab: String, rest: Boolean, barNumber: Int) {
         val part = styleLibrary!!.bass
         if (rest || part.lines.isEmpty()) return
+        // A line is named by the chord's group, or by the chord's own suffix; "root" lines fit any chord.
         val suffix = chord.qualitySuffix
-        var group = part.groups.entries.firstOrNull { it.value.contains(suffix) }?.key
-        if (group == null) {
-            reportQuality(chord, barNumber)
-            group = part.groups.keys.firstOrNull { it == "root" } ?: part.groups.keys.sorted().firstOrNull() ?: "root"
-        }
-        val keys = listOf("$key$group$ab", "$key$group")
+        val group = part.groups.entries.firstOrNull { it.value.contains(suffix) }?.key ?: suffix
+        val keys = listOf(group, "root").distinct().flatMap { listOf("$key$it$ab", "$key$it") }
         val candidates = (if (pre) keys.map { "p$it" } else emptyList()) + keys
-        val lines = candidates.firstNotNullOfOrNull { part.lines[it] } ?: return
+        val lines = candidates.firstNotNullOfOrNull { part.lines[it] }
+        if (lines == null) {
+            // A length that the style has no line for is played as two shorter ones.
+            val halves = when (key) { "4" -> listOf("2", "2"); "3" -> listOf("2", "1"); "2" -> listOf("1", "1"); else -> emptyList() }
+            if (halves.isNotEmpty()) {
+                bassLine(bass, at, halves[0], chord, root, pre, ab, false, barNumber)
+                bassLine(bass, at + chordTicks(halves[0].toInt()), halves[1], chord, root, pre, ab, false, barNumber)
+            }
+            return
+        }
         place(bass, at, bassNotes(lines[Math.floorMod(barNumber * 7 + at / 480, lines.size)], root))
     }
 
