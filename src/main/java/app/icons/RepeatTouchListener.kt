@@ -52,4 +52,10 @@ class RepeatTouchListener(
         }
         return false
     }
+
+    /** Stops the repeats, as the screens do when their view goes away. */
+    fun stop() {
+        handler.removeCallbacks(repeat)
+        touchedView = null
+    }
 }

@@ -48,7 +48,7 @@ class CounterFragment : Fragment() {
 
         val scaleTouchListener = GestureDetector(
             requireContext(),
-            GestureHandler(requireContext(), ::onDoubleTap)
+            SwipeDownListener(requireContext(), ::onDoubleTap)
         )
 
         requireBinding().container.setOnTouchListener { _, event ->
@@ -141,7 +141,7 @@ class CounterFragment : Fragment() {
         requireBinding().progressSlider.value =
             requireCounterViewModel.repeatCountSetting.toFloat()
 
-        requireBinding().progressSlider.addOnChangeListener(this::onSliderValueChange)
+        requireBinding().progressSlider.addOnChangeListener(FilterSliderListener(this))
     }
 
     /**
@@ -173,10 +173,16 @@ class CounterFragment : Fragment() {
     }
 
     private fun onDoubleTap() {
-        requireModeViewModel.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+        requireModeViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
     }
 
     private fun requireBinding(): PlayerControlsBinding2 {
         return binding!!
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSliderValueChange(fragment: CounterFragment, slider: Slider, value: Float, fromUser: Boolean) =
+            fragment.onSliderValueChange(slider, value, fromUser)
     }
 }

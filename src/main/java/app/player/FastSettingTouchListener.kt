@@ -29,13 +29,13 @@ class FastSettingTouchListener(
         removeAllExtraControls()
         if(playerControlsViewModel.extraControlType != controlType) {
           playerControlsViewModel.extraControlType = controlType
-          playerControlsViewModel.isPrimaryFlag = true
+          playerControlsViewModel.primaryFlag = true
         } else if(playerControlsViewModel.extraControlType == controlType) {
           playerControlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         }
       }
       MotionEvent.ACTION_UP -> {
-        playerControlsViewModel.isPrimaryFlag = false
+        playerControlsViewModel.primaryFlag = false
         // A drag closes the panel on release, while a plain tap leaves it open.
         if (moved) {
           playerControlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
@@ -55,10 +55,10 @@ class FastSettingTouchListener(
           when(controlType) {
             PlayerControlsViewModel.ExtraControlType.TEMPO -> {
               // tempo snaps to steps of 5
-              songViewModel.tempo = scaledValue - scaledValue % 5
+              songViewModel.setTempo(scaledValue - scaledValue % 5)
             }
             PlayerControlsViewModel.ExtraControlType.REPEATS -> {
-              songViewModel.repeatCount = scaledValue
+              songViewModel.setRepeatCount(scaledValue)
             }
             else -> {
               NoopLogger.logErrorTagged("UNIMPLEMENTED FAST SETTING FOR $controlType", "PlayerControlsFastSettingTouchListener")
@@ -68,10 +68,10 @@ class FastSettingTouchListener(
         } else if (moved) {
           when(controlType) {
             PlayerControlsViewModel.ExtraControlType.TEMPO -> {
-              songViewModel.tempo = minValue
+              songViewModel.setTempo(minValue)
             }
             PlayerControlsViewModel.ExtraControlType.REPEATS -> {
-              songViewModel.repeatCount = minValue
+              songViewModel.setRepeatCount(minValue)
             }
             else -> {
               NoopLogger.logErrorTagged("UNIMPLEMENTED FAST SETTING FOR $controlType", "PlayerControlsFastSettingTouchListener")

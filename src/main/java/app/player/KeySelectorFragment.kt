@@ -47,13 +47,13 @@ class KeySelectorFragment : Fragment() {
 
     private fun refreshKeyButtons() {
         // Minor key names are shown when the song has the dash suffix, major names otherwise.
-        val labels = if (songModel.hasDashSuffix())
+        val labels = if (songModel.isMinorKey)
             resources.getStringArray(ArrayResources.minorKeys)
         else
             resources.getStringArray(ArrayResources.majorKeys)
 
-        val chordKey = ChordSpelling.semitoneToKeyName(songModel.beatsPerBarSetting, songModel.hasDashSuffix())
-        val activeKey = ChordSpelling.semitoneToKeyName(songModel.keyRootIndex, songModel.hasDashSuffix())
+        val chordKey = ChordSpelling.semitoneToKeyName(songModel.transpositionSetting, songModel.isMinorKey)
+        val activeKey = ChordSpelling.semitoneToKeyName(songModel.key, songModel.isMinorKey)
 
         for (i in labels.indices) {
             // Looked up through the activity rather than the binding. A button not found is
@@ -76,7 +76,7 @@ class KeySelectorFragment : Fragment() {
                 // stops, and the redraw then shows the new key.
                 button.setOnClickListener {
                     songModel.setTransposition(i)
-                    songModel.stopPlaybackWithDefaults(requireActivity())
+                    songModel.stopPlayback(requireActivity())
                     refreshKeyButtons()
                     playerControlsModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
                 }
@@ -105,7 +105,7 @@ class KeySelectorFragment : Fragment() {
 
         binding = KeypadBinding.inflate(inflater, container, false)
 
-        val gestureListener = GestureHandler(requireContext()) {
+        val gestureListener = SwipeDownListener(requireContext()) {
             controlsModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         }
 

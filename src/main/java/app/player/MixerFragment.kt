@@ -23,7 +23,7 @@ import audio.playback.AudioController
 import com.google.android.material.slider.Slider
 import com.valtero.irealb.R
 import com.valtero.irealb.styles.MixerInstrument
-import X.m_2
+import androidx.transition.Slide
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.util.Locale
@@ -50,8 +50,8 @@ class MixerFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
     private val bind get() = binding!!
-    private val countInBinding: StylePanelBinding get() = bind.countIn
-    private val instrumentsBinding: MixerPanelBinding get() = bind.instruments
+    private val countInBinding: StylePanelBinding get() = bind.stylePanel
+    private val instrumentsBinding: MixerPanelBinding get() = bind.mixerPanel
 
     // ui other
     private var clickPlayer: MediaPlayer? = null
@@ -60,11 +60,11 @@ class MixerFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // controlling animations - set the transition for entering the fragment
-        val enterSlide = m_2().apply { W(150L) }
+        val enterSlide = Slide().apply { duration = 150L }
         enterTransition = enterSlide
 
         // set the transition for exiting the fragment
-        val exitSlide = m_2().apply { W(150L) }
+        val exitSlide = Slide().apply { duration = 150L }
         exitTransition = exitSlide
     }
 
@@ -74,7 +74,7 @@ class MixerFragment : Fragment() {
 
         // a gesture on the content resets the extra controls
         val gestureDetector = GestureDetector(requireContext(), SwipeDownListener(requireContext()) {
-            gestureController.extraControlsType = PlayerControlsViewModel.ExtraControlsType.NONE
+            gestureController.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         })
         // performClick keeps the touch listener accessible. Returning true consumes every event on
         // the content layout.
@@ -107,7 +107,7 @@ class MixerFragment : Fragment() {
 
     private fun setupCountInControls() {
         // count-in volume
-        countInBinding.slider.value = prefs.getInt("mySettings", "PREFS_COUNT_IN_VOLUME", 1000) / 1000.0f
+        countInBinding.slider.value = prefs.getInt2("mySettings", "PREFS_COUNT_IN_VOLUME", 1000) / 1000.0f
         countInBinding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
             }
@@ -121,7 +121,7 @@ class MixerFragment : Fragment() {
         })
 
         // count-in bars
-        val countInBars = prefs.getInt("mySettings", "count_in_bars", 3)
+        val countInBars = prefs.getInt2("mySettings", "count_in_bars", 3)
         countInBinding.radio4.isChecked = (countInBars == 0)
         countInBinding.radio2.isChecked = (countInBars == 1)
         countInBinding.radio3.isChecked = (countInBars == 2)
@@ -160,17 +160,17 @@ class MixerFragment : Fragment() {
         instrumentsBinding.drumsButton.setOnClickListener { showInstrumentMenu(it, "MIXER_DRUMS") }
 
         // set slider values and their value listeners
-        instrumentsBinding.slider3.value = prefs.getInt("mySettings", "pianoVolume", 1000) / 1000.0f
+        instrumentsBinding.slider3.value = prefs.getInt2("mySettings", "pianoVolume", 1000) / 1000.0f
         // Listeners are added after the stored value is set, so restoring the value does not push
         // it back to the engine or rewrite prefs. After that every change, including each step of
         // a drag, is applied and saved.
-        instrumentsBinding.slider3.addOnChangeListener { slider, value, fromUser -> onPianoVolumeChanged(slider, value, fromUser) }
-        instrumentsBinding.slider4.value = prefs.getInt("mySettings", "PREFS_HARMONY_2_VOLUME", 1000) / 1000.0f
-        instrumentsBinding.slider4.addOnChangeListener { slider, value, fromUser -> onHarmony2VolumeChanged(slider, value, fromUser) }
-        instrumentsBinding.slider1.value = prefs.getInt("mySettings", "bassVolume", 1000) / 1000.0f
-        instrumentsBinding.slider1.addOnChangeListener { slider, value, fromUser -> onBassVolumeChanged(slider, value, fromUser) }
-        instrumentsBinding.slider2.value = prefs.getInt("mySettings", "drumsVolume", 1000) / 1000.0f
-        instrumentsBinding.slider2.addOnChangeListener { slider, value, fromUser -> onDrumsVolumeChanged(slider, value, fromUser) }
+        instrumentsBinding.slider3.addOnChangeListener(PlaySliderListener(this))
+        instrumentsBinding.slider4.value = prefs.getInt2("mySettings", "PREFS_HARMONY_2_VOLUME", 1000) / 1000.0f
+        instrumentsBinding.slider4.addOnChangeListener(GainSliderListener(this))
+        instrumentsBinding.slider1.value = prefs.getInt2("mySettings", "bassVolume", 1000) / 1000.0f
+        instrumentsBinding.slider1.addOnChangeListener(SpeedSliderListener(this))
+        instrumentsBinding.slider2.value = prefs.getInt2("mySettings", "drumsVolume", 1000) / 1000.0f
+        instrumentsBinding.slider2.addOnChangeListener(PitchSliderListener(this))
 
         // reset the instruments of this style to their defaults
         instrumentsBinding.button2.setOnClickListener { applyInstrumentPatches() }
@@ -350,8 +350,8 @@ class MixerFragment : Fragment() {
 
     private fun setupReverbSlider() {
         // set slider value and its value listener
-        instrumentsBinding.slider5.value = prefs.getInt("mySettings", "reverb", 150) / 1000.0f
-        instrumentsBinding.slider5.addOnChangeListener { slider, value, fromUser -> onReverbChanged(slider, value, fromUser) }
+        instrumentsBinding.slider5.value = prefs.getInt2("mySettings", "reverb", 150) / 1000.0f
+        instrumentsBinding.slider5.addOnChangeListener(VolumeSliderListener(this))
     }
 
     private fun onReverbChanged(slider: Slider, value: Float, fromUser: Boolean) {
@@ -387,7 +387,7 @@ class MixerFragment : Fragment() {
         popup.show()
 
         // play a short sound and release its player shortly after
-        if (audioEngine.isBluetoothOutputConnected) {
+        if (audioEngine.isBluetoothOutputConnected()) {
             val player = MediaPlayer.create(context, R.raw.click_bt)
             player.start()
             Timer().schedule(object : TimerTask() {
@@ -424,11 +424,24 @@ class MixerFragment : Fragment() {
     private fun updateClickSoundLabels() {
         // Click choices are stored under MIXER_INSTRUMENT_SETTINGS. The defaults are cowbell for
         // the first click and rim for the second.
-        val click1 = prefs.getString("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK1", "click_cowbell")
+        val click1 = prefs.getString2("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK1", "click_cowbell")
         val resourceId = requireContext().resources.getIdentifier(click1, "string", requireContext().packageName)
         countInBinding.button1.text = requireContext().resources.getString(resourceId)
-        val click2 = prefs.getString("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK2", "click_rim")
+        val click2 = prefs.getString2("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK2", "click_rim")
         val resourceId2 = requireContext().resources.getIdentifier(click2, "string", requireContext().packageName)
         countInBinding.button2.text = requireContext().resources.getString(resourceId2)
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifyPianoVolume(fragment: MixerFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onPianoVolumeChanged(slider, value, fromUser)
+        @JvmStatic
+        fun notifyHarmony2Volume(fragment: MixerFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onHarmony2VolumeChanged(slider, value, fromUser)
+        @JvmStatic
+        fun notifyBassVolume(fragment: MixerFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onBassVolumeChanged(slider, value, fromUser)
+        @JvmStatic
+        fun notifyDrumsVolume(fragment: MixerFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onDrumsVolumeChanged(slider, value, fromUser)
+        @JvmStatic
+        fun notifyReverb(fragment: MixerFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onReverbChanged(slider, value, fromUser)
     }
 }

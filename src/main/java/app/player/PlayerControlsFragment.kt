@@ -41,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class PlayerControlsFragment : Fragment() {
     private val settings by inject<Preferences>()
     private val playerViewModel by activityViewModel<SongPlayerViewModel>()
-    private val controlsViewModel by activityViewModel<PlaybackController2>()
+    private val controlsViewModel by activityViewModel<PlayerControlsViewModel>()
     private val mainViewModel by activityViewModel<MainViewModel>()
     private val playbackControls by inject<AudioController>()
     private val styleRepository by inject<StyleRepository>()
@@ -150,10 +150,10 @@ class PlayerControlsFragment : Fragment() {
      * attached, replacing any set earlier.
      */
     private fun bindListeners() {
-        playerViewModel.setTempo(playerViewModel.getTempoBpm())
-        playerViewModel.setRepeatCount(playerViewModel.getRepeatCountSetting())
-        playerViewModel.setTransposition(playerViewModel.getBeatsPerBarSetting())
-        playerViewModel.setTitle(playerViewModel.getStyleName())
+        playerViewModel.setTempo(playerViewModel.tempoBpm)
+        playerViewModel.setRepeatCount(playerViewModel.repeatCountSetting)
+        playerViewModel.setTransposition(playerViewModel.transpositionSetting)
+        playerViewModel.setTitle(playerViewModel.styleName)
         updatePracticeButton()
 
 
@@ -201,7 +201,7 @@ class PlayerControlsFragment : Fragment() {
                 30,
                 playerViewModel,
                 controlsViewModel,
-                PlaybackController2.ControlType.REPEATS
+                PlayerControlsViewModel.ExtraControlType.REPEATS
             ) { clearPanels() }
         )
         binding.tempoButton.setOnTouchListener(
@@ -211,7 +211,7 @@ class PlayerControlsFragment : Fragment() {
                 360,
                 playerViewModel,
                 controlsViewModel,
-                PlaybackController2.ControlType.TEMPO
+                PlayerControlsViewModel.ExtraControlType.TEMPO
             ) { clearPanels() })
     }
 
@@ -219,16 +219,16 @@ class PlayerControlsFragment : Fragment() {
     private fun onPlayStopClick(view: View) {
         // Pause and resume apply only to a running player that is not waiting for regeneration. In
         // every other case, including NEEDS_REGENERATION, playback is started again from scratch.
-        if (playerViewModel.isPlaying() && playbackState.playButtonState != PlayerState.NEEDS_REGENERATION) {
-            playbackState.setPaused(!playbackState.isPlayerPlaying())
+        if (playerViewModel.isPlaying && playbackState.playButtonState != PlayerState.NEEDS_REGENERATION) {
+            playbackState.setPaused(!playbackState.isPlayerPlaying)
         } else {
-            playerViewModel.startPlayback(requireActivity())
+            playerViewModel.playSong(requireActivity())
         }
         playbackControls.updatePlaybackState()
     }
 
     private fun onStopClick(view: View) {
-        controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+        controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         playerViewModel.stopPlayback(requireActivity())
     }
 
@@ -241,10 +241,10 @@ class PlayerControlsFragment : Fragment() {
             clearPanels()
             // clearPanels resets the button colours first. The active colour comes back only if
             // showPanel runs for TRANSPOSITION.
-            if (controlsViewModel.getExtraControlType() != PlaybackController2.ControlType.TRANSPOSITION) {
-                controlsViewModel.setExtraControlType(PlaybackController2.ControlType.TRANSPOSITION)
-            } else if (controlsViewModel.getExtraControlType() == PlaybackController2.ControlType.TRANSPOSITION) {
-                controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+            if (controlsViewModel.extraControlType != PlayerControlsViewModel.ExtraControlType.TRANSPOSITION) {
+                controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.TRANSPOSITION
+            } else if (controlsViewModel.extraControlType == PlayerControlsViewModel.ExtraControlType.TRANSPOSITION) {
+                controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
             }
         }
         return true
@@ -252,37 +252,37 @@ class PlayerControlsFragment : Fragment() {
 
     private fun onStyleClick(view: View) {
         clearPanels()
-        if (controlsViewModel.getExtraControlType() != PlaybackController2.ControlType.STYLE) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.STYLE)
-        } else if (controlsViewModel.getExtraControlType() == PlaybackController2.ControlType.STYLE) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+        if (controlsViewModel.extraControlType != PlayerControlsViewModel.ExtraControlType.STYLE) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.STYLE
+        } else if (controlsViewModel.extraControlType == PlayerControlsViewModel.ExtraControlType.STYLE) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         }
     }
 
     private fun onMixerClick(view: View) {
         clearPanels()
-        if (controlsViewModel.getExtraControlType() != PlaybackController2.ControlType.MIXER) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.MIXER)
-        } else if (controlsViewModel.getExtraControlType() == PlaybackController2.ControlType.MIXER) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+        if (controlsViewModel.extraControlType != PlayerControlsViewModel.ExtraControlType.MIXER) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.MIXER
+        } else if (controlsViewModel.extraControlType == PlayerControlsViewModel.ExtraControlType.MIXER) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         }
     }
 
     private fun onPracticeClick(view: View) {
         clearPanels()
-        if (controlsViewModel.getExtraControlType() != PlaybackController2.ControlType.PRACTICE) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.PRACTICE)
-        } else if (controlsViewModel.getExtraControlType() == PlaybackController2.ControlType.PRACTICE) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+        if (controlsViewModel.extraControlType != PlayerControlsViewModel.ExtraControlType.PRACTICE) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.PRACTICE
+        } else if (controlsViewModel.extraControlType == PlayerControlsViewModel.ExtraControlType.PRACTICE) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         }
     }
 
     private fun onChordDiagramsClick(view: View) {
         clearPanels()
-        if (controlsViewModel.getExtraControlType() != PlaybackController2.ControlType.CHORD_DIAGRAMS) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.CHORD_DIAGRAMS)
-        } else if (controlsViewModel.getExtraControlType() == PlaybackController2.ControlType.CHORD_DIAGRAMS) {
-            controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+        if (controlsViewModel.extraControlType != PlayerControlsViewModel.ExtraControlType.CHORD_DIAGRAMS) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.CHORD_DIAGRAMS
+        } else if (controlsViewModel.extraControlType == PlayerControlsViewModel.ExtraControlType.CHORD_DIAGRAMS) {
+            controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         }
     }
 
@@ -291,8 +291,8 @@ class PlayerControlsFragment : Fragment() {
      * panel.
      */
     private fun onChordDiagramsLongClick(view: View): Boolean {
-        controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
-        playerViewModel.startLoading()
+        controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
+        playerViewModel.showLoading()
         return true
     }
 
@@ -378,15 +378,15 @@ class PlayerControlsFragment : Fragment() {
         // Runs again for each new selection. The selection must be non-null, or `!!` throws.
         // Settings and key are pushed first, then any open panel is closed, then bindListeners
         // reseeds the view model and re-registers the button listeners.
-        playerViewModel.songSelectionLiveData.observe(viewLifecycleOwner,
+        playerViewModel.songSelection.observe(viewLifecycleOwner,
             FunctionObserver2<SongSelection?> { selection ->
-                controlsViewModel.setSettings(Song(selection!!.songString))
-                controlsViewModel.setSongKey(playerViewModel.getPlaylist())
-                controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+                controlsViewModel.settings = Song(selection!!.songString)
+                controlsViewModel.songKey = (playerViewModel.playlistName)
+                controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
                 bindListeners()
             })
 
-        playerViewModel.repeatCountLiveData.observe(
+        playerViewModel.repeatCount.observe(
             viewLifecycleOwner,
             FunctionObserver2<Int?> { value: Int? ->
                 binding.repeatsButton.text =
@@ -396,7 +396,7 @@ class PlayerControlsFragment : Fragment() {
                     )
             })
 
-        playerViewModel.tempoLiveData.observe(
+        playerViewModel.tempo.observe(
             viewLifecycleOwner,
             FunctionObserver2<Int?> { value: Int? ->
                 binding.tempoButton.text =
@@ -436,13 +436,13 @@ class PlayerControlsFragment : Fragment() {
                 binding.titleText.text = value
             })
 
-        playerViewModel.chordDiagramStyleData.observe(
+        playerViewModel.chordDiagramStyle.observe(
             viewLifecycleOwner,
             FunctionObserver2<Int?> { resource: Int? ->
                 binding.chordDiagramsButton.setImageResource(resource!!)
                 // While the chord diagram panel is open, its button keeps the active colour from
                 // setImageButtonActive. Refreshing the highlight here would overwrite that colour.
-                if (controlsViewModel.getExtraControlType() != PlaybackController2.ControlType.CHORD_DIAGRAMS)
+                if (controlsViewModel.extraControlType != PlayerControlsViewModel.ExtraControlType.CHORD_DIAGRAMS)
                     updateChordDiagramButton()
             })
 
@@ -450,7 +450,7 @@ class PlayerControlsFragment : Fragment() {
         controlsViewModel.secondaryFlagLiveData.observe(viewLifecycleOwner,
             FunctionObserver2<Boolean?> { hideControls: Boolean? ->
                 if (hideControls == true)
-                    controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+                    controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
             })
 
         // distinctUntilChanged stops a repeated control type from adding the same panel twice. The
@@ -459,53 +459,53 @@ class PlayerControlsFragment : Fragment() {
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) { controlType -> showPanel(controlType) }
 
-        mainViewModel.events.observe(viewLifecycleOwner)
-        { event -> handleEvent(event) }
+        mainViewModel.keyboardShortcut.observe(viewLifecycleOwner)
+        { event -> handleEvent(PlayerAction.valueOf(event.name)) }
     }
 
-    private fun showPanel(controlType: PlaybackController2.ControlType?) {
+    private fun showPanel(controlType: PlayerControlsViewModel.ExtraControlType?) {
         val mainFm = requireActivity().supportFragmentManager
         val panelFragment: Fragment?
         val fragmentTag: String?
 
         when (controlType) {
-            PlaybackController2.ControlType.REPEATS -> {
+            PlayerControlsViewModel.ExtraControlType.REPEATS -> {
                 panelFragment = CounterFragment()
                 setButtonActive(binding.repeatsButton, true)
                 fragmentTag = "PlayerControlsRepeatsFragment"
             }
 
-            PlaybackController2.ControlType.TEMPO -> {
+            PlayerControlsViewModel.ExtraControlType.TEMPO -> {
                 panelFragment = TempoFragment()
                 setButtonActive(binding.tempoButton, true)
                 fragmentTag = "PlayerControlsTempoFragment"
             }
 
-            PlaybackController2.ControlType.TRANSPOSITION -> {
+            PlayerControlsViewModel.ExtraControlType.TRANSPOSITION -> {
                 panelFragment = KeySelectorFragment()
                 setButtonActive(binding.playerTranspositionButton, true)
                 fragmentTag = "PlayerControlsTranspositionFragment"
             }
 
-            PlaybackController2.ControlType.STYLE -> {
+            PlayerControlsViewModel.ExtraControlType.STYLE -> {
                 panelFragment = PlayerControlsStylesFragment()
                 setButtonActive(binding.playerStyleButton, true)
                 fragmentTag = "PlayerControlsStylesFragment"
             }
 
-            PlaybackController2.ControlType.MIXER -> {
+            PlayerControlsViewModel.ExtraControlType.MIXER -> {
                 panelFragment = MixerFragment()
                 setImageButtonActive(binding.mixerButton, true)
                 fragmentTag = "PlayerControlsMixerFragment"
             }
 
-            PlaybackController2.ControlType.PRACTICE -> {
+            PlayerControlsViewModel.ExtraControlType.PRACTICE -> {
                 panelFragment = PracticeFragment()
                 setImageButtonActive(binding.practiceButton, true)
                 fragmentTag = "PlayerControlsPracticeFragment"
             }
 
-            PlaybackController2.ControlType.CHORD_DIAGRAMS -> {
+            PlayerControlsViewModel.ExtraControlType.CHORD_DIAGRAMS -> {
                 panelFragment = PlayerSettingsFragment()
                 setImageButtonActive(binding.chordDiagramsButton, true)
                 fragmentTag = "PlayerControlsChordDiagramsFragment"
@@ -537,7 +537,7 @@ class PlayerControlsFragment : Fragment() {
                 // Mirrors the test in onPlayStopClick. While playing, PLAY_STOP goes to
                 // menuButton, whose listener stops playback. Otherwise it clicks nextButton, which
                 // starts playback.
-                if (playerViewModel.isPlaying() && playbackState.playButtonState != PlayerState.NEEDS_REGENERATION) {
+                if (playerViewModel.isPlaying && playbackState.playButtonState != PlayerState.NEEDS_REGENERATION) {
                     binding.menuButton.performClick()
                 } else {
                     binding.nextButton.performClick()
@@ -547,7 +547,7 @@ class PlayerControlsFragment : Fragment() {
             // PAUSE does nothing unless the player is running and needs no regeneration, so it can
             // never start playback.
             PlayerAction.PAUSE -> {
-                if (playerViewModel.isPlaying() && playbackState.playButtonState != PlayerState.NEEDS_REGENERATION) {
+                if (playerViewModel.isPlaying && playbackState.playButtonState != PlayerState.NEEDS_REGENERATION) {
                     binding.nextButton.performClick()
                 }
             }
@@ -555,45 +555,45 @@ class PlayerControlsFragment : Fragment() {
             PlayerAction.TEMPO_UP -> {
                 // Adds or subtracts exactly one from the current value. Any limits are left to the
                 // view model setter.
-                playerViewModel.setTempo(playerViewModel.getTempoBpm() + 1)
+                playerViewModel.setTempo(playerViewModel.tempoBpm + 1)
             }
 
             PlayerAction.TEMPO_DOWN -> {
-                playerViewModel.setTempo(playerViewModel.getTempoBpm() - 1)
+                playerViewModel.setTempo(playerViewModel.tempoBpm - 1)
             }
 
             PlayerAction.REPEATS_UP -> {
-                playerViewModel.setRepeatCount(playerViewModel.getRepeatCountSetting() + 1)
+                playerViewModel.setRepeatCount(playerViewModel.repeatCountSetting + 1)
             }
 
             PlayerAction.REPEATS_DOWN -> {
-                playerViewModel.setRepeatCount(playerViewModel.getRepeatCountSetting() - 1)
+                playerViewModel.setRepeatCount(playerViewModel.repeatCountSetting - 1)
             }
 
             PlayerAction.STYLE_NEXT -> {
                 // Playback is stopped before the new style's default tempo and title are pushed to
                 // the view model.
-                val styleName = styleRepository.getNextStyle(playerViewModel.getStyleName())
-                val styleTempo = styleCatalog.loadStyleLibrary(styleName).getDefaultTempo()
+                val styleName = styleRepository.getNextStyle(playerViewModel.styleName)
+                val styleTempo = styleCatalog.loadStyleLibrary(styleName).defaultTempo
                 playerViewModel.stopPlayback(this.requireActivity())
                 playerViewModel.setTempo(styleTempo)
                 playerViewModel.setTitle(styleName)
             }
 
             PlayerAction.STYLE_PREVIOUS -> {
-                val styleName = styleRepository.getPreviousStyle(playerViewModel.getStyleName())
-                val styleTempo = styleCatalog.loadStyleLibrary(styleName).getDefaultTempo()
+                val styleName = styleRepository.getPreviousStyle(playerViewModel.styleName)
+                val styleTempo = styleCatalog.loadStyleLibrary(styleName).defaultTempo
                 playerViewModel.stopPlayback(this.requireActivity())
                 playerViewModel.setTempo(styleTempo)
                 playerViewModel.setTitle(styleName)
             }
 
             PlayerAction.TRANSPOSE_UP -> {
-                playerViewModel.setTransposition(playerViewModel.getBeatsPerBarSetting() + 1)
+                playerViewModel.setTransposition(playerViewModel.transpositionSetting + 1)
             }
 
             PlayerAction.TRANSPOSE_DOWN -> {
-                playerViewModel.setTransposition(playerViewModel.getBeatsPerBarSetting() - 1)
+                playerViewModel.setTransposition(playerViewModel.transpositionSetting - 1)
             }
 
             PlayerAction.TEMPO_TAP -> {
@@ -614,13 +614,13 @@ class PlayerControlsFragment : Fragment() {
     private fun updateTranspositionButton(transposition: Int) {
         val keyName = ChordSpelling.semitoneToKeyName(
             transposition,
-            playerViewModel.hasDashSuffix()
+            playerViewModel.isMinorKey
         )
         binding.playerTranspositionButton.text = keyName
         // The button is highlighted whenever the selected transposition differs from the view
         // model's key root index.
         binding.playerTranspositionButton.setBackgroundColor(
-            if (transposition != playerViewModel.getKeyRootIndex())
+            if (transposition != playerViewModel.key)
                 ContextCompat.getColor(requireContext(), ColorResources.highlight)
             else
                 Color.TRANSPARENT
@@ -629,7 +629,7 @@ class PlayerControlsFragment : Fragment() {
 
     private fun updateChordDiagramButton() {
         // The button is highlighted for any non-zero mode. Null and 0 both leave it transparent.
-        val chordDiagramMode = playerViewModel.getChordDiagramMode().value
+        val chordDiagramMode = playerViewModel.chordDiagramVisibility.value
         binding.chordDiagramsButton.setBackgroundColor(
             if (chordDiagramMode != null && chordDiagramMode != 0)
                 ContextCompat.getColor(requireContext(), ColorResources.highlight)
@@ -694,13 +694,13 @@ class PlayerControlsFragment : Fragment() {
             // back into this one. Nothing here sets it enabled again, so later presses skip this
             // callback while this view lives.
             override fun handleOnBackPressed() {
-                if (controlsViewModel.getExtraControlType() == PlaybackController2.ControlType.NONE) {
+                if (controlsViewModel.extraControlType == PlayerControlsViewModel.ExtraControlType.NONE) {
                     if (isEnabled) {
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 } else {
-                    controlsViewModel.setExtraControlType(PlaybackController2.ControlType.NONE)
+                    controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
                 }
             }
         }

@@ -76,12 +76,12 @@ class PlayerControlsStylesFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Transitions with a duration of 150 ms
-        Q1(X.m_2().apply {
-            W(150)
-        })
-        R1(X.m_2().apply {
-            W(150)
-        })
+        enterTransition = androidx.transition.Slide().apply {
+            duration = 150
+        }
+        exitTransition = androidx.transition.Slide().apply {
+            duration = 150
+        }
     }
 
     /**
@@ -143,10 +143,10 @@ class PlayerControlsStylesFragment : Fragment() {
                 val address = category + "-" + styles[childPosition].name
                 // The new style's own default tempo replaces the current one.
                 val defaultTempo = this.playerStylesStore.loadStyleLibrary(address).defaultTempo
-                playbackViewModel.stopPlaybackWithDefaults(requireActivity())
+                playbackViewModel.stopPlayback(requireActivity())
                 playbackViewModel.setTempo(defaultTempo)
                 playbackViewModel.setTitle(address)
-                stylesViewModel.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+                stylesViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
             }
             // Child taps are always reported as handled, locked or not.
             true
@@ -154,13 +154,13 @@ class PlayerControlsStylesFragment : Fragment() {
         // Pull-to-refresh gesture resets the extra control type
         val refreshLayout = requireBinding().refreshLayout
         val displayHelper = ScreenHelper(this.requireActivity())
-        refreshLayout.l(false, -displayHelper.screenSize.height)
+        refreshLayout.setProgressViewEndTarget(false, -displayHelper.screenSize.height)
         // The paging touch slop is short, so a small pull is enough to trigger the refresh.
         requireBinding().refreshLayout.setDistanceToTriggerSync(ViewConfiguration.get(this.requireContext()).scaledPagingTouchSlop)
         requireBinding().refreshLayout.setOnRefreshListener {
             // The refresh gesture only resets the extra control type, the same step taken after a
             // style is picked.
-            this.stylesViewModel.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+            this.stylesViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         }
         // Expand and select the current style
         requireBinding().chordList.expandGroup(this.selectedGroup)

@@ -17,7 +17,7 @@ import com.valtero.irealb.IdResources
 import com.valtero.irealb.StringResources
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import transition.ScreenTransition
+import androidx.transition.Fade
 
 class PlayerSettingsFragment : Fragment() {
   private val settings: Preferences by inject()
@@ -66,14 +66,14 @@ class PlayerSettingsFragment : Fragment() {
     get() = when {
       // The first true flag wins, so guitar outranks piano, ukulele and chord scales when several
       // are stored as true.
-      settings.getBoolean("mySettings", "PREFS_PLAYER_GUITAR_CHORDS", false) -> 98320
-      settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_NEW", false) -> when {
+      settings.getBoolean2("mySettings", "PREFS_PLAYER_GUITAR_CHORDS", false) -> 98320
+      settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_NEW", false) -> when {
         // The two-hands flag is only read when piano is the active mode.
-        settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false) -> 98322
+        settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false) -> 98322
         else -> 98321
       }
-      settings.getBoolean("mySettings", "PREFS_UKULELE_GUITAR_CHORDS", false) -> 98323
-      settings.getBoolean("mySettings", "PREFS_PLAYER_CHORD_SCALES", false) -> 98324
+      settings.getBoolean2("mySettings", "PREFS_UKULELE_GUITAR_CHORDS", false) -> 98323
+      settings.getBoolean2("mySettings", "PREFS_PLAYER_CHORD_SCALES", false) -> 98324
       else -> 98319
     }
 
@@ -96,7 +96,7 @@ class PlayerSettingsFragment : Fragment() {
         requireBinding.applyButton.setText(StringResources.guitarButtonText)
 
         // Guitar and ukulele share the left-handed flag, and the left button stands for it.
-        if(settings.getBoolean("mySettings", "GUITAR_LEFT_HANDED", false)) {
+        if(settings.getBoolean2("mySettings", "GUITAR_LEFT_HANDED", false)) {
           requireBinding.secondaryButtonLeft.isChecked = true
         } else {
           requireBinding.secondaryButtonRight.isChecked = true
@@ -111,7 +111,7 @@ class PlayerSettingsFragment : Fragment() {
 
         // For piano the right button stands for two hands; for chord scales it stands for bass
         // clef.
-        if(settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false)) {
+        if(settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false)) {
           requireBinding.secondaryButtonRight.isChecked = true
         } else {
           requireBinding.secondaryButtonLeft.isChecked = true
@@ -124,7 +124,7 @@ class PlayerSettingsFragment : Fragment() {
         requireBinding.secondaryButtonRight.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.rightIcon, 0, 0, 0)
         requireBinding.applyButton.setText(StringResources.ukuleleButtonText)
 
-        if(settings.getBoolean("mySettings", "GUITAR_LEFT_HANDED", false)) {
+        if(settings.getBoolean2("mySettings", "GUITAR_LEFT_HANDED", false)) {
           requireBinding.secondaryButtonLeft.isChecked = true
         } else {
           requireBinding.secondaryButtonRight.isChecked = true
@@ -137,7 +137,7 @@ class PlayerSettingsFragment : Fragment() {
         requireBinding.secondaryButtonRight.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.scalesRightIcon, 0, 0, 0)
         requireBinding.applyButton.setText(StringResources.chordScalesButtonText)
 
-        if(settings.getBoolean("mySettings", "CHORD_SCALES_BASS_CLEF", false)) {
+        if(settings.getBoolean2("mySettings", "CHORD_SCALES_BASS_CLEF", false)) {
           requireBinding.secondaryButtonRight.isChecked = true
         } else {
           requireBinding.secondaryButtonLeft.isChecked = true
@@ -165,7 +165,7 @@ class PlayerSettingsFragment : Fragment() {
   // Song fonts 85359-85361 show no chord diagrams; 85362 guitar, 85363 piano, 85364 piano two hands, 85365 ukulele
   private fun applyChordSetting(prefName: String?) {
     // Runs before the new flag is written, so the reset cannot undo the selection.
-    songViewModel.resetChordSettings()
+    songViewModel.clearChordDisplaySettings()
 
     // A null name stores no flag, which makes chordMode fall through to none.
     if (prefName != null) {
@@ -176,18 +176,18 @@ class PlayerSettingsFragment : Fragment() {
         songViewModel.notifyChordsUpdated()
         updateControls()
         return
-      } else if (songViewModel.loadSongFont() != 85359 && songViewModel.loadSongFont() != 85360 && songViewModel.loadSongFont() != 85361) {
+      } else if (songViewModel.songFontSetting != 85359 && songViewModel.songFontSetting != 85360 && songViewModel.songFontSetting != 85361) {
 
       // Reached only while diagrams are shown; a font in 85359-85361 stays put so a switched-off
       // switch stays off.
       when (prefName) {
-        "PREFS_PLAYER_GUITAR_CHORDS" -> songViewModel.setSongFont(85362)
-        "PREFS_UKULELE_GUITAR_CHORDS" -> songViewModel.setSongFont(85365)
+        "PREFS_PLAYER_GUITAR_CHORDS" -> songViewModel.songFontSetting = 85362
+        "PREFS_UKULELE_GUITAR_CHORDS" -> songViewModel.songFontSetting = 85365
         "PREFS_PLAYER_PIANO_CHORDS_NEW" ->
-          if (settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
+          if (settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
             // Two hands picks 85364, one hand 85363.
-            songViewModel.setSongFont(85364)
-          else songViewModel.setSongFont(85363)
+            songViewModel.songFontSetting = 85364
+          else songViewModel.songFontSetting = 85363
       }
     } else {
         // Diagrams are off, so the font is kept and only listeners and controls refresh.
@@ -212,10 +212,10 @@ class PlayerSettingsFragment : Fragment() {
         settings.putBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", button.id == IdResources.rightButtonId)
         // While the font hides diagrams, the flag is still saved but the font and the notify are
         // skipped.
-        if (songViewModel.loadSongFont() == 85359 || songViewModel.loadSongFont() == 85360 || songViewModel.loadSongFont() == 85361) return
-        if (settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
-          songViewModel.setSongFont(85364)
-        else songViewModel.setSongFont(85363)
+        if (songViewModel.songFontSetting == 85359 || songViewModel.songFontSetting == 85360 || songViewModel.songFontSetting == 85361) return
+        if (settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
+          songViewModel.songFontSetting = 85364
+        else songViewModel.songFontSetting = 85363
       }
       98324 -> {
         settings.putBoolean("mySettings", "CHORD_SCALES_BASS_CLEF", button.id == IdResources.rightButtonId)
@@ -228,30 +228,30 @@ class PlayerSettingsFragment : Fragment() {
     // Turning off always picks 85359. Turning on maps the diagram mode, and other modes leave the
     // font unchanged.
     if (!value)
-      songViewModel.setSongFont(85359)
+      songViewModel.songFontSetting = 85359
     else {
       when (songViewModel.chordDiagramMode) {
-        98320 -> songViewModel.setSongFont(85362)
-        98321 -> songViewModel.setSongFont(85363)
-        98322 -> songViewModel.setSongFont(85364)
-        98323 -> songViewModel.setSongFont(85365)
+        98320 -> songViewModel.songFontSetting = 85362
+        98321 -> songViewModel.songFontSetting = 85363
+        98322 -> songViewModel.songFontSetting = 85364
+        98323 -> songViewModel.songFontSetting = 85365
       }
     }
   }
 
   private fun onRandomizeClick(view: View) {
-    songViewModel.startLoading()
+    songViewModel.showLoading()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // enter animation
-    ScreenTransition().apply {
+    Fade().apply {
       setDuration(150)
       enterTransition = this
     }
     // exit animation
-    ScreenTransition().apply {
+    Fade().apply {
       setDuration(150)
       exitTransition = this
     }
@@ -292,7 +292,7 @@ class PlayerSettingsFragment : Fragment() {
     requireBinding.secondaryButtonLeft.setOnClickListener { onSecondaryLeftClick(it) }
     requireBinding.secondaryButtonRight.setOnClickListener { onSecondaryRightClick(it) }
     // Set before the listener is attached, so restoring the state does not change the song font.
-    requireBinding.enableSwitch.isChecked = songViewModel.loadSongFont() != 85359 && songViewModel.loadSongFont() != 85360 && songViewModel.loadSongFont() != 85361
+    requireBinding.enableSwitch.isChecked = songViewModel.songFontSetting != 85359 && songViewModel.songFontSetting != 85360 && songViewModel.songFontSetting != 85361
     requireBinding.enableSwitch.setOnCheckedChangeListener { view, value ->
       onChordSwitchChanged(
         view,

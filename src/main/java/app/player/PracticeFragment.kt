@@ -71,7 +71,7 @@ class PracticeFragment : Fragment() {
 
         // A swipe down on the container resets the extra control type to NONE
         val gestureListener = GestureDetector(requireContext(), SwipeDownListener(requireContext()) {
-            playerViewModel.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+            playerViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
         })
         // Returning true consumes every event, including the initial down, so the detector
         // receives the whole gesture sequence. Without it, later moves would not reach the
@@ -103,25 +103,21 @@ class PracticeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Decorate the application based on the information from the preferences
-        val tempo = settings.getInt("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO", 0)
+        val tempo = settings.getInt2("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO", 0)
 
         // Setup tempo
         updateTempoLabel(tempo)
         // The value is set before the listener is attached, so restoring the saved tempo neither
         // writes it back nor requests regeneration.
         binding.tempoSlider.value = tempo.toFloat()
-        binding.tempoSlider.addOnChangeListener { slider, value, fromUser ->
-            onTempoChanged(slider, value, fromUser)
-        }
+        binding.tempoSlider.addOnChangeListener(ProgressSliderListener(this))
 
         // Setup transposition
-        val transposition = settings.getInt("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION", 0)
+        val transposition = settings.getInt2("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION", 0)
         updateTranspositionLabel(transposition)
         // Same ordering as the tempo slider, for the same reason.
         binding.volumeSlider.value = transposition.toFloat()
-        binding.volumeSlider.addOnChangeListener { slider, value, fromUser ->
-            onTranspositionChanged(slider, value, fromUser)
-        }
+        binding.volumeSlider.addOnChangeListener(LoopSliderListener(this))
     }
 
     /**
@@ -178,5 +174,12 @@ class PracticeFragment : Fragment() {
         settings.putInt("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION", temp)
         updateTranspositionLabel(temp)
         practiceViewModel.requestRegenerationIfPlaying()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTempoSliderChanged(fragment: PracticeFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onTempoChanged(slider, value, fromUser)
+        @JvmStatic
+        fun onTranspositionSliderChanged(fragment: PracticeFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onTranspositionChanged(slider, value, fromUser)
     }
 }

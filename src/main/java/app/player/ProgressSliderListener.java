@@ -7,7 +7,7 @@ import com.google.android.material.slider.Slider;
  * Forwards every value change to PracticeFragment.onTempoSliderChanged with the fragment held
  * here.
  */
-public final class ProgressSliderListener implements BaseOnChangeListener {
+public final class ProgressSliderListener implements Slider.OnChangeListener {
 
     public final PracticeFragment controller;
 
@@ -16,7 +16,7 @@ public final class ProgressSliderListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         // Throws ClassCastException when the source is not a Slider.
         onSliderChanged((Slider) slider, value, fromUser);
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import app.icons.RepeatTouchListener
 import app.playback.SongPlayerViewModel
 import app.ui.binding.GuidedControlsBinding
+import com.google.android.material.slider.Slider
 import audio.playback.AudioController
 import com.valtero.irealb.StringResources
 import org.koin.android.ext.android.inject
@@ -53,13 +54,13 @@ class TempoFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val moveTransition = X.m_2()
-        moveTransition.W(150)
-        Q1(moveTransition)
+        val moveTransition = androidx.transition.Slide()
+        moveTransition.duration = 150
+        enterTransition = moveTransition
 
-        val resizeTransition = X.m_2()
-        resizeTransition.W(150L)
-        R1(resizeTransition)
+        val resizeTransition = androidx.transition.Slide()
+        resizeTransition.duration = 150L
+        exitTransition = resizeTransition
     }
 
     override fun onCreateView(
@@ -71,7 +72,7 @@ class TempoFragment : Fragment() {
         val detector = GestureDetector(
             requireContext(),
             SwipeDownListener(requireContext()) {
-                tapTempoViewModel.setExtraControlType(PlayerControlsViewModel.ExtraControlType.NONE)
+                tapTempoViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
             }
         )
         // Every touch is consumed so the swipe-down gesture sees the whole event stream.
@@ -96,7 +97,7 @@ class TempoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tapTempoViewModel.getPrimaryFlagLiveData().observe(viewLifecycleOwner) { isFastSettingMode: Boolean ->
+        tapTempoViewModel.primaryFlagLiveData.observe(viewLifecycleOwner) { isFastSettingMode: Boolean ->
             binding!!.prevButton.visibility = if (isFastSettingMode) View.INVISIBLE else View.VISIBLE
             binding!!.nextButton.visibility = if (isFastSettingMode) View.INVISIBLE else View.VISIBLE
             binding!!.seekSlider.visibility = if (isFastSettingMode) View.INVISIBLE else View.VISIBLE
@@ -175,9 +176,7 @@ class TempoFragment : Fragment() {
         binding!!.seekSlider.value = metronomeViewModel.tempoBpm.toFloat()
         // Dragging sets the tempo for every value, but the playback state is only updated when the
         // finger lifts.
-        binding!!.seekSlider.addOnChangeListener { _, value, _ ->
-            metronomeViewModel.setTempo(value.toInt())
-        }
+        binding!!.seekSlider.addOnChangeListener(PanSliderListener(this))
         binding!!.seekSlider.setOnTouchListener { _: View?, event: MotionEvent ->
             if (event.action == MotionEvent.ACTION_UP) {
                 settingsStore.updatePlaybackState()
@@ -185,5 +184,14 @@ class TempoFragment : Fragment() {
             // Returning false lets the slider still handle the touch itself.
             false
         }
+    }
+
+    private fun onSliderChanged(slider: Slider, value: Float, fromUser: Boolean) {
+        metronomeViewModel.setTempo(value.toInt())
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSliderChanged(fragment: TempoFragment, slider: Slider, value: Float, fromUser: Boolean) = fragment.onSliderChanged(slider, value, fromUser)
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider;
 /**
  * Forwards every value change to MixerFragment.notifyReverb with the fragment held here.
  */
-public final class VolumeSliderListener implements BaseOnChangeListener {
+public final class VolumeSliderListener implements Slider.OnChangeListener {
 
     public final MixerFragment controller;
 
@@ -15,7 +15,7 @@ public final class VolumeSliderListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         // Throws ClassCastException when the source is not a Slider.
         onSliderChanged((Slider) slider, value, fromUser);
     }

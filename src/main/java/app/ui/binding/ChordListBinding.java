@@ -37,7 +37,7 @@ public final class ChordListBinding {
 	}
 
 	@NonNull
-	public LinearLayout getRootView() {
+	public LinearLayout getRoot() {
 		return rootView;
 	}
 

@@ -75,7 +75,7 @@ public final class GuidedControlsBinding {
 	}
 
 	@NonNull
-	public ScrollView getRootView() {
+	public ScrollView getRoot() {
 		return rootView;
 	}
 

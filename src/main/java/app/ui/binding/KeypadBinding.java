@@ -105,7 +105,7 @@ public final class KeypadBinding {
 	}
 
 	@NonNull
-	public ScrollView getRootView() {
+	public ScrollView getRoot() {
 		return rootView;
 	}
 

@@ -75,7 +75,7 @@ public final class PlayerControlsBinding2 {
     }
 
     @NonNull
-    public ScrollView getRootView() {
+    public ScrollView getRoot() {
         return rootView;
     }
 

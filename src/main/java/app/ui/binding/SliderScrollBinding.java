@@ -59,7 +59,7 @@ public final class SliderScrollBinding {
     }
 
     @NonNull
-    public ScrollView getRootView() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
