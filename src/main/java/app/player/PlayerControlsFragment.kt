@@ -465,7 +465,7 @@ class PlayerControlsFragment : Fragment() {
 
     private fun showPanel(controlType: PlayerControlsViewModel.ExtraControlType?) {
         val mainFm = requireActivity().supportFragmentManager
-        val panelFragment: Fragment?
+        val panelFragment: Fragment
         val fragmentTag: String?
 
         when (controlType) {
@@ -573,7 +573,7 @@ class PlayerControlsFragment : Fragment() {
             PlayerAction.STYLE_NEXT -> {
                 // Playback is stopped before the new style's default tempo and title are pushed to
                 // the view model.
-                val styleName = styleRepository.getNextStyle(playerViewModel.styleName)
+                val styleName = styleRepository.nextStyle(playerViewModel.styleName)
                 val styleTempo = styleCatalog.loadStyleLibrary(styleName).defaultTempo
                 playerViewModel.stopPlayback(this.requireActivity())
                 playerViewModel.setTempo(styleTempo)
@@ -581,7 +581,7 @@ class PlayerControlsFragment : Fragment() {
             }
 
             PlayerAction.STYLE_PREVIOUS -> {
-                val styleName = styleRepository.getPreviousStyle(playerViewModel.styleName)
+                val styleName = styleRepository.previousStyle(playerViewModel.styleName)
                 val styleTempo = styleCatalog.loadStyleLibrary(styleName).defaultTempo
                 playerViewModel.stopPlayback(this.requireActivity())
                 playerViewModel.setTempo(styleTempo)

@@ -1,0 +1,199 @@
+package app.player
+
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.ExpandableListView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.core.PermissionHelper
+import app.core.SongLibrary
+import app.playback.SongPlayerViewModel
+import app.playback.SongSelection
+import com.google.android.material.slider.Slider
+import com.valtero.irealb.R
+import com.valtero.irealb.main.MainActivity
+import com.valtero.irealb.main.MainViewModel
+import com.valtero.irealb.store.StorePreviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The player controls under the song: each button opens its panel, and each panel changes what the player uses. */
+@RunWith(RobolectricTestRunner::class)
+class ControlsPartTest {
+    private lateinit var activity: MainActivity
+    private lateinit var player: SongPlayerViewModel
+    private lateinit var title: String
+
+    @Before
+    fun openSong() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        title = GlobalContext.get().get<SongLibrary>().songTitles.first()
+        activity.getViewModel<MainViewModel>().selectSong(SongSelection(title), null)
+        idle()
+        player = activity.getViewModel()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun controls(): View =
+        activity.supportFragmentManager.findFragmentByTag("PLAYER_CONTROLS_FRAGMENT")!!.requireView()
+
+    private fun prefs() = activity.getSharedPreferences("mySettings", Context.MODE_PRIVATE)
+
+    private fun touch(view: View, action: Int) {
+        val event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 0f, 0f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        idle()
+    }
+
+    /** A short press, as a finger gives it: down then up. */
+    private fun press(view: View) {
+        touch(view, MotionEvent.ACTION_DOWN)
+        touch(view, MotionEvent.ACTION_UP)
+    }
+
+    private fun panel(tag: String): Fragment {
+        val panel = activity.supportFragmentManager.findFragmentByTag(tag)
+        assertNotNull("panel $tag is shown", panel?.view)
+        return panel!!
+    }
+
+    @Test
+    fun tempoStepsAndTapTempo() {
+        player.setTempo(100)
+        press(controls().findViewById(R.id.add_button))
+        val tempo = panel("PlayerControlsTempoFragment").requireView()
+        press(tempo.findViewById(R.id.forwardButton))
+        assertEquals(101, player.tempoBpm)
+        assertEquals("101", tempo.findViewById<TextView>(R.id.valueText).text.toString())
+        assertEquals("101 BPM", controls().findViewById<Button>(R.id.add_button).text.toString())
+        // Taps half a second apart (120 BPM) move the tempo halfway there at each tap: 101, 110, 115.
+        repeat(3) {
+            tempo.findViewById<View>(R.id.backButton).performClick()
+            Thread.sleep(500)
+        }
+        idle()
+        assertTrue(player.tempoBpm in 110..116)
+    }
+
+    @Test
+    fun repeatsButtonsAndSlider() {
+        player.setRepeatCount(3)
+        press(controls().findViewById(R.id.shuffle_button))
+        val repeats = panel("PlayerControlsRepeatsFragment").requireView()
+        press(repeats.findViewById(R.id.nextButton))
+        assertEquals(4, player.repeatCountSetting)
+        repeats.findViewById<Slider>(R.id.progressSlider).value = 10f
+        assertEquals(10, player.repeatCountSetting)
+        assertEquals("10x", controls().findViewById<Button>(R.id.shuffle_button).text.toString())
+    }
+
+    @Test
+    fun keyPadTransposesAndCloses() {
+        touch(controls().findViewById(R.id.retry_button), MotionEvent.ACTION_DOWN)
+        val keys = panel("PlayerControlsTranspositionFragment").requireView()
+        val d = keys.findViewById<Button>(R.id.key3)
+        d.performClick()
+        idle()
+        assertEquals(2, player.transpositionSetting)
+        assertEquals(d.text.toString(), controls().findViewById<Button>(R.id.retry_button).text.toString())
+        assertEquals(PlayerControlsViewModel.ExtraControlType.NONE, activity.getViewModel<PlayerControlsViewModel>().extraControlType)
+    }
+
+    @Test
+    fun styleChoiceAndLockedPack() {
+        controls().findViewById<View>(R.id.favorite_button).performClick()
+        idle()
+        val list = panel("PlayerControlsStylesFragment").requireView().findViewById<ExpandableListView>(R.id.chordList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 5000)
+        // A style of the open category becomes the song's style, with its tempo.
+        val group = list.expandableListAdapter.getGroup(0) as String
+        list.expandGroup(0)
+        val style = list.expandableListAdapter.getChild(0, 1) as app.core.StyleRepository.PlayerStyle
+        list.performItemClick(null, 2, 0)
+        idle()
+        assertEquals("$group-${style.name}", player.styleName)
+        assertEquals(player.styleName, controls().findViewById<Button>(R.id.favorite_button).text.toString())
+        // A locked pack opens the store preview and the style stays.
+        controls().findViewById<View>(R.id.favorite_button).performClick()
+        idle()
+        val again = panel("PlayerControlsStylesFragment").requireView().findViewById<ExpandableListView>(R.id.chordList)
+        val billing = GlobalContext.get().get<PermissionHelper>()
+        val lockedGroup = (0 until again.expandableListAdapter.groupCount)
+            .first { !billing.hasPermission(again.expandableListAdapter.getGroup(it) as String) }
+        again.performItemClick(null, again.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(lockedGroup)), 0)
+        assertFalse(again.isGroupExpanded(lockedGroup))
+        idle()
+        assertEquals(StorePreviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("$group-${style.name}", player.styleName)
+    }
+
+    @Test
+    fun mixerVolumesReverbAndCountIn() {
+        controls().findViewById<View>(R.id.previous_button).performClick()
+        idle()
+        val mixer = panel("PlayerControlsMixerFragment").requireView()
+        mixer.findViewById<Slider>(R.id.mixer_slider1).value = 0.5f
+        mixer.findViewById<Slider>(R.id.mixer_slider5).value = 0.25f
+        mixer.findViewById<RadioButton>(R.id.style_radio2).performClick()
+        assertEquals(500, prefs().getInt("bassVolume", 0))
+        assertEquals(250, prefs().getInt("reverb", 0))
+        assertEquals(1, prefs().getInt("count_in_bars", 3))
+        val library = GlobalContext.get().get<SongLibrary>()
+        val embellish = library.hasEmbellishHarmonies(player.styleName)
+        mixer.findViewById<View>(R.id.mixer_switch).performClick()
+        assertEquals(!embellish, library.hasEmbellishHarmonies(player.styleName))
+    }
+
+    @Test
+    fun practiceTempoStepAndTransposition() {
+        controls().findViewById<View>(R.id.play_button).performClick()
+        idle()
+        val practice = panel("PlayerControlsPracticeFragment").requireView()
+        practice.findViewById<Slider>(R.id.tempoSlider).value = 5f
+        practice.findViewById<Slider>(R.id.volumeSlider).value = 11f
+        assertEquals(5, prefs().getInt("PREFS_PLAYER_PRACTICE_TEMPO", 0))
+        assertEquals(11, prefs().getInt("PREFS_PLAYER_PRACTICE_TRANSPOSITION", 0))
+        assertEquals(activity.getString(R.string.practice_transposition_down_one_step),
+            practice.findViewById<TextView>(R.id.volumeText).text.toString())
+    }
+
+    @Test
+    fun playerSettingsChooseTheChordDiagrams() {
+        controls().findViewById<View>(R.id.repeat_button).performClick()
+        idle()
+        val settings = panel("PlayerControlsChordDiagramsFragment").requireView()
+        settings.findViewById<View>(R.id.option2_radio).performClick()
+        idle()
+        assertTrue(prefs().getBoolean("PREFS_PLAYER_GUITAR_CHORDS", false))
+        assertEquals(activity.getString(R.string.guitar_chords_title),
+            settings.findViewById<TextView>(R.id.title_text).text.toString())
+        settings.findViewById<View>(R.id.option5_radio).performClick()
+        assertTrue(prefs().getBoolean("GUITAR_LEFT_HANDED", false))
+    }
+}
