@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.ExpandableListView
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.core.PermissionHelper
 import app.core.SongLibrary
 import app.playback.SongPlayerViewModel
@@ -33,17 +32,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The player controls under the song: each button opens its panel, and each panel changes what the player uses. */
 @RunWith(RobolectricTestRunner::class)
 class ControlsPartTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var player: SongPlayerViewModel
     private lateinit var title: String
 
     @Before
     fun openSong() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         title = GlobalContext.get().get<SongLibrary>().songTitles.first()
         activity.getViewModel<MainViewModel>().selectSong(SongSelection(title), null)
@@ -53,6 +55,8 @@ class ControlsPartTest {
 
     @After
     fun tearDown() {
+        // A live activity would take part in later tests (AppCompat keeps the delegates of live activities).
+        controller.pause().stop().destroy()
         stopKoin()
     }
 
@@ -76,17 +80,20 @@ class ControlsPartTest {
         touch(view, MotionEvent.ACTION_UP)
     }
 
-    private fun panel(tag: String): Fragment {
+    /** Opens a panel with its button in the controls (a click, or a touch where the button takes touches). */
+    private fun open(button: Int, tag: String): View {
+        val view = controls().findViewById<View>(button)
+        if (view.hasOnClickListeners()) view.performClick() else press(view)
+        idle()
         val panel = activity.supportFragmentManager.findFragmentByTag(tag)
         assertNotNull("panel $tag is shown", panel?.view)
-        return panel!!
+        return panel!!.requireView()
     }
 
     @Test
     fun tempoStepsAndTapTempo() {
         player.setTempo(100)
-        press(controls().findViewById(R.id.add_button))
-        val tempo = panel("PlayerControlsTempoFragment").requireView()
+        val tempo = open(R.id.add_button, "PlayerControlsTempoFragment")
         press(tempo.findViewById(R.id.forwardButton))
         assertEquals(101, player.tempoBpm)
         assertEquals("101", tempo.findViewById<TextView>(R.id.valueText).text.toString())
@@ -103,8 +110,7 @@ class ControlsPartTest {
     @Test
     fun repeatsButtonsAndSlider() {
         player.setRepeatCount(3)
-        press(controls().findViewById(R.id.shuffle_button))
-        val repeats = panel("PlayerControlsRepeatsFragment").requireView()
+        val repeats = open(R.id.shuffle_button, "PlayerControlsRepeatsFragment")
         press(repeats.findViewById(R.id.nextButton))
         assertEquals(4, player.repeatCountSetting)
         repeats.findViewById<Slider>(R.id.progressSlider).value = 10f
@@ -114,8 +120,7 @@ class ControlsPartTest {
 
     @Test
     fun keyPadTransposesAndCloses() {
-        touch(controls().findViewById(R.id.retry_button), MotionEvent.ACTION_DOWN)
-        val keys = panel("PlayerControlsTranspositionFragment").requireView()
+        val keys = open(R.id.retry_button, "PlayerControlsTranspositionFragment")
         val d = keys.findViewById<Button>(R.id.key3)
         d.performClick()
         idle()
@@ -126,9 +131,7 @@ class ControlsPartTest {
 
     @Test
     fun styleChoiceAndLockedPack() {
-        controls().findViewById<View>(R.id.favorite_button).performClick()
-        idle()
-        val list = panel("PlayerControlsStylesFragment").requireView().findViewById<ExpandableListView>(R.id.chordList)
+        val list = open(R.id.favorite_button, "PlayerControlsStylesFragment").findViewById<ExpandableListView>(R.id.chordList)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 5000)
         // A style of the open category becomes the song's style, with its tempo.
@@ -140,9 +143,7 @@ class ControlsPartTest {
         assertEquals("$group-${style.name}", player.styleName)
         assertEquals(player.styleName, controls().findViewById<Button>(R.id.favorite_button).text.toString())
         // A locked pack opens the store preview and the style stays.
-        controls().findViewById<View>(R.id.favorite_button).performClick()
-        idle()
-        val again = panel("PlayerControlsStylesFragment").requireView().findViewById<ExpandableListView>(R.id.chordList)
+        val again = open(R.id.favorite_button, "PlayerControlsStylesFragment").findViewById<ExpandableListView>(R.id.chordList)
         val billing = GlobalContext.get().get<PermissionHelper>()
         val lockedGroup = (0 until again.expandableListAdapter.groupCount)
             .first { !billing.hasPermission(again.expandableListAdapter.getGroup(it) as String) }
@@ -155,9 +156,7 @@ class ControlsPartTest {
 
     @Test
     fun mixerVolumesReverbAndCountIn() {
-        controls().findViewById<View>(R.id.previous_button).performClick()
-        idle()
-        val mixer = panel("PlayerControlsMixerFragment").requireView()
+        val mixer = open(R.id.previous_button, "PlayerControlsMixerFragment")
         mixer.findViewById<Slider>(R.id.mixer_slider1).value = 0.5f
         mixer.findViewById<Slider>(R.id.mixer_slider5).value = 0.25f
         mixer.findViewById<RadioButton>(R.id.style_radio2).performClick()
@@ -172,9 +171,7 @@ class ControlsPartTest {
 
     @Test
     fun practiceTempoStepAndTransposition() {
-        controls().findViewById<View>(R.id.play_button).performClick()
-        idle()
-        val practice = panel("PlayerControlsPracticeFragment").requireView()
+        val practice = open(R.id.play_button, "PlayerControlsPracticeFragment")
         practice.findViewById<Slider>(R.id.tempoSlider).value = 5f
         practice.findViewById<Slider>(R.id.volumeSlider).value = 11f
         assertEquals(5, prefs().getInt("PREFS_PLAYER_PRACTICE_TEMPO", 0))
@@ -185,9 +182,7 @@ class ControlsPartTest {
 
     @Test
     fun playerSettingsChooseTheChordDiagrams() {
-        controls().findViewById<View>(R.id.repeat_button).performClick()
-        idle()
-        val settings = panel("PlayerControlsChordDiagramsFragment").requireView()
+        val settings = open(R.id.repeat_button, "PlayerControlsChordDiagramsFragment")
         settings.findViewById<View>(R.id.option2_radio).performClick()
         idle()
         assertTrue(prefs().getBoolean("PREFS_PLAYER_GUITAR_CHORDS", false))
