@@ -41,7 +41,7 @@ class PlaylistManager(
      * Read once at construction. Later list-mode changes do not update this value, systemPlaylist
      * or addSongsEnabled.
      */
-    private val styleMode = mainViewModel.getListMode().value == MainViewModel.ListMode.STYLES_SONGS
+    private val styleMode = mainViewModel.contentTypeLiveData.value == MainViewModel.ListMode.STYLES_SONGS
     /**
      * Style mode counts as a system playlist, so a style name is never treated as a user playlist.
      */
@@ -290,7 +290,7 @@ class PlaylistManager(
      * Sets the play mode state and updates listeners.
      */
     fun setPlayEnabled(enabled: Boolean) {
-        mainViewModel.setPlayEnabled(enabled)
+        mainViewModel.isActive = enabled
         playEnabled = enabled
     }
 
@@ -503,7 +503,7 @@ class PlaylistManager(
         filteredTitles.addAll(filteredVisibleTitles)
         // With a secondary playlist set, this list is not published to the view model.
         if (secondaryPlaylistName.isNullOrEmpty()) {
-            mainViewModel.setVisibleSongs(getVisibleSongs())
+            mainViewModel.songs = getVisibleSongs()
         }
     }
 
@@ -516,8 +516,7 @@ class PlaylistManager(
             title,
             if (styleMode) null else playlistName
         ) {
-            mainViewModel.reloadSongBook()
-            mainViewModel.reloadSongList()
+            mainViewModel.triggerReload()
         }
     }
 
@@ -644,7 +643,7 @@ class PlaylistManager(
         }
 
         // This runs outside the lock and returns the backing list, not a copy.
-        mainViewModel.setVisibleSongs(getVisibleSongs())
+        mainViewModel.songs = getVisibleSongs()
         return filteredTitles
     }
 }

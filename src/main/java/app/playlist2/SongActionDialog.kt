@@ -78,7 +78,7 @@ class SongActionDialog(
         // When the resource flag is set, selection resets to an empty song within the current list
         // after the list changes.
         if (requireContext().resources.getBoolean(BoolResources.resetSongAfterListChange)) {
-            mainViewModel.selectSong(SongSelection(""), mainViewModel.getSelectedSongList())
+            mainViewModel.selectSong(SongSelection(""), mainViewModel.currentPlaylistName())
         }
         dismiss()
     }
@@ -89,7 +89,7 @@ class SongActionDialog(
         } else {
             viewModel.removeSong(songTitle)
             if (requireContext().resources.getBoolean(BoolResources.resetSongAfterListChange)) {
-                mainViewModel.selectSong(SongSelection(""), mainViewModel.getSelectedSongList())
+                mainViewModel.selectSong(SongSelection(""), mainViewModel.currentPlaylistName())
             }
         }
         dismiss()

@@ -215,7 +215,7 @@ class SongListFragment : Fragment() {
                     viewModel.showSongEditor(requireContext(), binding.model?.songName ?: "")
                 } else {
                     val song = SongSelection(binding.model?.songName ?: "")
-                    mainViewModel.selectSong(song, viewModel.getVisibleSongs())
+                    mainViewModel.setSongSelection(song, viewModel.getVisibleSongs())
                 }
                 playlistViewModel.extraControlType = ExtraControlType.NONE
             }
@@ -499,7 +499,7 @@ class SongListFragment : Fragment() {
         }
 
         // Update observers
-        mainViewModel.reloadRequests.observe(viewLifecycleOwner) {
+        mainViewModel.reloadLiveData.observe(viewLifecycleOwner) {
             viewModel.reloadSongs()
             // Reload drag list
             binding.dragList.adapter.itemList = viewModel.getVisibleSongs()
@@ -537,11 +537,9 @@ class SongListFragment : Fragment() {
         }
 
         settingsViewModel.loadedState.observe(viewLifecycleOwner) {
-            mainViewModel.apply {
-                // After the library finishes loading, state is saved and listeners are notified.
-                saveState()
-                notifyChanges()
-            }
+            // After the library finishes loading, state is saved and listeners are notified.
+            settingsViewModel.savePersistence()
+            mainViewModel.triggerReload()
         }
     }
 }

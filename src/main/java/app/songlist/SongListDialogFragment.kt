@@ -53,10 +53,10 @@ class SongListDialogFragment : DialogFragment() {
                 binding.getRoot().setOnClickListener {
                     // A negative index means nothing was dropped, so the adapter and main view
                     // model are left alone.
-                    val position = this@SongListDialogFragment.songListViewModel.dropTitle(viewModel.getSongName())
+                    val position = this@SongListDialogFragment.songListViewModel.dropTitle(viewModel.songName)
                     if (position >= 0) {
                         this@SongListAdapter.notifyItemRemoved(position)
-                        this@SongListDialogFragment.mainViewModel.removeSong(viewModel.getSongName())
+                        this@SongListDialogFragment.mainViewModel.removeSong(viewModel.songName)
                     }
                 }
             }
@@ -154,7 +154,7 @@ class SongListDialogFragment : DialogFragment() {
             preferences,
             config,
             features,
-            mainViewModel.getSongTitles()
+            mainViewModel.currentPlaylistName()
         )
     }
 

@@ -71,7 +71,7 @@ class StylePickerFragment : Fragment() {
         requireBinding.toolbar.setNavigationOnClickListener { onNavigateClick(it) }
         // Tied to the view lifecycle, so the observer goes away with the view. The style set
         // itself can change, so the list is rebuilt and fully redrawn.
-        viewModel.styleFilterUpdates.observe(viewLifecycleOwner) {
+        viewModel.reloadLiveData.observe(viewLifecycleOwner) {
             styleRepository.filterStyles()
             requireBinding.recyclerView.adapter?.notifyDataSetChanged()
         }
@@ -114,7 +114,7 @@ class StylePickerFragment : Fragment() {
 
             private fun onStyleClicked(holder: StyleHolder, v: View) {
                 // Sends the shown text, which bindStyle set to the style name.
-                viewModel.selectStyle(holder.style.text.toString())
+                viewModel.showStyleSongs(holder.style.text.toString())
             }
 
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +108,7 @@ public final class SearchListBinding {
     }
 
     @NonNull
-    public static SearchListBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final boolean attachToParent) {
+    public static SearchListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so the parent's layout params still apply. Adding happens only when
         // attachToParent is true.
         final View view = layoutInflater.inflate(LayoutResources.searchList, parent, false);

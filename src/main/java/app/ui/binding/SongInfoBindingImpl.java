@@ -85,16 +85,16 @@ extends SongInfoBinding {
             boolean compact;
             boolean nameVisible;
             if (model != null) {
-                name = model.getName();
-                compact = model.isCompact();
-                hasIcon = model.hasIcon();
-                key = model.getKey();
-                nameVisible = model.isNameVisible();
-                title = model.getTitle();
-                subtitle = model.getSubtitle();
-                tempoHighlighted = model.isTempoHighlighted();
-                tempo = model.getTempo();
-                time = model.getTime();
+                name = model.getPositionLabel();
+                compact = model.getDownloaded();
+                hasIcon = model.getFavorite();
+                key = model.getBpm();
+                nameVisible = model.getHasNotes();
+                title = model.getChordsText();
+                subtitle = model.getDisplayName();
+                tempoHighlighted = model.getTempoChanged();
+                tempo = model.getTempoText();
+                time = model.getTempo();
             } else {
                 key = null;
                 title = null;
@@ -142,7 +142,7 @@ extends SongInfoBinding {
         // Bit 4 comes only from the hasIcon=false branch (20 = 16|4), so isThumbHidden is read
         // only when there is no icon.
         if ((dirtyFlags & 4L) != 0L && model != null) {
-            thumbHidden = model.isThumbHidden();
+            thumbHidden = model.getEnabled();
         } else {
             thumbHidden = false;
         }

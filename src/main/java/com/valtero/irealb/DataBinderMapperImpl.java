@@ -19,7 +19,7 @@ import databinding.EditorTimeSignaturePopupBinding;
 import databinding.FragmentMainListBinding;
 import databinding.ItemMainListBinding;
 import databinding.ItemMainListSubheaderBinding;
-import databinding.ItemSongListBinding;
+import app.ui.binding.SongInfoBindingImpl;
 
 import android.util.SparseIntArray;
 
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSONGLIST: {
               if("layout/item_song_list_0".equals(tag)) {
-                return new ItemSongListBinding(bindingComponent, view);
+                return new SongInfoBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for item_song_list is invalid. Received: " + tag);
             }

@@ -117,6 +117,8 @@ class MainViewModel(private val songBook: SongLibrary) : ViewModel() {
 
     fun showStyleSongs(style: String) {
         currentStyle = style
+        // The song list reads the style as its playlist name in style mode.
+        currentPlaylist = style
         (contentTypeLiveData as MutableLiveData<ListMode>).value = ListMode.STYLES_SONGS
     }
 
@@ -159,6 +161,15 @@ class MainViewModel(private val songBook: SongLibrary) : ViewModel() {
         songs = if (playlistName.isEmpty()) ArrayList(songBook.songTitles) else ArrayList(songBook.playlistsMap[playlistName] ?: ArrayList())
         setTitle(playlistName)
         (contentTypeLiveData as MutableLiveData<ListMode>).value = ListMode.SONGS
+    }
+
+    /**
+     * Adds a song picked in the song list dialog (where it leaves the list of songs not yet in the
+     * playlist) to the listed playlist, and tells the lists to reload.
+     */
+    fun removeSong(title: String) {
+        songBook.playlistsMap[currentPlaylist ?: return]?.add(title)
+        triggerReload()
     }
 
     fun scrollToSong(title: String) {
