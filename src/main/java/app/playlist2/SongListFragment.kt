@@ -468,9 +468,9 @@ class SongListFragment : Fragment() {
         }
         // Only the row of the currently selected title is redrawn when its title, transposition or
         // tempo changes.
-        songListViewModel.title.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
-        songListViewModel.transposition.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
-        songListViewModel.tempo.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
+        songListViewModel.title.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.title)) }
+        songListViewModel.transposition.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.title)) }
+        songListViewModel.tempo.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.title)) }
         viewModel.positionState.observe(viewLifecycleOwner) { position ->
             when {
                 // With search collapsed, the row is dropped straight from the adapter list at the

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valtero.irealb.R;
 import app.playlist2.SongRow;
 import viewhelpers.ViewUtils;
@@ -164,21 +164,21 @@ extends SongInfoBinding {
         // Views are written only when bit 1 or bit 2 was set.
         if ((dirtyFlags & 3L) != 0L) {
             this.artistView.setVisibility(detailsVisibility);
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             this.iconView.setVisibility(iconVisibility);
             this.thumbView.setVisibility(thumbVisibility);
-            TextBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
             this.nameView.setVisibility(nameVisibility);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(detailsVisibility);
-            TextBindingAdapter.setText(this.keyView, key);
+            TextViewBindingAdapter.setText(this.keyView, key);
             this.keyView.setVisibility(detailsVisibility);
-            TextBindingAdapter.setText(this.tempoView, tempo);
+            TextViewBindingAdapter.setText(this.tempoView, tempo);
             this.tempoView.setVisibility(detailsVisibility);
             // Applied on every model change, including false, so an earlier highlight does not
             // carry over.
             ViewUtils.setHighlighted(this.tempoView, tempoHighlighted);
-            TextBindingAdapter.setText(this.timeView, time);
+            TextViewBindingAdapter.setText(this.timeView, time);
         }
     }
 
@@ -203,6 +203,13 @@ extends SongInfoBinding {
     @Override
     protected boolean onFieldChange(int n10, Object object, int n11) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout's one variable is the row model.
+        setModel((SongRow) variable);
+        return true;
     }
 
     @Override
