@@ -8,11 +8,11 @@ package com.valtero.irealb.importer
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import com.valtero.irealb.editor.EditorSongView
+import com.valtero.irealb.SongView
 import kotlin.math.min
 
 class ImportPreviewSongView(context: Context, attrs: AttributeSet)
-  : EditorSongView(context, attrs) {
+  : SongView(context, attrs) {
   override fun onDraw(canvas: Canvas) {
     val baseScale = height / songHeight
     val viewScale = min(width / (480.0f), baseScale)

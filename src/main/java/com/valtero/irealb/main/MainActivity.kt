@@ -404,7 +404,8 @@ class MainActivity : AppCompatActivity() {
         // with no preview.
         if (model.countSongsInUrl(decodedUrl) == 1) {
             val parsed: SongImporter.SongPlaylist? = model.parseUrl(decodedUrl)
-            if (parsed != null) {
+            // A link that holds no valid song goes on to the preview, which refuses it.
+            if (parsed != null && parsed.songs.isNotEmpty()) {
                 val song: Song = parsed.songs.first()
                 if (model.isSongUnchanged(song)) {
                     playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
