@@ -8,6 +8,7 @@ import app.core.PermissionHelper
 import app.core.Preferences
 import app.core.SettingsStore
 import app.core.SongLibrary
+import app.core.SongMidiGenerator
 import app.core.StylePackBilling
 import app.core.StyleRepository
 import org.koin.android.ext.koin.androidContext
@@ -38,12 +39,13 @@ object AppModule {
         single { FeatureFlags() } bind ActivityHost::class
         single<PermissionHelper> { StylePackBilling(androidContext()) }
         single { SongLibrary() }
+        single { SongMidiGenerator(androidContext()) }
         single { StyleRepository() }
         single { SongImporter() }
         single { AppStartupListener() }
         viewModel { MainViewModel(get()) }
         // The placeholder's constructor (pending/SongPlayerViewModel.kt); the real class takes its own.
-        viewModel { SongPlayerViewModel() }
+        viewModel { SongPlayerViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { PlayerControlsViewModel() }
         viewModel { PlaylistViewModel(get()) }
         viewModel { MainListViewModel(get(), get(), get()) }
