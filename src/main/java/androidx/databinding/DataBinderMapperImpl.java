@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper("com.valtero.irealb.DataBinderMapperImpl");
+        // The library appends ".DataBinderMapperImpl" to the package name it is given.
+        addMapper("com.valtero.irealb");
     }
 }
