@@ -70,10 +70,11 @@ class NotificationHelper(private val service: AudioPlaybackService) : KoinCompon
                 .setAutoCancel(true)
                 .build()
 
-        // Actions are added only while idle. updateNotification replaces slots 0 to 2 by index, so
+        // Actions are added only while the song view's player is active (not idle).
+        // updateNotification replaces slots 0 to 2 by index, so
         // this order (previous, play/pause, next, close) must be kept. The compact view shows the
         // first three.
-        if (getPlayerState().isIdle) {
+        if (!getPlayerState().isIdle) {
             mediaStyle.setShowActionsInCompactView(0, 1, 2)
             notificationBuilder
                     .addAction(buildAction("ACTION_PREVIOUS"))
@@ -95,9 +96,9 @@ class NotificationHelper(private val service: AudioPlaybackService) : KoinCompon
     }
 
     fun updateNotification() {
-        if (getPlayerState().isIdle) {
+        if (!getPlayerState().isIdle) {
             // Slots 0 to 2 must already exist. They are filled in buildNotification in the same
-            // order, so set would fail if that never ran while idle.
+            // order, so set would fail if that never ran while active.
             notificationBuilder.mActions.set(0, buildAction("ACTION_PREVIOUS"))
             notificationBuilder.mActions.set(1, if (getPlayerState().isPlayerPaused) buildAction("ACTION_PLAY_PAUSE") else buildAction("ACTION_PLAY_FROM_NOTIFICATION"))
             notificationBuilder.mActions.set(2, buildAction("ACTION_NEXT"))

@@ -23,7 +23,8 @@ class PlaybackViewModel : KoinComponent {
     var isBackgroundPlaying = false
     var isSongChanged = false
     /**
-     * True while the song view's player is active; the notification offers its actions only then.
+     * True until the song view's player is active (SongFragment sets it false when it shows a song);
+     * the notification offers its actions only when not idle.
      */
     var isIdle = true
 

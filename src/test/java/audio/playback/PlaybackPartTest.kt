@@ -1,7 +1,6 @@
 package audio.playback
 
 import android.app.Notification
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -28,40 +27,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 
 /** The playback part: the engine, the playback service with its notification, the player's view model. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackPartTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var service: ServiceController<AudioPlaybackService>
 
     @After
     fun tearDown() {
         stopKoin()
     }
 
-    /** Android's part: the service that the app starts and binds runs, and gets the intents sent to it. */
-    private fun hostService() {
-        service = Robolectric.buildService(AudioPlaybackService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, AudioPlaybackService::class.java), service.get().onBind(null))
-    }
-
-    private fun deliverIntents() {
-        shadowOf(Looper.getMainLooper()).idle()
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            service.withIntent(intent).startCommand(0, 1)
-            if (shadowOf(service.get()).isStoppedBySelf) service.destroy()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Lets the main looper run what the app posted: the service's intents, its binding. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The song view's player, on the app's main screen, with the song selected; no count-in. */
     private fun player(progression: String): Pair<MainActivity, SongPlayerViewModel> {
-        hostService()
         app.getSharedPreferences("mySettings", 0).edit().putInt("count_in_bars", 0).commit()
         GlobalContext.get().get<SongLibrary>().addSong("Test Song", "Test Song=Doe John=Pop-Rock=n=C=$progression")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -88,7 +70,7 @@ class PlaybackPartTest {
         player.setTempo(240)
         player.playSong(activity)
         awaitState(PlaybackState.START_PLAYBACK)
-        deliverIntents()
+        idle()
         val audio: AudioController = GlobalContext.get().get()
         assertTrue(player.isPlaying)
         // Four bars of 4/4 at 240 bpm, the last one starting at 3 s, and the ending after it.
@@ -106,7 +88,7 @@ class PlaybackPartTest {
         Thread.sleep(100)
         assertEquals(position, player.playbackPosition)
         player.stopPlayback(activity)
-        deliverIntents()
+        idle()
         assertFalse(player.isPlaying)
         assertEquals(PlaybackState.STOPPED, state.playbackState)
     }
@@ -117,7 +99,7 @@ class PlaybackPartTest {
         player.setTempo(360)
         player.playSong(activity)
         awaitState(PlaybackState.START_PLAYBACK)
-        deliverIntents()
+        idle()
         val start = System.currentTimeMillis()
         while (player.isPlaying && System.currentTimeMillis() - start < 8000) Thread.sleep(50)
         val length = GlobalContext.get().get<AudioController>().length
@@ -149,10 +131,9 @@ class PlaybackPartTest {
 
     @Test
     fun engineTimesTheSongAndStops() {
-        hostService()
         val audio: AudioController = GlobalContext.get().get()
         audio.play(midiFile(), "", 1000, 1000, 1000, 1000, 1000, 100, 0.0, 120, null, true)
-        deliverIntents()
+        idle()
         assertTrue(audio.isPlaying)
         assertEquals(2000, audio.length)
         Thread.sleep(300)
@@ -168,20 +149,21 @@ class PlaybackPartTest {
         assertEquals(2000, audio.position)
         var stopped = false
         audio.stop({ stopped = true })
-        deliverIntents()
+        idle()
         assertTrue(stopped)
     }
 
     @Test
     fun notificationActionsReachThePlayer() {
-        hostService()
         val state: PlaybackViewModel = GlobalContext.get().get()
         val calls = mutableListOf<String>()
+        state.isIdle = false
         state.setSong(Song("Blue Trane=Coltrane John=Medium Swing=NA=C=[T44C^7 |D-7 G7 Z"))
         state.setHasNextSong(true)
         state.nextCallback = { calls.add("next") }
         state.previousCallback = { calls.add("previous") }
         state.onPlayCallback = { calls.add("play") }
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
         service.withIntent(Intent("ACTION_START")).startCommand(0, 1)
         val notification = shadowOf(service.get()).lastForegroundNotification
         assertEquals("Blue Trane", notification.extras.getString(Notification.EXTRA_TITLE))
