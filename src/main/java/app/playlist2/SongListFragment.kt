@@ -215,7 +215,7 @@ class SongListFragment : Fragment() {
                     viewModel.showSongEditor(requireContext(), binding.model?.songName ?: "")
                 } else {
                     val song = SongSelection(binding.model?.songName ?: "")
-                    mainViewModel.selectSong(song, viewModel.getVisibleSongs())
+                    mainViewModel.setSongSelection(song, viewModel.getVisibleSongs())
                 }
                 playlistViewModel.extraControlType = ExtraControlType.NONE
             }
@@ -468,9 +468,9 @@ class SongListFragment : Fragment() {
         }
         // Only the row of the currently selected title is redrawn when its title, transposition or
         // tempo changes.
-        songListViewModel.title.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
-        songListViewModel.transposition.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
-        songListViewModel.tempo.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.selectedTitle)) }
+        songListViewModel.title.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.title)) }
+        songListViewModel.transposition.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.title)) }
+        songListViewModel.tempo.observe(viewLifecycleOwner) { binding.dragList.adapter.notifyItemChanged(viewModel.getVisibleSongs().indexOf(songListViewModel.currentSelection.title)) }
         viewModel.positionState.observe(viewLifecycleOwner) { position ->
             when {
                 // With search collapsed, the row is dropped straight from the adapter list at the
@@ -499,7 +499,7 @@ class SongListFragment : Fragment() {
         }
 
         // Update observers
-        mainViewModel.reloadRequests.observe(viewLifecycleOwner) {
+        mainViewModel.reloadLiveData.observe(viewLifecycleOwner) {
             viewModel.reloadSongs()
             // Reload drag list
             binding.dragList.adapter.itemList = viewModel.getVisibleSongs()
@@ -537,11 +537,9 @@ class SongListFragment : Fragment() {
         }
 
         settingsViewModel.loadedState.observe(viewLifecycleOwner) {
-            mainViewModel.apply {
-                // After the library finishes loading, state is saved and listeners are notified.
-                saveState()
-                notifyChanges()
-            }
+            // After the library finishes loading, state is saved and listeners are notified.
+            settingsViewModel.savePersistence()
+            mainViewModel.triggerReload()
         }
     }
 }
