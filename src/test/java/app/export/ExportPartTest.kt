@@ -7,9 +7,15 @@ import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import android.widget.ListView
+import app.playlist2.SongListFragment
+import app.ui.binding.ToolbarDragBinding
+import com.valtero.irealb.main.MainActivity
+import com.valtero.irealb.main.MainViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.chords2.Song
 import app.core.SongLibrary
-import app.icons.PdfExporter
 import app.playback.BridaBexView
 import app.playback.SongPlayerViewModel
 import app.playback.SongSelection
@@ -64,18 +70,6 @@ class ExportPartTest {
 
     /** The shared file's uri. */
     private fun awaitShare(activity: AppCompatActivity): Uri = awaitSend(activity).getParcelableExtra(Intent.EXTRA_STREAM)!!
-
-    @Test
-    fun pdfHasOnePagePerChart() {
-        val activity = startActivity()
-        val songs = arrayListOf(Song(song), Song(song.replace("Test Song", "Second Song")))
-        PdfExporter().exportPdf(activity, songs, "My List")
-
-        val uri = awaitShare(activity)
-        assertEquals("My List.pdf", uri.lastPathSegment)
-        val pdf = File(activity.externalCacheDir, "My List.pdf").readText(Charsets.ISO_8859_1)
-        assertEquals(2, Regex("/Type\\s*/Page\\b").findAll(pdf).count())
-    }
 
     @Test
     fun musicXmlHoldsTheSongsMeasuresAndChords() {
@@ -157,19 +151,33 @@ class ExportPartTest {
         assertTrue(clipboard.startsWith("[url=irealb://Test%20Song%3DWriter%20Jo"))
     }
 
-    @Test
-    fun playlistExportsAsHtmlAndText() {
-        val activity = startActivity()
-        val player = player()
-        val library = GlobalContext.get().get<SongLibrary>()
-        library.addSong("Second Song", song.replace("Test Song", "Second Song").replace("=C=", "=F-="))
-        library.playlistsMap["My List"] = arrayListOf("Test Song", "Second Song")
-        player.playlistName = "My List"
-        player.shareSongList(activity)
-        assertEquals("My List\n\n1 - Test Song (C)\n2 - Second Song (F-)\n", awaitSend(activity).getStringExtra(Intent.EXTRA_TEXT))
+    /** The song list's menu (filter button): clicks the item at [position] of its popup. */
+    private fun clickListMenu(list: SongListFragment, position: Int) {
+        DataBindingUtil.getBinding<ToolbarDragBinding>(list.requireView())!!.menuButton.performClick()
+        val items = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        items.performItemClick(null, position, 0)
+    }
 
-        val html = SongExporter().exportPlaylistHtml("My List")!!
-        assertEquals(File(activity.externalCacheDir, "My List.html"), html)
+    @Test
+    fun playlistExportsAsHtmlPdfAndText() {
+        val library = GlobalContext.get().get<SongLibrary>()
+        library.addSong("Test Song", song)
+        library.addSong("Second Song", song.replace("Test Song", "Second Song").replace("=C=", "=F-="))
+        library.addPlaylist("My List", arrayListOf("Test Song", "Second Song"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.getViewModel<MainViewModel>().openPlaylist("My List")
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as SongListFragment
+
+        clickListMenu(list, 0)
+        val html = File(main.externalCacheDir, awaitShare(main).lastPathSegment!!)
+        assertEquals("My List.html", html.name)
         assertTrue(html.readText().contains("%3DF-%3D") && html.readText().contains("My List</a> (2 Songs)"))
+        clickListMenu(list, 2)
+        assertEquals("My List.pdf", awaitShare(main).lastPathSegment)
+        val pdf = File(main.externalCacheDir, "My List.pdf").readText(Charsets.ISO_8859_1)
+        assertEquals(2, Regex("/Type\\s*/Page\\b").findAll(pdf).count())   // a page per chart
+        clickListMenu(list, 3)
+        assertEquals("My List\n\n1 - Test Song (C)\n2 - Second Song (F-)\n", awaitSend(main).getStringExtra(Intent.EXTRA_TEXT))
     }
 }
