@@ -68,10 +68,12 @@ class PlaybackPartTest {
     fun playSendsTheSongsMidiToTheEngineThenPauseAndStop() {
         val (activity, player) = player("[T44C   |F   |G7  |C   Z")
         player.setTempo(240)
+        val audio: AudioController = GlobalContext.get().get()
+        var ticks = 0
+        audio.setUpdateListener { ticks++ }
         player.playSong(activity)
         awaitState(PlaybackState.START_PLAYBACK)
         idle()
-        val audio: AudioController = GlobalContext.get().get()
         assertTrue(player.isPlaying)
         // Four bars of 4/4 at 240 bpm, the last one starting at 3 s, and the ending after it.
         val bars = GlobalContext.get().get<SongMidiGenerator>().tracks
@@ -81,6 +83,10 @@ class PlaybackPartTest {
         Thread.sleep(200)
         player.updatePlaybackProgress()
         assertTrue(player.playbackProgress.value!! > 0)
+        // The service calls the song view's listener while it plays (every 20 ms).
+        assertTrue(ticks > 3)
+        player.setTempo(120)
+        assertEquals(120, audio.bpm)
         val state: PlaybackViewModel = GlobalContext.get().get()
         state.setPaused(true)
         assertEquals(PlaybackState.PAUSED, state.playbackState)
