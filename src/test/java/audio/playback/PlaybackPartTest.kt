@@ -179,5 +179,9 @@ class PlaybackPartTest {
             service.withIntent(shadowOf(notification.actions[i].actionIntent).savedIntent).startCommand(0, 2)
         }
         assertEquals(listOf("previous", "next"), calls)
+        // Play/pause paused the engine; close stops the service.
+        assertTrue(GlobalContext.get().get<AudioController>().isPaused)
+        service.withIntent(shadowOf(notification.actions[3].actionIntent).savedIntent).startCommand(0, 3)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
     }
 }
