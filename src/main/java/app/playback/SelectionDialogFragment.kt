@@ -103,31 +103,31 @@ class SelectionDialogFragment: DialogFragment() {
     // Only this button's label is set here; the others keep their layout text.
     binding!!.secondButton.text = "C (%s)".format(resources.getString(StringResources.noTranspositionLabel))
     binding!!.secondButton.setOnClickListener {
-      viewModel.setGlobalTransposition(transposition=0)
+      viewModel.setGlobalTransposition(value=0)
       updateHighlight()
       dismissDelayed()
     }
 
     binding!!.firstButton.setOnClickListener {
-      viewModel.setGlobalTransposition(transposition=2)
+      viewModel.setGlobalTransposition(value=2)
       updateHighlight()
       dismissDelayed()
     }
 
     binding!!.thirdButton.setOnClickListener {
-      viewModel.setGlobalTransposition(transposition=9)
+      viewModel.setGlobalTransposition(value=9)
       updateHighlight()
       dismissDelayed()
     }
 
     binding!!.fourthButton.setOnClickListener {
-      viewModel.setGlobalTransposition(transposition=7)
+      viewModel.setGlobalTransposition(value=7)
       updateHighlight()
       dismissDelayed()
     }
 
     binding!!.fifthButton.setOnClickListener {
-      viewModel.setGlobalTransposition(transposition=5)
+      viewModel.setGlobalTransposition(value=5)
       updateHighlight()
       dismissDelayed()
     }

@@ -2,15 +2,22 @@ package app.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chords.ChordDiagramPicker;
@@ -24,6 +31,12 @@ import app.chords2.SongParseResult;
 
 import com.valtero.irealb.BridaBexParser;
 import com.valtero.irealb.R;
+import com.valtero.irealb.main.MainActivity;
+import com.valtero.irealb.main.MainViewModel;
+
+import app.core.SongLibrary;
+import java.time.Duration;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +48,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The chart part: the song chart, transposition and chord diagrams. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +159,158 @@ public class ChartPartTest {
         RecyclerView chooser = dialog.findViewById(R.id.root_quality_chooser);
         // C^7 on one-hand piano: root position and three inversions.
         assertEquals(4, chooser.getAdapter().getItemCount());
+    }
+
+    static final String SECOND = "Cool Minor=Doe Jane=Bossa Nova=NA=A-=*A[T44A-7 |D7 |G^7 |C^7 Z";
+    static final String THIRD = "Easy Waltz=Roe Jim=Jazz Waltz=NA=F=*A[T34F^7 |G-7 C7 |F6 Z";
+
+    private MainActivity activity;
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The program's start with three songs in the library, then one of them selected from the list of all songs. */
+    private SongFragment showSong(String title) {
+        SongLibrary library = KoinJavaComponent.get(SongLibrary.class);
+        for (String song : new String[] {SONG, SECOND, THIRD}) {
+            library.addSong(song.substring(0, song.indexOf('=')), song);
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        MainViewModel main = new ViewModelProvider(activity).get(MainViewModel.class);
+        main.openPlaylist("");
+        idle();
+        main.selectSong(new SongSelection(title, "", false, false, "", false, false), "");
+        idle();
+        return (SongFragment) activity.getSupportFragmentManager().findFragmentByTag("SONG_VIEW_FRAGMENT");
+    }
+
+    private static void touch(View view, float[][] points) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, action, points[i][0], points[i][1], 0));
+        }
+        idle();
+    }
+
+    private static Bitmap snapshot(SongFragment fragment) {
+        return fragment.getSongView().getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+    }
+
+    @Test
+    public void selectingASongShowsItsChart() {
+        SongFragment fragment = showSong("Blue Trane");
+        BridaBexView chart = fragment.getSongView();
+        assertTrue(chart.isShown());
+        Song song = chart.getSong();
+        assertEquals("Blue Trane", song.getTitle());
+        assertEquals("Coltrane John", song.getComposer());
+        assertEquals("Medium Swing", song.getStyle());
+        assertEquals("C", song.getChordData());
+        // The chart is drawn: eight bars, with dark ink on the light page.
+        assertEquals(8, BridaBexParser.INSTANCE.parseChords(song, 0, false).getSongMeasures().size());
+        Bitmap drawn = chart.getBitmap();
+        int ink = 0;
+        for (int x = 0; x < drawn.getWidth(); x += 3) {
+            for (int y = 0; y < Math.min(drawn.getHeight(), 600); y += 3) {
+                if (Color.red(drawn.getPixel(x, y)) < 100 && Color.alpha(drawn.getPixel(x, y)) > 0) ink++;
+            }
+        }
+        assertTrue("ink " + ink, ink > 200);
+    }
+
+    private SongFragment songView() {
+        return (SongFragment) activity.getSupportFragmentManager().findFragmentByTag("SONG_VIEW_FRAGMENT");
+    }
+
+    private static final float[][] LEFT = {{600, 200}, {450, 200}, {250, 200}, {100, 200}};
+    private static final float[][] RIGHT = {{100, 200}, {250, 200}, {450, 200}, {600, 200}};
+
+    @Test
+    public void swipingGoesToTheNextAndPreviousSong() {
+        showSong("Cool Minor");
+        // The list of all songs, in its order (the bundled songs among them).
+        List<String> songs = new ViewModelProvider(activity).get(MainViewModel.class).getSongs();
+        int at = songs.indexOf("Cool Minor");
+        touch(songView().getSongView(), LEFT);
+        assertEquals(songs.get(at + 1), songView().getSongView().getSong().getTitle());
+        touch(songView().getSongView(), RIGHT);
+        touch(songView().getSongView(), RIGHT);
+        assertEquals(songs.get(at - 1), songView().getSongView().getSong().getTitle());
+    }
+
+    @Test
+    public void aTapHidesAndShowsThePanels() {
+        SongFragment fragment = showSong("Blue Trane");
+        View toolbar = fragment.getView().findViewById(R.id.toolbar);
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        touch(fragment.getSongView(), new float[][] {{200, 200}, {200, 200}});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, toolbar.getVisibility());
+        touch(fragment.getSongView(), new float[][] {{200, 200}, {200, 200}});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+    }
+
+    private static void choose(int itemId) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) popup.getContentView().findViewById(android.R.id.list) != null
+                ? (ListView) popup.getContentView().findViewById(android.R.id.list) : (ListView) popup.getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((android.view.MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void displayOptionsPopupChangesTheChartFont() {
+        SongFragment fragment = showSong("Blue Trane");
+        Bitmap before = snapshot(fragment);
+        fragment.getView().findViewById(R.id.settings_button).performClick();
+        idle();
+        choose(R.id.item_sort_selection);
+        android.app.Dialog fonts = ShadowDialog.getLatestDialog();
+        assertTrue(fonts.isShowing());
+        fonts.findViewById(R.id.switchSettingsSecondButton).performClick();
+        idle();
+        assertEquals(85362, fragment.getSongView().getSongFont());
+        assertTrue(!before.sameAs(fragment.getSongView().getBitmap()));
+    }
+
+    @Test
+    public void choosingAnotherKeyRedrawsTheChartInThatKey() {
+        SongFragment fragment = showSong("Blue Trane");
+        Bitmap before = snapshot(fragment);
+        SongPlayerViewModel player = new ViewModelProvider(activity).get(SongPlayerViewModel.class);
+        // The key picker's choice: E flat.
+        player.setTransposition(3);
+        idle();
+        BridaBexView chart = fragment.getSongView();
+        assertEquals(3, chart.getTransposedKey());
+        assertTrue(!before.sameAs(chart.getBitmap()));
+    }
+
+    @Test
+    public void longPressOnABarShowsItsChordDiagrams() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("mySettings", Context.MODE_PRIVATE).edit()
+                .putBoolean("PREFS_PLAYER_GUITAR_CHORDS", true).commit();
+        SongFragment fragment = showSong("Blue Trane");
+        BridaBexView chart = fragment.getSongView();
+        android.graphics.Rect bar = chart.getMarkerRect(firstBar().getMarkedChordProgression());
+        long down = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, bar.exactCenterX(), bar.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        LinearLayout frame = activity.findViewById(R.id.chord_frame);
+        assertEquals(2, frame.getChildCount());
+        // The song menu's chord picker offers the chosen chord's voicings to choose from.
+        fragment.getView().findViewById(R.id.song_menu_button).performClick();
+        idle();
+        choose(R.id.action_chord_picker);
+        RecyclerView chooser = ShadowDialog.getLatestDialog().findViewById(R.id.root_quality_chooser);
+        assertTrue(chooser.getAdapter().getItemCount() > 1);
     }
 }
