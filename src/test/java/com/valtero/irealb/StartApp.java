@@ -127,6 +127,10 @@ public class StartApp {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
             return view;
         }
+        // an icon button: its description
+        if (text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
