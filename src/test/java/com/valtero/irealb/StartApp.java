@@ -104,20 +104,58 @@ public class StartApp {
     }
 
     private void tap(String text) throws Exception {
-        for (View root : windows()) {
-            View view = find(root, text);
-            if (view != null) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    ViewParent parent = target.getParent();
-                    target = (View) parent;
+        // Lists show only the rows that fit: a text not on the screen is looked for further down, as a person scrolls.
+        for (int page = 0; page < 20; page++) {
+            for (View root : windows()) {
+                View view = find(root, text);
+                if (view != null) {
+                    View target = view;
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        ViewParent parent = target.getParent();
+                        if (parent instanceof android.widget.AdapterView) {
+                            // a row of a list: the list takes the tap
+                            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                            int position = list.getPositionForView(target);
+                            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                            settle();
+                            return;
+                        }
+                        target = (View) parent;
+                    }
+                    (target.isClickable() ? target : view).performClick();
+                    settle();
+                    return;
                 }
-                (target.isClickable() ? target : view).performClick();
-                settle();
-                return;
             }
+            if (!scrollDown(windows().get(0))) {
+                break;
+            }
+            settle();
         }
         System.out.println("no view shows \"" + text + "\"");
+    }
+
+    /** Scrolls the first list of the window that can go further down by half its height. */
+    private static boolean scrollDown(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view.canScrollVertically(1)) {
+            if (view instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) view).scrollListBy(view.getHeight() / 2);
+            } else {
+                view.scrollBy(0, view.getHeight() / 2);
+            }
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollDown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View find(View view, String text) {
