@@ -13,7 +13,7 @@ import app.bridabex.SongEditorViewModel;
  * Shared type for the alt_grid_buttons layout. Subclasses keep the view model here and read it
  * when a button is clicked.
  */
-public abstract class AltGridButtonsBindingBase extends androidx.databinding.m_2 {
+public abstract class AltGridButtonsBindingBase extends androidx.databinding.ViewDataBinding {
     public final GridLayout gridLayout;
     protected SongEditorViewModel viewModel;
 
@@ -23,7 +23,7 @@ public abstract class AltGridButtonsBindingBase extends androidx.databinding.m_2
     }
 
     public static AltGridButtonsBindingBase inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithParent(layoutInflater, (Object) null);
     }
 
@@ -32,7 +32,7 @@ public abstract class AltGridButtonsBindingBase extends androidx.databinding.m_2
      * class.
      */
     public static AltGridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (AltGridButtonsBindingBase) androidx.databinding.m_2.u(layoutInflater, LayoutResources.alt_grid_buttons, null, false, obj);
+        return (AltGridButtonsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.alt_grid_buttons, null, false, obj);
     }
 
     public abstract void setViewModel(SongEditorViewModel songEditorViewModel);

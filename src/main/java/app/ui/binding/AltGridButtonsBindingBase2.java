@@ -13,7 +13,7 @@ import app.bridabex.SongEditorViewModel;
  * Shared type for the alt_grid_buttons_2 layout. Subclasses keep the view model here and read it
  * when a button is clicked.
  */
-public abstract class AltGridButtonsBindingBase2 extends androidx.databinding.m_2 {
+public abstract class AltGridButtonsBindingBase2 extends androidx.databinding.ViewDataBinding {
     public final GridLayout gridLayout;
     protected SongEditorViewModel viewModel;
 
@@ -23,7 +23,7 @@ public abstract class AltGridButtonsBindingBase2 extends androidx.databinding.m_
     }
 
     public static AltGridButtonsBindingBase2 inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithParent(layoutInflater, (Object) null);
     }
 
@@ -32,7 +32,7 @@ public abstract class AltGridButtonsBindingBase2 extends androidx.databinding.m_
      * class.
      */
     public static AltGridButtonsBindingBase2 inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (AltGridButtonsBindingBase2) androidx.databinding.m_2.u(layoutInflater, LayoutResources.alt_grid_buttons_2, null, false, obj);
+        return (AltGridButtonsBindingBase2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.alt_grid_buttons_2, null, false, obj);
     }
 
     public abstract void setViewModel(SongEditorViewModel songEditorViewModel);

@@ -72,7 +72,7 @@ implements ClickListenerImpl.ClickListener {
     }
 
     @Override
-    public final void _internalCallbackOnClick(int n10, View view) {
+    public final void onClick(int n10, View view) {
         SongEditorViewModel songEditorViewModel;
         if (n10 != 1) {
             if (n10 != 2) {

@@ -16,7 +16,7 @@ import app.ui.callback.ClickListenerImpl;
  */
 public class FourButtonGridBinding extends AltGridButtonsBindingBase implements ClickListenerImpl.ClickListener {
 
-    private static final androidx.databinding.m_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final MaterialButton button1;
     private final MaterialButton button2;
@@ -28,12 +28,12 @@ public class FourButtonGridBinding extends AltGridButtonsBindingBase implements 
     private final View.OnClickListener listener4;
     private long mDirtyFlags = -1L;
 
-    public FourButtonGridBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public FourButtonGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 5 covers the root grid at index 0 and the buttons at 1 to 4.
-        this(bindingComponent, view, androidx.databinding.m_2.y(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private FourButtonGridBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private FourButtonGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (GridLayout) bindings[0]);
         this.gridLayout.setTag((Object) null);
         this.button1 = (MaterialButton) bindings[1];
@@ -46,18 +46,18 @@ public class FourButtonGridBinding extends AltGridButtonsBindingBase implements 
         this.button3.setTag("f");
         this.button4 = (MaterialButton) bindings[4];
         this.button4.setTag("U");
-        H(view);
-        // k() pairs these so button n gets id n. For example, button3 gets listener1 with id 3,
+        setRootTag(view);
+        // executeBindings() pairs these so button n gets id n. For example, button3 gets listener1 with id 3,
         // and button4 gets listener2 with id 4.
         this.listener1 = new ClickListenerImpl(this, 3);
         this.listener2 = new ClickListenerImpl(this, 4);
         this.listener3 = new ClickListenerImpl(this, 1);
         this.listener4 = new ClickListenerImpl(this, 2);
-        v();
+        invalidateAll();
     }
 
     /**
-     * Bit 1 is not read in k(). Clicks read viewModel when they happen, so a new model applies at
+     * Bit 1 is not read in executeBindings(). Clicks read viewModel when they happen, so a new model applies at
      * once.
      */
     @Override
@@ -66,8 +66,8 @@ public class FourButtonGridBinding extends AltGridButtonsBindingBase implements 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -108,10 +108,10 @@ public class FourButtonGridBinding extends AltGridButtonsBindingBase implements 
     }
 
     /**
-     * Listeners are attached only when bit 2 is set, that is, after v().
+     * Listeners are attached only when bit 2 is set, that is, after invalidateAll().
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -127,7 +127,7 @@ public class FourButtonGridBinding extends AltGridButtonsBindingBase implements 
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -137,21 +137,30 @@ public class FourButtonGridBinding extends AltGridButtonsBindingBase implements 
     }
 
     /**
-     * This resets the flags to bit 2 alone, which is the only bit k() acts on.
+     * This resets the flags to bit 2 alone, which is the only bit executeBindings() acts on.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean z(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof SongEditorViewModel) {
+            setViewModel((SongEditorViewModel) variable);
+            return true;
+        }
         return false;
     }
 }

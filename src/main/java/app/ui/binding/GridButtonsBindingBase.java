@@ -13,7 +13,7 @@ import app.bridabex.SongEditorViewModel;
  * Shared type for the grid_buttons layout. Subclasses keep the view model here and read it when a
  * button is clicked.
  */
-public abstract class GridButtonsBindingBase extends androidx.databinding.m_2 {
+public abstract class GridButtonsBindingBase extends androidx.databinding.ViewDataBinding {
     public final GridLayout gridLayout;
     protected SongEditorViewModel viewModel;
 
@@ -23,7 +23,7 @@ public abstract class GridButtonsBindingBase extends androidx.databinding.m_2 {
     }
 
     public static GridButtonsBindingBase inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithParent(layoutInflater, (Object) null);
     }
 
@@ -31,7 +31,7 @@ public abstract class GridButtonsBindingBase extends androidx.databinding.m_2 {
      * The result is cast to this type, so the cast fails if grid_buttons binds to another class.
      */
     public static GridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (GridButtonsBindingBase) androidx.databinding.m_2.u(layoutInflater, LayoutResources.grid_buttons, null, false, obj);
+        return (GridButtonsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.grid_buttons, null, false, obj);
     }
 
     public abstract void setViewModel(SongEditorViewModel songEditorViewModel);

@@ -16,7 +16,7 @@ import app.ui.callback.ClickListenerImpl;
  */
 public class SixButtonGridBinding extends GridButtonsBindingBase implements ClickListenerImpl.ClickListener {
 
-    private static final androidx.databinding.m_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final MaterialButton button1;
     private final MaterialButton button2;
@@ -32,13 +32,13 @@ public class SixButtonGridBinding extends GridButtonsBindingBase implements Clic
     private final View.OnClickListener listener6;
     private long mDirtyFlags = -1L;
 
-    public SixButtonGridBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SixButtonGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 7 covers the root grid at index 0 and the buttons at 1 to 6. No includes or id
         // map are passed.
-        this(bindingComponent, view, androidx.databinding.m_2.y(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private SixButtonGridBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SixButtonGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (GridLayout) bindings[0]);
         this.gridLayout.setTag((Object) null);
         this.button1 = (MaterialButton) bindings[1];
@@ -55,8 +55,8 @@ public class SixButtonGridBinding extends GridButtonsBindingBase implements Clic
         this.button5.setTag("*i");
         this.button6 = (MaterialButton) bindings[6];
         this.button6.setTag("*v");
-        H(view);
-        // The listener fields and ids are out of order, but k() pairs them so button n gets id n.
+        setRootTag(view);
+        // The listener fields and ids are out of order, but executeBindings() pairs them so button n gets id n.
         // For example, button1 gets listener5 with id 1, and button4 gets listener1 with id 4.
         this.listener1 = new ClickListenerImpl(this, 4);
         this.listener2 = new ClickListenerImpl(this, 5);
@@ -65,11 +65,11 @@ public class SixButtonGridBinding extends GridButtonsBindingBase implements Clic
         this.listener5 = new ClickListenerImpl(this, 1);
         this.listener6 = new ClickListenerImpl(this, 6);
         // The listeners already exist at this point, so the first pass can attach them.
-        v();
+        invalidateAll();
     }
 
     /**
-     * Bit 1 is never read in k(). Clicks read viewModel when they happen, so a new model takes
+     * Bit 1 is never read in executeBindings(). Clicks read viewModel when they happen, so a new model takes
      * effect without touching the views.
      */
     @Override
@@ -78,8 +78,8 @@ public class SixButtonGridBinding extends GridButtonsBindingBase implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -142,11 +142,11 @@ public class SixButtonGridBinding extends GridButtonsBindingBase implements Clic
     }
 
     /**
-     * Only bit 2, which v() sets, attaches listeners. A model change alone leaves them as they
+     * Only bit 2, which invalidateAll() sets, attaches listeners. A model change alone leaves them as they
      * are.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -164,7 +164,7 @@ public class SixButtonGridBinding extends GridButtonsBindingBase implements Clic
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -174,21 +174,30 @@ public class SixButtonGridBinding extends GridButtonsBindingBase implements Clic
     }
 
     /**
-     * This resets the flags to bit 2 alone and drops any pending bit 1, which k() ignores anyway.
+     * This resets the flags to bit 2 alone and drops any pending bit 1, which executeBindings() ignores anyway.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean z(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof SongEditorViewModel) {
+            setViewModel((SongEditorViewModel) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -17,10 +17,10 @@ public final class ClickListenerImpl implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        listener._internalCallbackOnClick(sourceId, view);
+        listener.onClick(sourceId, view);
     }
 
     public interface ClickListener {
-        void _internalCallbackOnClick(int sourceId, View view);
+        void onClick(int sourceId, View view);
     }
 }

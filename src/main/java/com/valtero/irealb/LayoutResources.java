@@ -103,6 +103,10 @@ public abstract class LayoutResources {
     public static int listPanel = R.layout.list_panel_add;
     public static int list_item = R.layout.list_item;
     public static int image_item = R.layout.image_item;
+    public static int alt_grid_buttons = R.layout.alt_grid_buttons;
+    public static int alt_grid_buttons_2 = R.layout.alt_grid_buttons_2;
+    public static int grid_buttons = R.layout.grid_buttons;
+    public static int grid_buttons_3 = R.layout.grid_buttons_3;
     // controls part
     public static int player_controls = R.layout.player_controls;
     public static int playerControls = R.layout.player_counter;
