@@ -155,7 +155,8 @@ class MidiSongBuilder {
                 tempoTrack.add(timeSignature(if (n == 0) 0 else tick, m))
             }
             if (m.kind == "first" || p.chorusStart) phraseBar = 0
-            val pre = p.chorus == 0 && style.bass.hasPreStyle
+            // The first chorus plays each part's lighter pre-style patterns (keys with "p") where it has them.
+            val pre = p.chorus == 0
             val ab = if (phraseBar % 2 == 0) "A" else "B"
             val shift = Math.floorMod(p.chorus * repeatShift, 12)
             val nextKind = if (n + 1 < played.size) played[n + 1].measure.kind else "last"
@@ -305,7 +306,7 @@ class MidiSongBuilder {
         var at = tick
         for (sig in parts) {
             val keys = listOf("$sig$kind$ab", "$sig$kind", "${sig}middle$ab", "${sig}middle")
-            val candidates = (if (pre) keys.map { "p$it" } else emptyList()) + keys
+            val candidates = (if (pre && styleLibrary!!.drums.hasPreStyle) keys.map { "p$it" } else emptyList()) + keys
             val groove = candidates.firstNotNullOfOrNull { grooves[it]?.firstOrNull() }
             if (groove == null) {
                 if (problemDetail.isEmpty()) problemDetail = "DRUMS$barNumber"
@@ -322,7 +323,7 @@ class MidiSongBuilder {
         val suffix = chord.qualitySuffix
         val group = part.groups.entries.firstOrNull { it.value.contains(suffix) }?.key ?: suffix
         val keys = listOf(group, "root").distinct().flatMap { listOf("$key$it$ab", "$key$it") }
-        val candidates = (if (pre) keys.map { "p$it" } else emptyList()) + keys
+        val candidates = (if (pre && part.hasPreStyle) keys.map { "p$it" } else emptyList()) + keys
         val lines = candidates.firstNotNullOfOrNull { part.lines[it] }
         if (lines == null) {
             // A length that the style has no line for is played as two shorter ones.
@@ -348,7 +349,7 @@ class MidiSongBuilder {
     ): Int {
         if (rest || part.rhythms.isEmpty()) return previous
         val keys = listOf("$key$ab", key)
-        val candidates = (if (pre) keys.map { "p$it" } else emptyList()) + keys
+        val candidates = (if (pre && part.hasPreStyle) keys.map { "p$it" } else emptyList()) + keys
         val rhythms = candidates.firstNotNullOfOrNull { part.rhythms[it] } ?: return previous
         val rhythm = rhythms[random.nextInt(rhythms.size)]
         val voicings = voicingsFor(chord, root, part, embellish, barNumber)
