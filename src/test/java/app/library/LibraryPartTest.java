@@ -2,6 +2,7 @@ package app.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.Window;
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.playback.SongPlayerViewModel;
+import app.playlist2.SongListFragment;
+import app.ui.StylePickerFragment;
+import com.valtero.irealb.main.MainActivity;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.Collections;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.core.SongLibrary;
 import app.importer.PlaylistNameHolder;
@@ -65,6 +86,66 @@ public class LibraryPartTest {
         library.loadLibrary();
         library.initializePersistence();
         return library;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (work of other threads posts to it). */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The shown view under view that shows text, or (text null) the first of that type. */
+    private static View find(View view, String text, Class<?> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text == null ? type.isInstance(view) : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable view that holds the text, as a finger would. */
+    private static void tap(View root, String text) {
+        View view = find(root, text, null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static Window window() {
+        return ShadowDialog.getLatestDialog().getWindow();
+    }
+
+    /** The activity's view model of that type, as the screens got it from Koin. */
+    private static <T> T viewModel(MainActivity activity, Class<T> type) {
+        for (String key : activity.getViewModelStore().keys()) {
+            if (type.isInstance(activity.getViewModelStore().get(key))) {
+                return type.cast(activity.getViewModelStore().get(key));
+            }
+        }
+        return null;
+    }
+
+    private MainActivity startMain(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
     }
 
     private String importLink(String link) {
@@ -129,11 +210,138 @@ public class LibraryPartTest {
     }
 
     @Test
+    public void homeListCreatesAndRenamesAPlaylist() {
+        SongLibrary library = startLibrary();
+        MainActivity activity = startMain(null);
+        MainListViewModel list = KoinJavaComponent.get(MainListViewModel.class);
+        list.showCreateDialog(activity);
+        nameAndConfirm("Gig");
+        int place = library.getPlaylistNames().indexOf("Gig");
+        assertTrue(place >= 0);
+        list.confirmDeletePlaylist(activity, "Gig");
+        nameAndConfirm("Set B");
+        assertEquals(place, library.getPlaylistNames().indexOf("Set B"));
+        assertTrue(library.getPlaylistsMap().containsKey("Set B"));
+        assertFalse(library.getPlaylistsMap().containsKey("Gig"));
+    }
+
+    private static void nameAndConfirm(String name) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.name_input)).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
     public void aLinkWithoutASongIsRefused() {
         startLibrary();
         PlaylistNameHolder.Companion.setPendingName("irealb://nothing here");
         ImportPreviewActivity activity = Robolectric.buildActivity(ImportPreviewActivity.class).setup().get();
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void songListSearchesSortsShufflesRemovesAddsAndOpensASong() throws Exception {
+        SongLibrary library = startLibrary();
+        importLink(TWO_SONGS);
+        Collections.reverse(library.getPlaylistsMap().get("My Set"));
+        MainActivity activity = startMain(null);
+        View root = activity.getWindow().getDecorView();
+        RecyclerView home = (RecyclerView) find(root, null, RecyclerView.class);
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        idle();
+        tap(root, "My Set");
+        SongListFragment list = (SongListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        Method sortMenu = SongListFragment.class.getDeclaredMethod("onSortMenuItem", MenuItem.class);
+        sortMenu.setAccessible(true);
+        sortMenu.invoke(list, new RoboMenuItem(R.id.sortPlaylist));
+        assertEquals(Arrays.asList("Blue Sky", "Red Road"), library.getPlaylistsMap().get("My Set"));
+        sortMenu.invoke(list, new RoboMenuItem(R.id.massEditMode));
+        assertTrue(library.getPlaylistsMap().get("My Set").containsAll(Arrays.asList("Blue Sky", "Red Road")));
+
+        SearchView search = (SearchView) find(root, null, SearchView.class);
+        search.setIconified(false);
+        search.setQuery("road", false);
+        idleUntil(() -> find(root, "Blue Sky", null) == null);
+        assertNotNull(find(root, "Red Road", null));
+        search.setQuery("", false);
+        search.setIconified(true);
+        idleUntil(() -> find(root, "Blue Sky", null) != null);
+
+        // The row's more button opens the song's action sheet; it removes the song from the list.
+        View row = find(root, "Red Road", null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.thumbView).performClick();
+        idle();
+        tap(window().getDecorView(), activity.getString(R.string.remove_song));
+        assertEquals(Arrays.asList("Blue Sky"), library.getPlaylistsMap().get("My Set"));
+        assertNull(find(root, "Red Road", null));
+
+        // The list dialog offers the songs not in the list; a tap adds one.
+        Method moreMenu = SongListFragment.class.getDeclaredMethod("onMoreMenuItem", MenuItem.class);
+        moreMenu.setAccessible(true);
+        moreMenu.invoke(list, new RoboMenuItem(R.id.songListManager));
+        idle();
+        View dialog = window().getDecorView();
+        assertNull(find(dialog, "Blue Sky", null));
+        tap(dialog, "Red Road");
+        assertEquals(Arrays.asList("Blue Sky", "Red Road"), library.getPlaylistsMap().get("My Set"));
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+
+        tap(root, "Blue Sky");
+        assertEquals("Blue Sky", viewModel(activity, SongPlayerViewModel.class).getSelectedSong().getTitle());
+    }
+
+    @Test
+    public void styleListGroupsTheSongsByStyle() {
+        SongLibrary library = startLibrary();
+        importLink(TWO_SONGS);
+        library.loadLibrary();
+        MainActivity activity = startMain(null);
+        View root = activity.getWindow().getDecorView();
+        tap(root, activity.getString(R.string.styles));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof StylePickerFragment);
+        assertNotNull(find(root, "Medium Swing", null));
+        tap(root, "Bossa Nova");
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof SongListFragment);
+        assertNotNull(find(root, "Red Road", null));
+        assertNull(find(root, "Blue Sky", null));
+    }
+
+    @Test
+    public void aLinkOpenedInTheAppIsPreviewedAndImportedAsAPlaylistAndAKnownSongOpensAtOnce() throws Exception {
+        SongLibrary library = startLibrary();
+        MainActivity activity = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse(TWO_SONGS)));
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        ImportPreviewActivity pager = Robolectric.buildActivity(ImportPreviewActivity.class, preview).setup().get();
+        idle();
+        tap(pager.getWindow().getDecorView(), pager.getString(R.string.import_playlist));
+        idleUntil(pager::isFinishing);
+        assertEquals(Arrays.asList("Blue Sky", "Red Road"), library.getPlaylistsMap().get("My Set"));
+
+        // A link to a song the library holds unchanged opens it without a preview.
+        String one = TWO_SONGS.substring(0, TWO_SONGS.indexOf("==="));
+        MainActivity again = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse(one)));
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals("Blue Sky", viewModel(again, SongPlayerViewModel.class).getSelectedSong().getTitle());
+    }
+
+    @Test
+    public void aPageWithManyLinksRunsTheBatchImport() throws Exception {
+        SongLibrary library = startLibrary();
+        File page = File.createTempFile("songs", ".html");
+        StringBuilder html = new StringBuilder("<html><body>");
+        for (String title : Arrays.asList("One", "Two", "Three")) {
+            String link = TWO_SONGS.substring(0, TWO_SONGS.indexOf("===")).replace("Blue Sky", title);
+            html.append("<a href=\"").append(Uri.encode(link, ":/=")).append("\">x</a>");
+        }
+        Files.write(page.toPath(), html.append("</body></html>").toString().getBytes("UTF-8"));
+        startMain(new Intent(Intent.ACTION_VIEW, Uri.fromFile(page)));
+        idleUntil(() -> library.getSongTitles().containsAll(Arrays.asList("One", "Two", "Three")));
+        page.delete();
     }
 }
