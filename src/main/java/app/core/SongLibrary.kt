@@ -235,7 +235,8 @@ class SongLibrary : KoinComponent {
 		NoopLogger.logVerbose("initializePersistence prefill titlesListAdapterArray took: " + (startTime3 - startTime2) + " ms")
 		NoopLogger.logVerbose("initializePersistence total took: " + (startTime3 - startTime) + " ms")
 
-		(loadedState as MutableLiveData<Boolean>).value = true
+		// Posted: the batch import runs this on its own thread.
+		(loadedState as MutableLiveData<Boolean>).postValue(true)
 	}//initializePersistence()
 
 

@@ -65,8 +65,14 @@ public class LibraryPartTest {
             + "=Jazz-Medium Swing=120=3===Red Road=Roe Jane==Bossa Nova=F=0=[T44F   |C7  |F   |C7  Z"
             + "=Jazz-Medium Swing=140=2===My Set";
 
+    /** The activities a test started, closed after it so none runs on into the next test. */
+    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -143,9 +149,10 @@ public class LibraryPartTest {
     }
 
     private MainActivity startMain(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     private String importLink(String link) {
@@ -317,7 +324,9 @@ public class LibraryPartTest {
         SongLibrary library = startLibrary();
         MainActivity activity = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse(TWO_SONGS)));
         Intent preview = shadowOf(activity).getNextStartedActivity();
-        ImportPreviewActivity pager = Robolectric.buildActivity(ImportPreviewActivity.class, preview).setup().get();
+        ActivityController<ImportPreviewActivity> previewController = Robolectric.buildActivity(ImportPreviewActivity.class, preview).setup();
+        started.add(previewController);
+        ImportPreviewActivity pager = previewController.get();
         idle();
         tap(pager.getWindow().getDecorView(), pager.getString(R.string.import_playlist));
         idleUntil(pager::isFinishing);
@@ -341,7 +350,8 @@ public class LibraryPartTest {
         }
         Files.write(page.toPath(), html.append("</body></html>").toString().getBytes("UTF-8"));
         startMain(new Intent(Intent.ACTION_VIEW, Uri.fromFile(page)));
-        idleUntil(() -> library.getSongTitles().containsAll(Arrays.asList("One", "Two", "Three")));
+        idleUntil(() -> library.getSongTitles().containsAll(Arrays.asList("One", "Two", "Three"))
+                && !ShadowDialog.getLatestDialog().isShowing());
         page.delete();
     }
 }
