@@ -115,13 +115,14 @@ class MidiPartTest {
     }
 
     @Test
-    fun choruseRepeatTheChartAndMarkEachStart() {
-        assertNull(generate("[T34C   |F   |G   Z", choruses = 3))
+    fun chorusesRepeatTheChartAfterItsIntroAndMarkEachStart() {
+        assertNull(generate("*i[T34C   |F   ]*A[G   |C   Z", choruses = 3))
         val bars = generator.tracks
-        assertEquals(9, bars.size)
-        assertEquals(listOf(0, 3, 6), bars.indices.filter { (bars[it][1] as String).startsWith("+") })
-        // 3/4 bars of 1440 ticks after a one-bar count-in.
-        assertEquals(1440 + 9 * 1440, read().noteOns(4).last().tick)
+        // The intro (C, F) plays once; each chorus's first bar carries "+".
+        assertEquals(listOf(0, 1, 2, 3, 2, 3, 2, 3), generator.playbackOrder)
+        assertEquals(listOf(0, 4, 6), bars.indices.filter { (bars[it][1] as String).startsWith("+") })
+        // 3/4 bars of 1440 ticks after a one-bar count-in, then the ending.
+        assertEquals(1440 + 8 * 1440, read().noteOns(4).last().tick)
         assertEquals(3, generator.chorusCount)
     }
 

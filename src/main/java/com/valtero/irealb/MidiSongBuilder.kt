@@ -204,7 +204,7 @@ class MidiSongBuilder {
         }
         val hex = StringBuilder(out.size() * 3)
         for (b in out.toByteArray()) {
-            hex.append(String.format("%02X ", b.toInt() and 0xFF))
+            hex.append(HEX[(b.toInt() shr 4) and 0xF]).append(HEX[b.toInt() and 0xF]).append(' ')
         }
         return hex.toString().trim()
     }
@@ -457,6 +457,8 @@ class MidiSongBuilder {
     }
 
     companion object {
+        private const val HEX = "0123456789ABCDEF"
+
         /** A note's pitch class: C is 0, each # adds one and each b takes one. */
         fun pitchClass(note: String): Int {
             if (note.isEmpty()) return 0
