@@ -394,7 +394,8 @@ class SongExporter : KoinComponent {
                                 progress(exportStatus, 1f, result)
                                 cancel()
                             }
-                            exportStatus = ExportStatus.EXPORTING_TO_WAV
+                            // A cancel or an error during the generation stands.
+                            if (exportStatus == ExportStatus.START) exportStatus = ExportStatus.EXPORTING_TO_WAV
                         }
 
                         ExportStatus.EXPORTING_TO_WAV -> {

@@ -657,6 +657,14 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 songActions.exportHtml(requireContext())
             }
 
+            R.id.action_export_musicxml -> {
+                songActions.exportMusicXml(requireContext())
+            }
+
+            R.id.action_export_pdf -> {
+                songActions.exportPdf(requireContext())
+            }
+
             R.id.action_export_wav -> {
                 val mDialog = ExportProgressDialog(requireContext(), ClearSongAction(this))
                 songActions.exportWav(requireContext(), ExportProgressHandler(mDialog, this))

@@ -8,7 +8,10 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
+import android.view.MenuItem
+import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import app.playlist2.SongListFragment
 import app.ui.binding.ToolbarDragBinding
 import com.valtero.irealb.main.MainActivity
@@ -16,13 +19,11 @@ import com.valtero.irealb.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.chords2.Song
 import app.core.SongLibrary
-import app.playback.BridaBexView
-import app.playback.SongPlayerViewModel
+import app.playback.ExportProgressDialog
 import app.playback.SongSelection
 import com.valtero.irealb.MusicXmlWriter
 import com.valtero.irealb.R
 import java.io.File
-import java.util.Collections
 import javax.xml.parsers.DocumentBuilderFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 
 /** The export part: songs and playlists written out as files and shared. */
@@ -84,12 +86,20 @@ class ExportPartTest {
         assertEquals(listOf("C", "A", "D", "G", "C"), (0 until steps.length).map { steps.item(it).textContent })
     }
 
-    /** The song in the library, selected in the player as the song screen does. */
-    private fun player(): SongPlayerViewModel {
+    /** The song screen: MainActivity with the song selected, as a tap on it in a list does. */
+    private fun songScreen(): MainActivity {
         GlobalContext.get().get<SongLibrary>().addSong("Test Song", song)
-        val player: SongPlayerViewModel = GlobalContext.get().get()
-        player.setSongSelection(SongSelection("Test Song"))
-        return player
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.getViewModel<MainViewModel>().selectSong(SongSelection("Test Song"), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** The song screen's export button, then the item of its menu with that title. */
+    private fun export(main: MainActivity, title: String) {
+        main.findViewById<View>(R.id.menu_button2).performClick()
+        val items = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        items.performItemClick(null, (0 until items.count).first { (items.adapter.getItem(it) as MenuItem).title == title }, 0)
     }
 
     /** The device's AAC encoder: Robolectric has none; this one passes the samples through. */
@@ -98,56 +108,49 @@ class ExportPartTest {
     }
 
     @Test
-    fun songAudioExportsAsWavAndAac() {
+    fun songAudioExportsAsWavAndAacWithProgress() {
         addAacEncoder()
-        val activity = startActivity()
-        val player = player()
-        val statuses = Collections.synchronizedList(ArrayList<SongExporter.ExportStatus>())
-        player.exportWav(activity) { status, _, _ -> statuses.add(status) }
-        assertEquals("Test Song.wav", awaitShare(activity).lastPathSegment)
-        val wav = File(activity.externalCacheDir, "Test Song.wav").readBytes()
+        val main = songScreen()
+        export(main, "Export WAV")
+        val progress = ShadowDialog.getLatestDialog() as ExportProgressDialog
+        assertEquals("Exporting audio", progress.findViewById<TextView>(R.id.exportProgressTitle).text.toString())
+        assertEquals("Test Song.wav", awaitShare(main).lastPathSegment)
+        assertFalse(progress.isShowing)
+        val wav = File(main.externalCacheDir, "Test Song.wav").readBytes()
         assertEquals("RIFF", String(wav, 0, 4))
         assertTrue(wav.size > 44100 * 4 * 8)   // count-in and four bars: well over 8 seconds
-        assertTrue(statuses.contains(SongExporter.ExportStatus.EXPORTING_TO_WAV))
 
-        player.exportAac(activity) { status, _, _ -> statuses.add(status) }
-        assertEquals("Test Song.mp4", awaitShare(activity).lastPathSegment)
-        assertTrue(File(activity.externalCacheDir, "Test Song.mp4").length() > 0)
-        assertTrue(statuses.contains(SongExporter.ExportStatus.ENCODING_TO_AAC_DONE))
+        export(main, "Export audio")
+        assertEquals("Test Song.mp4", awaitShare(main).lastPathSegment)
+        assertTrue(File(main.externalCacheDir, "Test Song.mp4").length() > 0)
     }
 
     @Test
     fun audioExportCancelsAndLeavesNoFile() {
-        val activity = startActivity()
-        val player = player()
-        val statuses = Collections.synchronizedList(ArrayList<SongExporter.ExportStatus>())
-        player.exportWav(activity) { status, _, _ -> statuses.add(status) }
-        while (!statuses.contains(SongExporter.ExportStatus.EXPORTING_TO_WAV)) Thread.sleep(20)
-        player.cancelAudioExport()
-        while (!statuses.contains(SongExporter.ExportStatus.CANCELLED)) Thread.sleep(20)
-        assertFalse(File(activity.externalCacheDir, "Test Song.wav").exists())
+        val main = songScreen()
+        export(main, "Export WAV")
+        val progress = ShadowDialog.getLatestDialog() as ExportProgressDialog
+        progress.findViewById<View>(R.id.cancelButton).performClick()
+        assertFalse(progress.isShowing)
+        Thread.sleep(2000)   // the export stops at its next step
+        assertFalse(File(main.externalCacheDir, "Test Song.wav").exists())
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
     fun songExportsAsMusicXmlMidiPdfImageHtmlLinkAndShare() {
-        val activity = startActivity()
-        val player = player()
-        player.exportMusicXml(activity)
-        assertEquals("Test Song.musicxml", awaitShare(activity).lastPathSegment)
-        player.exportMidi(activity) { }
-        assertEquals("Test Song.mid", awaitShare(activity).lastPathSegment)
-        player.exportPdf(activity)
-        assertEquals("Test Song.pdf", awaitShare(activity).lastPathSegment)
-        player.exportJpeg(activity, BridaBexView(activity, null, null).apply { song = player.currentSelection; layout(0, 0, 480, 700) })
-        assertEquals("Test Song.jpg", awaitShare(activity).lastPathSegment)
-        player.exportHtml(activity)
-        val html = File(activity.externalCacheDir, awaitShare(activity).lastPathSegment!!).readText()
-        assertTrue(html.contains("<a href=\"irealb://Test%20Song%3DWriter%20Jo"))
+        val main = songScreen()
+        for ((item, file) in listOf("Export MusicXML" to "Test Song.musicxml", "Export MIDI" to "Test Song.mid",
+                "Export PDF" to "Test Song.pdf", "Export image" to "Test Song.jpg", "Export HTML" to "Test Song.html")) {
+            export(main, item)
+            assertEquals(file, awaitShare(main).lastPathSegment)
+        }
+        assertTrue(File(main.externalCacheDir, "Test Song.html").readText().contains("<a href=\"irealb://Test%20Song%3DWriter%20Jo"))
 
-        player.shareSong(activity)
-        assertTrue(awaitSend(activity).getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nirealb://Test%20Song%3DWriter%20Jo"))
-        player.copySongLinkToClipboard(activity)
-        val clipboard = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        export(main, "Share song")
+        assertTrue(awaitSend(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nirealb://Test%20Song%3DWriter%20Jo"))
+        export(main, "Copy song link")
+        val clipboard = main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertTrue(clipboard.startsWith("[url=irealb://Test%20Song%3DWriter%20Jo"))
     }
 
