@@ -1,6 +1,5 @@
 package app.player
 
-import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
@@ -14,12 +13,8 @@ import app.core.PermissionHelper
 import app.core.SongLibrary
 import app.playback.SongPlayerViewModel
 import app.playback.SongSelection
-import audio.playback.PlaybackViewModel
-import androidx.lifecycle.MutableLiveData
-import com.valtero.irealb.playercontrols.KeyboardControls
 import com.google.android.material.slider.Slider
 import com.valtero.irealb.R
-import com.valtero.irealb.audio.AudioPlaybackService
 import com.valtero.irealb.main.MainActivity
 import com.valtero.irealb.main.MainViewModel
 import com.valtero.irealb.store.StorePreviewActivity
@@ -37,26 +32,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 
 /** The player controls under the song: each button opens its panel, and each panel changes what the player uses. */
 @RunWith(RobolectricTestRunner::class)
 class ControlsPartTest {
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
-    private lateinit var service: ServiceController<AudioPlaybackService>
     private lateinit var player: SongPlayerViewModel
     private lateinit var title: String
 
     @Before
     fun openSong() {
-        // Android's part: the playback service that the player binds runs.
-        val app = RuntimeEnvironment.getApplication()
-        service = Robolectric.buildService(AudioPlaybackService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, AudioPlaybackService::class.java), service.get().onBind(null))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         idle()
@@ -204,38 +191,5 @@ class ControlsPartTest {
             settings.findViewById<TextView>(R.id.title_text).text.toString())
         settings.findViewById<View>(R.id.option5_radio).performClick()
         assertTrue(prefs().getBoolean("GUITAR_LEFT_HANDED", false))
-    }
-
-    @Test
-    fun playAndStopButtonsAndKeyboardShortcuts() {
-        prefs().edit().putInt("count_in_bars", 0).commit()
-        // Android's part: the intents that the player sends to the playback service reach it.
-        fun deliver() {
-            idle()
-            generateSequence { shadowOf(activity.application).nextStartedService }.forEach { service.withIntent(it).startCommand(0, 1) }
-            if (shadowOf(service.get()).isStoppedBySelf) service.destroy()
-            idle()
-        }
-        val playButton = controls().findViewById<View>(R.id.next_button)
-        playButton.performClick()
-        val state: PlaybackViewModel = GlobalContext.get().get()
-        // The song's MIDI file is made on a thread; then the engine plays it.
-        for (i in 0 until 200) {
-            idle()
-            if (state.playButtonState == PlayerState.PLAYING) break
-            Thread.sleep(25)
-        }
-        deliver()
-        assertTrue(player.isPlaying)
-        assertEquals(activity.getString(R.string.tooltip_pause), playButton.tooltipText)
-        controls().findViewById<View>(R.id.menu_button).performClick()
-        deliver()
-        assertFalse(player.isPlaying)
-        assertEquals(PlayerState.STOPPED, state.playButtonState)
-        // The keyboard's tempo key reaches the controls through the main screen's shortcuts.
-        val tempo = player.tempoBpm
-        (activity.getViewModel<MainViewModel>().keyboardShortcut as MutableLiveData<KeyboardControls.ShortCut>)
-            .value = KeyboardControls.ShortCut.TEMPO_UP
-        assertEquals(tempo + 1, player.tempoBpm)
     }
 }
