@@ -279,6 +279,10 @@ public class ChartPartTest {
         idle();
         assertEquals(85362, fragment.getSongView().getSongFont());
         assertTrue(!before.sameAs(fragment.getSongView().getBitmap()));
+        // The handwritten font draws with its own typeface (an asset).
+        fonts.findViewById(R.id.switchSettingsThirdButton).performClick();
+        idle();
+        assertEquals(85360, fragment.getSongView().getSongFont());
     }
 
     @Test

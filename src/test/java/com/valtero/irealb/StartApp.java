@@ -11,9 +11,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.valtero.irealb.startup.StartupActivity;
 import java.io.File;
@@ -23,6 +27,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -41,7 +46,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The host's part of the start command (README): starts the app under Robolectric as the launcher or, with
  * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
- * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other, then prints the texts of the screen
+ * taps the texts (or icons' descriptions) given in {@code -Dtap=<text>;<text>...} one after the other (an item
+ * {@code @swipe-left}, {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle),
+ * then prints the texts of the screen
  * and saves a screenshot. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
  * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
  */
@@ -104,12 +111,24 @@ public class StartApp {
     }
 
     private void tap(String text) throws Exception {
+        if (text.startsWith("@")) {
+            gesture(text.substring(1));
+            return;
+        }
         for (View root : windows()) {
             View view = find(root, text);
             if (view != null) {
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     ViewParent parent = target.getParent();
+                    if (parent instanceof AdapterView) {
+                        // a row of a list or of a popup menu
+                        AdapterView<?> list = (AdapterView<?>) parent;
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        settle();
+                        return;
+                    }
                     target = (View) parent;
                 }
                 (target.isClickable() ? target : view).performClick();
@@ -120,11 +139,32 @@ public class StartApp {
         System.out.println("no view shows \"" + text + "\"");
     }
 
+    /** A swipe (a third of the screen's width), a touch or a press held for a second at the middle of the screen. */
+    private void gesture(String name) throws Exception {
+        List<View> roots = windows();
+        View screen = roots.get(roots.size() - 1);
+        float x = screen.getWidth() / 2f;
+        float y = screen.getHeight() / 2f;
+        float dx = name.equals("swipe-left") ? -screen.getWidth() / 3f : name.equals("swipe-right") ? screen.getWidth() / 3f : 0;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (name.equals("press")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        for (int i = 1; i <= 3; i++) {
+            int action = i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis() + 10 * i, action, x + dx * i / 3, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                || view.getContentDescription() != null && text.equals(view.getContentDescription().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -142,6 +182,10 @@ public class StartApp {
     /** The windows on the screen, the top one first: the showing dialogs, then the top activity. */
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView().getRootView());
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) {
