@@ -47,7 +47,8 @@ class ControlsPartTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         idle()
-        title = GlobalContext.get().get<SongLibrary>().songTitles.first()
+        title = "Test Song"
+        GlobalContext.get().get<SongLibrary>().addSong(title, "Test Song=Doe John=Pop-Rock=n=C=[T44C   |F   |G7  |C   Z")
         activity.getViewModel<MainViewModel>().selectSong(SongSelection(title), null)
         idle()
         player = activity.getViewModel()

@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.valtero.irealb.startup.StartupActivity;
@@ -46,9 +45,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The host's part of the start command (README): starts the app under Robolectric as the launcher or, with
  * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
- * taps the texts (or icons' descriptions) given in {@code -Dtap=<text>;<text>...} one after the other (an item
- * {@code @swipe-left}, {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle),
- * then prints the texts of the screen
+ * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other (an item {@code @swipe-left},
+ * {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle), then prints the texts of the screen
  * and saves a screenshot. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
  * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
  */
@@ -115,26 +113,33 @@ public class StartApp {
             gesture(text.substring(1));
             return;
         }
-        for (View root : windows()) {
-            View view = find(root, text);
-            if (view != null) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    ViewParent parent = target.getParent();
-                    if (parent instanceof AdapterView) {
-                        // a row of a list or of a popup menu
-                        AdapterView<?> list = (AdapterView<?>) parent;
-                        int position = list.getPositionForView(target);
-                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                        settle();
-                        return;
+        // Lists show only the rows that fit: a text not on the screen is looked for further down, as a person scrolls.
+        for (int page = 0; page < 20; page++) {
+            for (View root : windows()) {
+                View view = find(root, text);
+                if (view != null) {
+                    View target = view;
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        ViewParent parent = target.getParent();
+                        if (parent instanceof android.widget.AdapterView) {
+                            // a row of a list: the list takes the tap
+                            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                            int position = list.getPositionForView(target);
+                            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                            settle();
+                            return;
+                        }
+                        target = (View) parent;
                     }
-                    target = (View) parent;
+                    (target.isClickable() ? target : view).performClick();
+                    settle();
+                    return;
                 }
-                (target.isClickable() ? target : view).performClick();
-                settle();
-                return;
             }
+            if (!scrollDown(windows().get(0))) {
+                break;
+            }
+            settle();
         }
         System.out.println("no view shows \"" + text + "\"");
     }
@@ -159,12 +164,38 @@ public class StartApp {
         settle();
     }
 
+    /** Scrolls the first list of the window that can go further down by half its height. */
+    private static boolean scrollDown(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view.canScrollVertically(1)) {
+            if (view instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) view).scrollListBy(view.getHeight() / 2);
+            } else {
+                view.scrollBy(0, view.getHeight() / 2);
+            }
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollDown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
-                || view.getContentDescription() != null && text.equals(view.getContentDescription().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        // an icon button: its description
+        if (text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -179,7 +210,7 @@ public class StartApp {
         return null;
     }
 
-    /** The windows on the screen, the top one first: the showing dialogs, then the top activity. */
+    /** The windows on the screen, the top one first: a popup menu, the showing dialogs, then the top activity. */
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
