@@ -25,7 +25,9 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +43,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The host's part of the start command (README): starts the app under Robolectric as the launcher or, with
  * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
- * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other, then prints the texts of the screen
+ * taps the views given in {@code -Dtap=<text>;<text>...} one after the other (a view's text, its content description
+ * or {@code @<id name>}), hands each result back to its caller, then prints the texts of the screen
  * and saves a screenshot. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
  * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
  */
@@ -50,6 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w400dp-h720dp")
 public class StartApp {
     private final List<Activity> activities = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -86,12 +90,21 @@ public class StartApp {
 
     private void launch(Intent intent) throws Exception {
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        Activity caller = activities.isEmpty() ? null : activities.get(activities.size() - 1);
         activities.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get());
+        callers.put(activities.get(activities.size() - 1), caller);
         settle();
     }
 
-    /** Runs the main looper and starts each activity that the app started, as the system would. */
+    /**
+     * Runs the main looper for two seconds (the app's timers and threads post to it) and starts each activity that
+     * the app started, as the system would.
+     */
     private void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -100,6 +113,17 @@ public class StartApp {
                 continue;
             }
             launch(next);
+        }
+        for (Activity activity : activities) {
+            Activity caller = callers.remove(activity);
+            if (activity.isFinishing() && caller != null && shadowOf(activity).getResultIntent() != null) {
+                shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                        shadowOf(activity).getResultIntent());
+                settle();
+                return;
+            } else if (!activity.isFinishing()) {
+                callers.put(activity, caller);
+            }
         }
     }
 
@@ -124,7 +148,9 @@ public class StartApp {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                || text.equals(String.valueOf(view.getContentDescription()))
+                || view.getId() != View.NO_ID && (view.getId() >>> 24) != 0 && text.equals("@" + view.getResources().getResourceEntryName(view.getId()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -148,13 +174,17 @@ public class StartApp {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
-        for (int i = activities.size() - 1; i >= 0; i--) {
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private Activity top() {
+        for (int i = activities.size() - 1; i > 0; i--) {
             if (!activities.get(i).isFinishing()) {
-                roots.add(activities.get(i).getWindow().getDecorView());
-                break;
+                return activities.get(i);
             }
         }
-        return roots;
+        return activities.get(0);
     }
 
     private void show(File out) throws IOException {
@@ -177,7 +207,7 @@ public class StartApp {
                 } else {
                     canvas.drawColor(Color.WHITE);
                     root.draw(canvas);
-                    print.println("== " + activities.get(activities.size() - 1).getClass().getSimpleName());
+                    print.println("== " + top().getClass().getSimpleName());
                 }
                 printTexts(root, print);
             }
