@@ -11,9 +11,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.valtero.irealb.startup.StartupActivity;
 import java.io.File;
@@ -23,9 +26,12 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +47,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The host's part of the start command (README): starts the app under Robolectric as the launcher or, with
  * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
- * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other, then prints the texts of the screen
+ * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other (an item {@code @swipe-left},
+ * {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle), hands each result back to its caller,
+ * then prints the texts of the screen
  * and saves a screenshot. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
  * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
  */
@@ -50,6 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w400dp-h720dp")
 public class StartApp {
     private final List<Activity> activities = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -86,12 +95,21 @@ public class StartApp {
 
     private void launch(Intent intent) throws Exception {
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        Activity caller = activities.isEmpty() ? null : activities.get(activities.size() - 1);
         activities.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get());
+        callers.put(activities.get(activities.size() - 1), caller);
         settle();
     }
 
-    /** Runs the main looper and starts each activity that the app started, as the system would. */
+    /**
+     * Runs the main looper for two seconds (the app's timers and threads post to it) and starts each activity that
+     * the app started, as the system would.
+     */
     private void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -101,9 +119,24 @@ public class StartApp {
             }
             launch(next);
         }
+        for (Activity activity : activities) {
+            Activity caller = callers.remove(activity);
+            if (activity.isFinishing() && caller != null && shadowOf(activity).getResultIntent() != null) {
+                shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                        shadowOf(activity).getResultIntent());
+                settle();
+                return;
+            } else if (!activity.isFinishing()) {
+                callers.put(activity, caller);
+            }
+        }
     }
 
     private void tap(String text) throws Exception {
+        if (text.startsWith("@")) {
+            gesture(text.substring(1));
+            return;
+        }
         // Lists show only the rows that fit: a text not on the screen is looked for further down, as a person scrolls.
         for (int page = 0; page < 20; page++) {
             for (View root : windows()) {
@@ -133,6 +166,26 @@ public class StartApp {
             settle();
         }
         System.out.println("no view shows \"" + text + "\"");
+    }
+
+    /** A swipe (a third of the screen's width), a touch or a press held for a second at the middle of the screen. */
+    private void gesture(String name) throws Exception {
+        List<View> roots = windows();
+        View screen = roots.get(roots.size() - 1);
+        float x = screen.getWidth() / 2f;
+        float y = screen.getHeight() / 2f;
+        float dx = name.equals("swipe-left") ? -screen.getWidth() / 3f : name.equals("swipe-right") ? screen.getWidth() / 3f : 0;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (name.equals("press")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        for (int i = 1; i <= 3; i++) {
+            int action = i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis() + 10 * i, action, x + dx * i / 3, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
     }
 
     /** Scrolls the first list of the window that can go further down by half its height. */
@@ -181,22 +234,30 @@ public class StartApp {
         return null;
     }
 
-    /** The windows on the screen, the top one first: the showing dialogs, then the top activity. */
+    /** The windows on the screen, the top one first: a popup menu, the showing dialogs, then the top activity. */
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView().getRootView());
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
-        for (int i = activities.size() - 1; i >= 0; i--) {
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private Activity top() {
+        for (int i = activities.size() - 1; i > 0; i--) {
             if (!activities.get(i).isFinishing()) {
-                roots.add(activities.get(i).getWindow().getDecorView());
-                break;
+                return activities.get(i);
             }
         }
-        return roots;
+        return activities.get(0);
     }
 
     private void show(File out) throws IOException {
@@ -219,7 +280,7 @@ public class StartApp {
                 } else {
                     canvas.drawColor(Color.WHITE);
                     root.draw(canvas);
-                    print.println("== " + activities.get(activities.size() - 1).getClass().getSimpleName());
+                    print.println("== " + top().getClass().getSimpleName());
                 }
                 printTexts(root, print);
             }
