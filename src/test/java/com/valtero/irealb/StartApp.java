@@ -29,7 +29,9 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +48,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The host's part of the start command (README): starts the app under Robolectric as the launcher or, with
  * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
  * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other (an item {@code @swipe-left},
- * {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle), then prints the texts of the screen
+ * {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle), hands each result back to its caller,
+ * then prints the texts of the screen
  * and saves a screenshot. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
  * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
  */
@@ -55,6 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w400dp-h720dp")
 public class StartApp {
     private final List<Activity> activities = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -91,12 +95,21 @@ public class StartApp {
 
     private void launch(Intent intent) throws Exception {
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        Activity caller = activities.isEmpty() ? null : activities.get(activities.size() - 1);
         activities.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get());
+        callers.put(activities.get(activities.size() - 1), caller);
         settle();
     }
 
-    /** Runs the main looper and starts each activity that the app started, as the system would. */
+    /**
+     * Runs the main looper for two seconds (the app's timers and threads post to it) and starts each activity that
+     * the app started, as the system would.
+     */
     private void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -105,6 +118,17 @@ public class StartApp {
                 continue;
             }
             launch(next);
+        }
+        for (Activity activity : activities) {
+            Activity caller = callers.remove(activity);
+            if (activity.isFinishing() && caller != null && shadowOf(activity).getResultIntent() != null) {
+                shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                        shadowOf(activity).getResultIntent());
+                settle();
+                return;
+            } else if (!activity.isFinishing()) {
+                callers.put(activity, caller);
+            }
         }
     }
 
@@ -223,13 +247,17 @@ public class StartApp {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
-        for (int i = activities.size() - 1; i >= 0; i--) {
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private Activity top() {
+        for (int i = activities.size() - 1; i > 0; i--) {
             if (!activities.get(i).isFinishing()) {
-                roots.add(activities.get(i).getWindow().getDecorView());
-                break;
+                return activities.get(i);
             }
         }
-        return roots;
+        return activities.get(0);
     }
 
     private void show(File out) throws IOException {
@@ -252,7 +280,7 @@ public class StartApp {
                 } else {
                     canvas.drawColor(Color.WHITE);
                     root.draw(canvas);
-                    print.println("== " + activities.get(activities.size() - 1).getClass().getSimpleName());
+                    print.println("== " + top().getClass().getSimpleName());
                 }
                 printTexts(root, print);
             }
