@@ -131,7 +131,15 @@ public class StartApp {
                         }
                         target = (View) parent;
                     }
-                    (target.isClickable() ? target : view).performClick();
+                    View tapped = target.isClickable() ? target : view;
+                    if (tapped.hasOnClickListeners()) {
+                        tapped.performClick();
+                    } else {
+                        // a view that follows the touches themselves
+                        long down = SystemClock.uptimeMillis();
+                        tapped.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, tapped.getWidth() / 2f, tapped.getHeight() / 2f, 0));
+                        tapped.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, tapped.getWidth() / 2f, tapped.getHeight() / 2f, 0));
+                    }
                     settle();
                     return;
                 }
