@@ -193,6 +193,15 @@ public class SettingsPartTest {
         entry(settings, R.string.sync_status).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the store page (rate, updates), the app's system page, a mail for feedback
+        int[] actions = {R.string.rate_app, R.string.check_updates, R.string.manage_data, R.string.feedback};
+        String[] sent = {Intent.ACTION_VIEW, Intent.ACTION_VIEW, android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Intent.ACTION_CHOOSER};
+        for (int i = 0; i < actions.length; i++) {
+            entry(settings, actions[i]).performClick();
+            assertEquals(sent[i], shadowOf(settings).getNextStartedActivity().getAction());
+        }
+        entry(settings, R.string.sync_now).performClick();
+        assertEquals("Library saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
