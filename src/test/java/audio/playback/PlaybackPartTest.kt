@@ -124,6 +124,19 @@ class PlaybackPartTest {
         assertFalse(player.isPlayRequested)
     }
 
+    @Test
+    fun generatorWarningsShowAndPlaybackGoesOn() {
+        val (activity, player) = player("[T44C   |Cxyz   Z")
+        player.playSong(activity)
+        awaitState(PlaybackState.START_PLAYBACK)
+        idle()
+        val text = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals("The chord Cxyz in measure 2 is not known to the player; a similar chord is played instead.", text.text.toString())
+        assertTrue(player.isPlaying)
+        player.stopPlayback(activity)
+        idle()
+    }
+
     /** A MIDI file of one track: tempo 120, one whole note (2 s). */
     private fun midiFile(): String {
         val track = byteArrayOf(0, 0xff.toByte(), 0x51, 3, 0x07, 0xa1.toByte(), 0x20, 0, 0x90.toByte(), 60, 100,
