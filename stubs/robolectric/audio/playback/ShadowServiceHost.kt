@@ -74,6 +74,8 @@ class ShadowServiceHost : ShadowContextImpl() {
         @Resetter
         @JvmStatic
         fun resetServices() {
+            // A service left running by a test ends with it (its threads would outlive the test).
+            services.values.forEach { runCatching { it.get().onDestroy() } }
             services.clear()
             ShadowContextImpl.reset()
         }

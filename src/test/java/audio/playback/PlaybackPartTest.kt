@@ -112,6 +112,8 @@ class PlaybackPartTest {
         assertFalse(player.isPlaying)
         assertTrue(System.currentTimeMillis() - start >= length - 100)
         assertEquals(length, player.playbackPosition)
+        player.stopPlayback(activity)
+        idle()
     }
 
     @Test
