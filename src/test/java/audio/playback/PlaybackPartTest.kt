@@ -112,6 +112,8 @@ class PlaybackPartTest {
         assertFalse(player.isPlaying)
         assertTrue(System.currentTimeMillis() - start >= length - 100)
         assertEquals(length, player.playbackPosition)
+        player.stopPlayback(activity)
+        idle()
     }
 
     @Test
@@ -122,6 +124,19 @@ class PlaybackPartTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Measure 2 has too many chords for 4/4.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertFalse(player.isPlayRequested)
+    }
+
+    @Test
+    fun generatorWarningsShowAndPlaybackGoesOn() {
+        val (activity, player) = player("[T44C   |Cxyz   Z")
+        player.playSong(activity)
+        awaitState(PlaybackState.START_PLAYBACK)
+        idle()
+        val text = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals("The chord Cxyz in measure 2 is not known to the player; a similar chord is played instead.", text.text.toString())
+        assertTrue(player.isPlaying)
+        player.stopPlayback(activity)
+        idle()
     }
 
     /** A MIDI file of one track: tempo 120, one whole note (2 s). */
