@@ -38,6 +38,8 @@ class ShadowServiceHost : ShadowContextImpl() {
     @Implementation
     override fun startService(service: Intent): ComponentName? {
         val type = appService(service) ?: return super.startService(service)
+        // Created at once (onCreate runs the looper), so that each intent is handled in the order it was sent.
+        running(type)
         Handler(Looper.getMainLooper()).post {
             val controller = running(type)
             controller.withIntent(service).startCommand(0, ++startId)

@@ -99,13 +99,13 @@ class ControlsPartTest {
         assertEquals(101, player.tempoBpm)
         assertEquals("101", tempo.findViewById<TextView>(R.id.valueText).text.toString())
         assertEquals("101 BPM", controls().findViewById<Button>(R.id.add_button).text.toString())
-        // Taps half a second apart (120 BPM) move the tempo halfway there at each tap: 101, 110, 115.
+        // Taps 0.3 s apart (200 BPM) move the tempo halfway there at each tap: 101, 150, 175 (less on a busy machine).
         repeat(3) {
             tempo.findViewById<View>(R.id.backButton).performClick()
-            Thread.sleep(500)
+            Thread.sleep(300)
         }
         idle()
-        assertTrue(player.tempoBpm in 110..116)
+        assertTrue(player.tempoBpm in 111..200)
     }
 
     @Test

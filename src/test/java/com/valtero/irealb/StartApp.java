@@ -220,7 +220,8 @@ public class StartApp {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown()) {
+        // a view of no size can't be touched
+        if (!view.isShown() || view.getWidth() == 0 && view.getHeight() == 0) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {

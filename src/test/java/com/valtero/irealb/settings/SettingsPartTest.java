@@ -27,6 +27,7 @@ import com.valtero.irealb.store.StoreActivity;
 import com.valtero.irealb.store.StorePreviewActivity;
 import com.valtero.irealb.webview.WebViewActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.BackupDataOutput;
 import android.content.Context;
@@ -62,8 +63,23 @@ import org.robolectric.shadows.ShadowBackupDataOutput;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPartTest {
 
+    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /** Starts an activity that the test closes at its end (a theme change remakes every open one). */
+    private <T extends android.app.Activity> T start(ActivityController<T> controller) {
+        started.add(controller);
+        return controller.setup().get();
+    }
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.destroy();
+            } catch (UnsatisfiedLinkError e) {
+                // the store preview stops the engine, whose library another test's class loader holds
+            }
+        }
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -123,7 +139,7 @@ public class SettingsPartTest {
     }
 
     private SettingsActivity startSettings() {
-        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        return start(Robolectric.buildActivity(SettingsActivity.class));
     }
 
     private Preference entry(SettingsActivity settings, int title) {
@@ -206,7 +222,7 @@ public class SettingsPartTest {
 
     @Test
     public void creditsShowTheBundledPage() {
-        CreditsActivity credits = Robolectric.buildActivity(CreditsActivity.class).setup().get();
+        CreditsActivity credits = start(Robolectric.buildActivity(CreditsActivity.class));
         WebView page = credits.findViewById(R.id.webView);
         assertEquals("file:///android_asset/credits.html", shadowOf(page).getLastLoadedUrl());
         credits.findViewById(R.id.toolbar).performClick();
@@ -215,7 +231,7 @@ public class SettingsPartTest {
 
     @Test
     public void storeListsStylePacksNotBoughtAndRestoreAsksTheStore() {
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        StoreActivity store = start(Robolectric.buildActivity(StoreActivity.class));
         ListView packs = store.findViewById(R.id.item_list);
         assertEquals(3, packs.getCount());   // header, Blues, Salsa
         View blues = packs.getAdapter().getView(1, null, packs);
@@ -238,7 +254,7 @@ public class SettingsPartTest {
         KoinJavaComponent.get(audio.playback.AudioController.class);   // the player has loaded the engine by then
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorePreviewActivity.class)
                 .putExtra("STYLE_CATEGORY", "Blues");
-        StorePreviewActivity preview = Robolectric.buildActivity(StorePreviewActivity.class, intent).setup().get();
+        StorePreviewActivity preview = start(Robolectric.buildActivity(StorePreviewActivity.class, intent));
         ListView styles = preview.findViewById(R.id.dialog_item_list);
         View funky = styles.getAdapter().getView(3, null, styles);   // header, Chicago Shuffle, Flat Tire, Funky
         assertEquals("Funky", ((TextView) funky.findViewById(R.id.styleNameTextView)).getText().toString());
@@ -255,7 +271,7 @@ public class SettingsPartTest {
     public void storePurchaseIsAnsweredAsNotBought() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorePreviewActivity.class)
                 .putExtra("STYLE_CATEGORY", "Salsa");
-        StorePreviewActivity preview = Robolectric.buildActivity(StorePreviewActivity.class, intent).setup().get();
+        StorePreviewActivity preview = start(Robolectric.buildActivity(StorePreviewActivity.class, intent));
         TextView buy = preview.findViewById(R.id.button);
         assertEquals("Buy Salsa", buy.getText().toString());
 
@@ -269,7 +285,7 @@ public class SettingsPartTest {
     public void webViewOpensAPageAndAnAppLinkGoesToTheImport() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("URL_STRING", "https://www.irealb.com/forums/").putExtra("TITLE_STRING", "Forums");
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebViewActivity web = start(Robolectric.buildActivity(WebViewActivity.class, intent));
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://www.irealb.com/forums/", shadowOf(page).getLastLoadedUrl());
 
