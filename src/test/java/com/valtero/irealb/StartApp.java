@@ -171,7 +171,8 @@ public class StartApp {
             if (!scrollDown(windows().get(0))) {
                 break;
             }
-            settle();
+            // the list lays out its new rows on the main looper; nothing else waits on a scroll
+            shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("no view shows \"" + text + "\"");
     }
