@@ -236,7 +236,7 @@ class SongImporter : KoinComponent {
             // song with that title exists
             if (libraryPrefs.contains2("libraryPrefs", importSongTitle)) {
                 // the Song is not identical to the one that was imported
-                if (libraryPrefs.getString2("libraryPrefs", importSongTitle, "") != importedSongSerialized) {
+                if (libraryPrefs.getString2("libraryPrefs", importSongTitle, "").replace("=n=","=NA=") != importedSongSerialized) {
                     // this song has not been deleted: a song with the same name but different contents
                     // exists already and is not the same as the previously imported song
                     if (!playlistStore.trashSongs.contains(importSongTitle)) {
@@ -253,7 +253,7 @@ class SongImporter : KoinComponent {
                             }
                             // check if the imported song already has identical contents to one in library
                             val songString1Renamed = importedSongSerialized.replaceFirst(importSongTitle, importSongTitle + " " + j)
-                            if (libraryPrefs.getString2("libraryPrefs", importSongTitle + " " + j, "") == songString1Renamed) {
+                            if (libraryPrefs.getString2("libraryPrefs", importSongTitle + " " + j, "").replace("=n=","=NA=") == songString1Renamed) {
                                 newSongExists = true
                                 break
                             }

@@ -23,6 +23,7 @@ import app.importer.PlaylistNameHolder;
 import com.valtero.irealb.R;
 import com.valtero.irealb.audio.AudioInterface;
 import com.valtero.irealb.importer.ImportPreviewActivity;
+import com.valtero.irealb.main.MainActivity;
 import com.valtero.irealb.store.StoreActivity;
 import com.valtero.irealb.store.StorePreviewActivity;
 import com.valtero.irealb.webview.WebViewActivity;
@@ -81,6 +82,8 @@ public class SettingsPartTest {
             }
         }
         GlobalContext.INSTANCE.stopKoin();
+        // Robolectric gives each test new folders; FileProvider keeps the roots it found first.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     /**
@@ -142,7 +145,7 @@ public class SettingsPartTest {
         return start(Robolectric.buildActivity(SettingsActivity.class));
     }
 
-    private Preference entry(SettingsActivity settings, int title) {
+    private static Preference entry(SettingsActivity settings, int title) {
         SettingsActivity.SettingsFragment fragment = (SettingsActivity.SettingsFragment)
                 settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
         return fragment.findPreference(title == R.string.backup ? "backup" : settings.getString(title));
@@ -169,11 +172,8 @@ public class SettingsPartTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
-    @Test
-    public void settingsBackupWritesTheSongsAsHtmlSharesItAndTheImportOpensIt() throws Exception {
-        KoinJavaComponent.<SongLibrary>get(SongLibrary.class)
-                .addSong("Blue Trane", "Blue Trane=Coltrane John=Medium Swing=n=C=[T44C^7 |A-7 Z");
-        SettingsActivity settings = startSettings();
+    /** Taps Backup and waits for the share of the file that it writes. */
+    private static Intent backUp(SettingsActivity settings) throws InterruptedException {
         entry(settings, R.string.backup).performClick();
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
@@ -181,7 +181,15 @@ public class SettingsPartTest {
             shadowOf(Looper.getMainLooper()).idle();
             chooser = shadowOf(settings).getNextStartedActivity();
         }
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void settingsBackupWritesTheSongsAsHtmlSharesItAndTheImportOpensIt() throws Exception {
+        KoinJavaComponent.<SongLibrary>get(SongLibrary.class)
+                .addSong("Blue Trane", "Blue Trane=Coltrane John=Medium Swing=n=C=[T44C^7 |A-7 Z");
+        SettingsActivity settings = startSettings();
+        Intent send = backUp(settings);
         assertEquals("text/html", send.getType());
         File backup = new File(settings.getExternalCacheDir(), send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).getLastPathSegment());
         String html = new String(Files.readAllBytes(backup.toPath()), "UTF-8");
@@ -192,6 +200,30 @@ public class SettingsPartTest {
         Intent web = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(android.net.Uri.fromFile(backup).toString(), web.getStringExtra("URL_STRING"));
+    }
+
+    @Test
+    public void restoringABackupOnTheDeviceThatMadeItAddsNoCopies() throws Exception {
+        SongLibrary library = KoinJavaComponent.get(SongLibrary.class);
+        int songs = library.getSongTitles().size();   // the bundled songs, stored as the first start stores them
+        library.addPlaylist("Gig", new java.util.ArrayList<>(library.getSongTitles().subList(0, 2)));
+        SettingsActivity settings = startSettings();
+        File backup = new File(settings.getExternalCacheDir(), backUp(settings).getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).getLastPathSegment());
+        // the file opened in the app, as from the share sheet or a file manager; OK on the restore dialog
+        start(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(backup))));
+        View ok = null;
+        for (int i = 0; i < 200 && (ok == null || !ok.isShown()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            ok = ShadowDialog.getLatestDialog().findViewById(android.R.id.button1);
+        }
+        ok.performClick();
+        for (int i = 0; i < 400 && (library.getLastImportedSongs().isEmpty() || ShadowDialog.getLatestDialog().isShowing()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(library.getLastImportedSongs().isEmpty());
+        assertEquals(songs, library.getSongTitles().size());
     }
 
     @Test
