@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.valtero.irealb.startup.StartupActivity;
@@ -39,6 +40,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,9 +50,10 @@ import org.robolectric.util.ReflectionHelpers;
  * The host's part of the start command (README): starts the app under Robolectric as the launcher or, with
  * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
  * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other (an item {@code @swipe-left},
- * {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle), hands each result back to its caller,
- * then prints the texts of the screen
- * and saves a screenshot. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
+ * {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle; {@code @type=<text>} types
+ * the text into the focused or the only text field), hands each result back to its caller, then prints the texts of the screen
+ * and saves a screenshot. At the end the activities pause and stop, as when the user leaves the app. The app's data folder
+ * is kept in {@code -Ddata=<folder>} (default run-data) between runs.
  * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w400dp-h720dp")
 public class StartApp {
     private final List<Activity> activities = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
 
     @Test
@@ -88,6 +92,10 @@ public class StartApp {
             }
         }
         show(new File(System.getProperty("out", "target/start")));
+        // the user leaves the app: the activities pause and stop (the app saves its data then), the top one first
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            controllers.get(i).pause().stop();
+        }
         flushWrites();
         deleteTree(saved.toPath());
         copy(dataDir.toPath(), saved.toPath());
@@ -96,7 +104,8 @@ public class StartApp {
     private void launch(Intent intent) throws Exception {
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
         Activity caller = activities.isEmpty() ? null : activities.get(activities.size() - 1);
-        activities.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get());
+        controllers.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup());
+        activities.add(controllers.get(controllers.size() - 1).get());
         callers.put(activities.get(activities.size() - 1), caller);
         settle();
     }
@@ -133,6 +142,10 @@ public class StartApp {
     }
 
     private void tap(String text) throws Exception {
+        if (text.startsWith("@type=")) {
+            type(text.substring(6));
+            return;
+        }
         if (text.startsWith("@")) {
             gesture(text.substring(1));
             return;
@@ -140,7 +153,9 @@ public class StartApp {
         // Lists show only the rows that fit: a text not on the screen is looked for further down, as a person scrolls.
         for (int page = 0; page < 20; page++) {
             for (View root : windows()) {
-                View view = find(root, text);
+                // a text shown twice (a heading and its entry): the one that takes taps
+                View view = find(root, text, true);
+                view = view != null ? view : find(root, text, false);
                 if (view != null) {
                     View target = view;
                     while (!target.isClickable() && target.getParent() instanceof View) {
@@ -197,6 +212,31 @@ public class StartApp {
         settle();
     }
 
+    /** Types the text into the top window's focused text field, or its only one, over the selection as a keyboard does. */
+    private void type(String text) throws Exception {
+        View root = windows().get(0);
+        List<EditText> fields = new ArrayList<>();
+        textFields(root, fields);
+        EditText field = root.findFocus() instanceof EditText ? (EditText) root.findFocus() : fields.size() == 1 ? fields.get(0) : null;
+        if (field == null) {
+            System.out.println("no text field to type \"" + text + "\" in");
+            return;
+        }
+        int start = Math.max(0, Math.min(field.getSelectionStart(), field.getSelectionEnd()));
+        field.getText().replace(start, Math.max(start, Math.max(field.getSelectionStart(), field.getSelectionEnd())), text);
+        settle();
+    }
+
+    private static void textFields(View view, List<EditText> fields) {
+        if (view instanceof EditText && view.isShown()) {
+            fields.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textFields(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
+    }
+
     /** Scrolls the first list of the window that can go further down by half its height. */
     private static boolean scrollDown(View view) {
         if (!view.isShown()) {
@@ -220,28 +260,35 @@ public class StartApp {
         return false;
     }
 
-    private static View find(View view, String text) {
+    private static View find(View view, String text, boolean tappable) {
         // a view of no size can't be touched
         if (!view.isShown() || view.getWidth() == 0 && view.getHeight() == 0) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        // an icon button: its description
-        if (text.equals(String.valueOf(view.getContentDescription()))) {
+        // the text, or an icon button's description
+        if ((view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                || text.equals(String.valueOf(view.getContentDescription()))) && (!tappable || takesTaps(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text, tappable);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    private static boolean takesTaps(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.getParent() instanceof android.widget.AdapterView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The windows on the screen, the top one first: a popup menu, the showing dialogs, then the top activity. */
