@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowContextImpl
 /**
  * Runs the app's own services as Android does: a started service is created once and gets each
  * intent in onStartCommand on the main looper; a service that stops itself is destroyed; a bind
- * connects with the binder of the running service. Robolectric alone only records the intents.
+ * connects with the binder of the running service, and as on a device a binding without
+ * BIND_AUTO_CREATE dies with the service (its client gets onServiceDisconnected and must bind
+ * again). Robolectric alone only records the intents.
  * Services of other packages keep Robolectric's handling.
  */
 @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
@@ -43,10 +45,7 @@ class ShadowServiceHost : ShadowContextImpl() {
         Handler(Looper.getMainLooper()).post {
             val controller = running(type)
             controller.withIntent(service).startCommand(0, ++startId)
-            if (shadowOf(controller.get()).isStoppedBySelf) {
-                services.remove(type.name)
-                controller.destroy()
-            }
+            if (shadowOf(controller.get()).isStoppedBySelf) destroy(type)
         }
         return service.component
     }
@@ -54,7 +53,13 @@ class ShadowServiceHost : ShadowContextImpl() {
     @Implementation
     override fun stopService(name: Intent): Boolean {
         val type = appService(name) ?: return super.stopService(name)
-        services.remove(type.name)?.destroy() ?: return false
+        return destroy(type)
+    }
+
+    private fun destroy(type: Class<out Service>): Boolean {
+        val controller = services.remove(type.name) ?: return false
+        controller.destroy()
+        bound.remove(type.name)?.forEach { it.onServiceDisconnected(ComponentName(controller.get(), type)) }
         return true
     }
 
@@ -64,6 +69,7 @@ class ShadowServiceHost : ShadowContextImpl() {
         Handler(Looper.getMainLooper()).post {
             if (services.containsKey(type.name) || flags and android.content.Context.BIND_AUTO_CREATE != 0) {
                 conn.onServiceConnected(service.component, running(type).get().onBind(service))
+                bound.getOrPut(type.name) { ArrayList() }.add(conn)
             }
         }
         return true
@@ -71,6 +77,7 @@ class ShadowServiceHost : ShadowContextImpl() {
 
     companion object {
         private val services = HashMap<String, ServiceController<out Service>>()
+        private val bound = HashMap<String, MutableList<ServiceConnection>>()
         private var startId = 0
 
         @Resetter
@@ -79,6 +86,7 @@ class ShadowServiceHost : ShadowContextImpl() {
             // A service left running by a test ends with it (its threads would outlive the test).
             services.values.forEach { runCatching { it.get().onDestroy() } }
             services.clear()
+            bound.clear()
             ShadowContextImpl.reset()
         }
     }

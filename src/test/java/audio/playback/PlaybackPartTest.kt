@@ -1,6 +1,7 @@
 package audio.playback
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -114,6 +115,27 @@ class PlaybackPartTest {
         assertEquals(length, player.playbackPosition)
         player.stopPlayback(activity)
         idle()
+    }
+
+    @Test
+    fun playAfterStopStartsTheServiceAgainWithItsNotification() {
+        val (activity, player) = player("[T44C   |F   Z")
+        val audio: AudioController = GlobalContext.get().get()
+        GlobalContext.get().get<PlaybackViewModel>().isIdle = false
+        for (round in 1..2) {
+            // As the play button does: play, then refresh the service's session and notification.
+            player.playSong(activity)
+            audio.updatePlaybackState()
+            awaitState(PlaybackState.START_PLAYBACK)
+            audio.updatePlaybackState()
+            idle()
+            assertTrue(player.isPlaying)
+            val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)
+            assertEquals(4, notification.actions.size)
+            player.stopPlayback(activity)
+            idle()
+            assertFalse(player.isPlaying)
+        }
     }
 
     @Test
