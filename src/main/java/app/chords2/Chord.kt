@@ -1,7 +1,7 @@
 package app.chords2
 
 import android.graphics.Rect
-import app.icons.Hasher.normalizeSemitone
+import app.music.normalizeSemitone
 import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.IrealData
 

@@ -11,7 +11,7 @@ object Hasher {
     /** A semitone count folded into 0..11: -1 gives 11, 14 gives 2. */
     fun normalize(semitone: Int): Int = Math.floorMod(semitone, 12)
 
-    fun normalizeSemitone(semitone: Int): Int = Math.floorMod(semitone, 12)
+    fun normalizeSemitone(semitone: Int): Int = app.music.normalizeSemitone(semitone)
 
     /** A transposition in semitones brought into 0..11. */
     fun normalizeKey(key: Int): Int = Math.floorMod(key, 12)
