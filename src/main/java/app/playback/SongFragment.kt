@@ -399,13 +399,9 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         return songView.drawChordDiagramAtBottom
     }
 
-    // Chord diagrams are hidden while an extra control is shown
+    // The chord diagrams are drawn again in the frame that the chart now uses
     override fun onDiagramsMoved() {
-        if (uiState.extraControlType == PlayerControlsViewModel.ExtraControlType.NONE) {
-            player?.refreshDiagrams()
-        } else {
-            player?.refreshDiagrams()
-        }
+        player?.refreshDiagrams()
     }
 
     override fun onDiagramsDismissed() {

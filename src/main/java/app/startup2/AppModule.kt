@@ -44,7 +44,6 @@ object AppModule {
         single { SongImporter() }
         single { AppStartupListener() }
         viewModel { MainViewModel(get()) }
-        // The placeholder's constructor (pending/SongPlayerViewModel.kt); the real class takes its own.
         viewModel { SongPlayerViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { PlayerControlsViewModel() }
         viewModel { PlaylistViewModel(get()) }
