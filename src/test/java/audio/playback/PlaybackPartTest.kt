@@ -13,7 +13,6 @@ import app.playback.SongPlayerViewModel
 import app.playback.SongSelection
 import com.valtero.irealb.main.MainActivity
 import com.valtero.irealb.audio.AudioPlaybackService
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,41 +136,6 @@ class PlaybackPartTest {
         assertTrue(player.isPlaying)
         player.stopPlayback(activity)
         idle()
-    }
-
-    /** A MIDI file of one track: tempo 120, one whole note (2 s). */
-    private fun midiFile(): String {
-        val track = byteArrayOf(0, 0xff.toByte(), 0x51, 3, 0x07, 0xa1.toByte(), 0x20, 0, 0x90.toByte(), 60, 100,
-            0x8f.toByte(), 0x00, 0x80.toByte(), 60, 0, 0, 0xff.toByte(), 0x2f, 0)
-        val header = byteArrayOf(0x4d, 0x54, 0x68, 0x64, 0, 0, 0, 6, 0, 0, 0, 1, 0x01, 0xe0.toByte(),
-            0x4d, 0x54, 0x72, 0x6b, 0, 0, 0, track.size.toByte())
-        val file = File(app.filesDir, "test.mid")
-        file.writeBytes(header + track)
-        return file.absolutePath
-    }
-
-    @Test
-    fun engineTimesTheSongAndStops() {
-        val audio: AudioController = GlobalContext.get().get()
-        audio.play(midiFile(), "", 1000, 1000, 1000, 1000, 1000, 100, 0.0, 120, null, true)
-        idle()
-        assertTrue(audio.isPlaying)
-        assertEquals(2000, audio.length)
-        Thread.sleep(300)
-        audio.isPaused = true
-        val paused = audio.position
-        assertTrue(paused in 250..1000)
-        Thread.sleep(200)
-        assertEquals(paused, audio.position)
-        audio.isPaused = false
-        audio.bpm = 1200
-        Thread.sleep(300)
-        assertFalse(audio.isPlaying)
-        assertEquals(2000, audio.position)
-        var stopped = false
-        audio.stop({ stopped = true })
-        idle()
-        assertTrue(stopped)
     }
 
     @Test

@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.playlist.MainListFragment;
 import com.valtero.irealb.R;
 import com.valtero.irealb.main.MainActivity;
+import com.woxthebox.draglistview.DragListView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +54,12 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
         assertTrue(home instanceof MainListFragment);
-        // The home list shows its rows: the song list first, with the bundled songs counted.
-        assertTrue(((MainListFragment) home).getView().isShown());
+        // The home list shows its rows: the song list first, with the bundled songs counted, then the styles.
+        RecyclerView rows = ((DragListView) home.getView().findViewById(R.id.dragList)).getRecyclerView();
+        assertEquals("Songs", ((TextView) rows.getChildAt(1).findViewById(R.id.titleView)).getText().toString());
+        assertEquals("50", ((TextView) rows.getChildAt(1).findViewById(R.id.countView)).getText().toString());
+        assertEquals("Styles", ((TextView) rows.getChildAt(2).findViewById(R.id.titleView)).getText().toString());
+        assertEquals("10", ((TextView) rows.getChildAt(2).findViewById(R.id.countView)).getText().toString());
 
         ShadowDialog.reset();
         StartupActivity second = Robolectric.buildActivity(StartupActivity.class).setup().get();
