@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import com.valtero.irealb.IrealData
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,17 +33,17 @@ class MidiPartTest {
         stopKoin()
     }
 
-    /** Stores the song as the library does, sets the count-in and makes song.mid with Pop-Rock. */
+    /** Stores the song as the library does, sets the count-in and makes song.mid with the style (Pop-Rock). */
     private fun generate(
         progression: String, countInBars: Int = 1, choruses: Int = 2, transpose: Int = 0,
-        start: Int = 0, toast: ((String) -> Unit)? = null
+        start: Int = 0, style: String = "Pop-Rock", toast: ((String) -> Unit)? = null
     ): String? {
         context.getSharedPreferences("libraryPrefs", Context.MODE_PRIVATE).edit()
-            .putString("Test Song", "Test Song=Doe John=Pop-Rock=n=C=$progression").commit()
+            .putString("Test Song", "Test Song=Doe John=$style=n=C=$progression").commit()
         context.getSharedPreferences("mySettings", Context.MODE_PRIVATE).edit()
             .putInt("count_in_bars", countInBars).commit()
         val generator = KoinJavaComponent.get<SongMidiGenerator>(SongMidiGenerator::class.java)
-        return generator.generateSongMidi("Test Song", "Pop-Rock", 120, choruses, transpose, start, 0, false, false, toast)
+        return generator.generateSongMidi("Test Song", style, 120, choruses, transpose, start, 0, false, false, toast)
     }
 
     private fun read(): Midi {
@@ -146,5 +147,21 @@ class MidiPartTest {
         var warning = ""
         assertNull(generate("[T44C   |Cxyz   Z") { warning = it })
         assertEquals("The chord Cxyz in measure 2 is not known to the player; a similar chord is played instead.", warning)
+    }
+
+    @Test
+    fun aSeedSongInJazzMediumSwingPlaysRootsDrumsAndHarmony() {
+        val seed = IrealData.songs.first { it.startsWith("Medium Jazz 2=") }.split("=")
+        assertNull(generate(seed[5], style = "Jazz-Medium Swing"))
+        val midi = read()
+        // The first bars' chords Eh7, A7b9, C-7, F7: the bass plays the root on each beat.
+        val bass = midi.noteOns(4)
+        listOf(4, 9, 0, 5).forEachIndexed { bar, root ->
+            val notes = bass.filter { it.tick >= 1920 + bar * 1920 && it.tick < 1920 + (bar + 1) * 1920 }
+            assertEquals(4, notes.size)
+            assertTrue(notes.all { it.bytes[1] % 12 == root })
+        }
+        assertTrue(midi.noteOns(2).isNotEmpty())
+        assertTrue(midi.noteOns(5).isNotEmpty())
     }
 }

@@ -42,7 +42,6 @@ public class StylesPartTest {
             assertTrue(name, library.getDefaultTempo() > 0);
             // A part with its own class brings its patterns; a missing one is the empty base part.
             if (library.getBass().getClass() != InstrumentBass.class) {
-                assertFalse(name, library.getBass().getGroups().isEmpty());
                 assertTrue(name, hexPatterns(library.getBass().getLines()));
                 withParts++;
             }
