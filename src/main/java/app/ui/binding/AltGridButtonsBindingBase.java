@@ -10,16 +10,16 @@ import com.valtero.irealb.LayoutResources;
 import app.bridabex.SongEditorViewModel;
 
 /**
- * Shared type for the alt_grid_buttons layout. Subclasses keep the view model here and read it
- * when a button is clicked.
+ * Shared type for the editor_rehearsal_symbol_popup layout. Subclasses keep the view model here
+ * and read it when a button is clicked.
  */
 public abstract class AltGridButtonsBindingBase extends androidx.databinding.ViewDataBinding {
-    public final GridLayout gridLayout;
+    public final GridLayout buttonGrid;
     protected SongEditorViewModel viewModel;
 
     protected AltGridButtonsBindingBase(Object obj, View view, int i, GridLayout layout) {
         super(obj, view, i);
-        this.gridLayout = layout;
+        this.buttonGrid = layout;
     }
 
     public static AltGridButtonsBindingBase inflate(LayoutInflater layoutInflater) {
@@ -28,8 +28,8 @@ public abstract class AltGridButtonsBindingBase extends androidx.databinding.Vie
     }
 
     /**
-     * The result is cast to this type, so the cast fails if alt_grid_buttons binds to another
-     * class.
+     * The result is cast to this type, so the cast fails if editor_rehearsal_symbol_popup binds to
+     * another class.
      */
     public static AltGridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
         return (AltGridButtonsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.alt_grid_buttons, null, false, obj);

@@ -14,18 +14,18 @@ import app.bridabex.SongEditorViewModel;
 import com.valtero.irealb.R;
 
 /**
- * Abstract data binding for frag_eeb: a LinearLayout whose buttons forward clicks to a
+ * Abstract data binding for editor_endings_popup: a LinearLayout whose buttons forward clicks to a
  * SongEditorViewModel.
  */
 public abstract class ButtonBarBinding2 extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout buttonGrid;
     @Bindable
     protected SongEditorViewModel mModel;
 
     protected ButtonBarBinding2(Object object, View object2, int n10, LinearLayout linearLayout) {
         super(object, object2, n10);
-        this.container = linearLayout;
+        this.buttonGrid = linearLayout;
     }
 
     @NonNull
@@ -40,8 +40,8 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
     @Deprecated
     public static ButtonBarBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Always inflated with a null parent and without attaching.
-        return (ButtonBarBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.frag_eeb, null, false, object);
+        return (ButtonBarBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.editor_endings_popup, null, false, object);
     }
 
-    public abstract void setModel(@Nullable SongEditorViewModel var1);
+    public abstract void setViewModel(@Nullable SongEditorViewModel var1);
 }

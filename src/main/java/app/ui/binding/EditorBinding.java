@@ -18,12 +18,12 @@ import com.valtero.irealb.editor.EditorSongView;
 import app.bridabex.SongEditorViewModel;
 
 /**
- * Abstract data binding for frag_editor. buttonsBinding is the nested binding of the included
+ * Abstract data binding for editor_layout. keyboard is the nested binding of the included
  * button layout, sharing the same SongEditorViewModel type.
  */
 public abstract class EditorBinding extends ViewDataBinding {
     @NonNull
-    public final EditorButtonsBinding buttonsBinding;
+    public final EditorButtonsBinding keyboard;
     @NonNull
     public final FrameLayout container;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class EditorBinding extends ViewDataBinding {
         super(object, view, n10);
         this.header = view2;
         this.songView = editorSongView;
-        this.buttonsBinding = editorButtonsBinding;
+        this.keyboard = editorButtonsBinding;
         this.divider = view3;
         this.container = frameLayout;
         this.scrollView = scrollView;
@@ -65,8 +65,8 @@ public abstract class EditorBinding extends ViewDataBinding {
     @Deprecated
     public static EditorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Always inflated with no parent and never attached, so the caller must add the root.
-        return (EditorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.frag_editor, null, false, object);
+        return (EditorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.editor_layout, null, false, object);
     }
 
-    public abstract void setModel(@Nullable SongEditorViewModel var1);
+    public abstract void setViewModel(@Nullable SongEditorViewModel var1);
 }

@@ -16,73 +16,73 @@ import app.bridabex.SongEditorViewModel;
 
 /**
  * Abstract data binding with 32 views bound to a SongEditorViewModel. EditorBinding holds one as
- * buttonsBinding.
+ * keyboard.
  */
 public abstract class EditorButtonsBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton addChordButton;
+    public final MaterialButton backspaceButton;
     @NonNull
-    public final LinearLayout bottomRow;
+    public final LinearLayout chordModeGroup;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton textOptionsButton;
     @NonNull
-    public final GridLayout chordGrid;
+    public final GridLayout topHalf;
+    @NonNull
+    public final MaterialButton cutButton;
+    @NonNull
+    public final MaterialButton forwardButton;
+    @NonNull
+    public final MaterialButton slashButton;
     @NonNull
     public final MaterialButton copyButton;
     @NonNull
-    public final MaterialButton deleteButton;
-    @NonNull
-    public final MaterialButton exportButton;
-    @NonNull
-    public final MaterialButton footerButton;
-    @NonNull
-    public final GridLayout footerGrid;
+    public final GridLayout bottomHalf;
     @NonNull
     public final View footerSeparator;
     @NonNull
-    public final MaterialButton helpButton;
-    @NonNull
-    public final MaterialButton importButton;
-    @NonNull
-    public final MaterialButton insertButton;
-    @NonNull
-    public final MaterialButton keyButton;
-    @NonNull
-    public final TextInputLayout lyricsInput;
-    @NonNull
-    public final MaterialButton moveDownButton;
-    @NonNull
-    public final MaterialButton moveUpButton;
+    public final MaterialButton endingButton;
     @NonNull
     public final MaterialButton pasteButton;
     @NonNull
-    public final MaterialButton playButton;
+    public final MaterialButton openingBarButton;
     @NonNull
-    public final MaterialButton redoButton;
+    public final MaterialButton qualityButton;
     @NonNull
-    public final MaterialButton removeButton;
+    public final TextInputLayout chordInput;
     @NonNull
-    public final MaterialButton repeatButton;
+    public final MaterialButton textDoneButton;
     @NonNull
-    public final MaterialButton saveButton;
+    public final MaterialButton rehearsalMarkButton;
+    @NonNull
+    public final MaterialButton rehearsalSymbolButton;
+    @NonNull
+    public final MaterialButton mainSymbolButton;
+    @NonNull
+    public final MaterialButton sizeButton;
+    @NonNull
+    public final MaterialButton sharpButton;
+    @NonNull
+    public final MaterialButton insertSlashesButton;
+    @NonNull
+    public final MaterialButton raiseTextButton;
     @NonNull
     public final View separator;
     @NonNull
-    public final MaterialButton shareButton;
+    public final MaterialButton textModeButton;
     @NonNull
-    public final MaterialButton stopButton;
+    public final MaterialButton lowerTextButton;
     @NonNull
-    public final MaterialButton tempoButton;
+    public final MaterialButton helpButton;
     @NonNull
-    public final TextInputLayout titleInput;
+    public final TextInputLayout lyricsInput;
     @NonNull
-    public final LinearLayout toolsRow;
+    public final LinearLayout textModeGroup;
+    @NonNull
+    public final MaterialButton timeSignatureButton;
+    @NonNull
+    public final MaterialButton alternateButton;
     @NonNull
     public final MaterialButton undoButton;
-    @NonNull
-    public final MaterialButton zoomInButton;
-    @NonNull
-    public final MaterialButton zoomOutButton;
     @Bindable
     protected SongEditorViewModel mModel;
 
@@ -92,42 +92,42 @@ public abstract class EditorButtonsBinding extends ViewDataBinding {
      */
     protected EditorButtonsBinding(Object object, View view, int n10, MaterialButton materialButton, MaterialButton materialButton2, View view2, GridLayout gridLayout, MaterialButton materialButton3, TextInputLayout textInputLayout, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, MaterialButton materialButton7, MaterialButton materialButton8, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialButton materialButton9, MaterialButton materialButton10, MaterialButton materialButton11, MaterialButton materialButton12, MaterialButton materialButton13, MaterialButton materialButton14, MaterialButton materialButton15, MaterialButton materialButton16, MaterialButton materialButton17, TextInputLayout textInputLayout2, MaterialButton materialButton18, MaterialButton materialButton19, MaterialButton materialButton20, MaterialButton materialButton21, MaterialButton materialButton22, MaterialButton materialButton23, View view3, GridLayout gridLayout2, MaterialButton materialButton24) {
         super(object, view, n10);
-        this.addChordButton = materialButton;
-        this.cancelButton = materialButton2;
+        this.backspaceButton = materialButton;
+        this.textOptionsButton = materialButton2;
         // The first plain View is separator. The second, view3, is footerSeparator.
         this.separator = view2;
-        this.chordGrid = gridLayout;
-        this.copyButton = materialButton3;
-        this.lyricsInput = textInputLayout;
-        this.deleteButton = materialButton4;
-        this.exportButton = materialButton5;
-        this.footerButton = materialButton6;
-        this.helpButton = materialButton7;
-        this.importButton = materialButton8;
-        // linearLayout becomes bottomRow and linearLayout2 becomes toolsRow.
-        this.bottomRow = linearLayout;
-        this.toolsRow = linearLayout2;
-        this.insertButton = materialButton9;
-        this.keyButton = materialButton10;
-        this.moveDownButton = materialButton11;
-        this.moveUpButton = materialButton12;
-        this.pasteButton = materialButton13;
-        this.playButton = materialButton14;
-        this.redoButton = materialButton15;
-        this.removeButton = materialButton16;
-        this.repeatButton = materialButton17;
-        // The second TextInputLayout is titleInput. The first is lyricsInput.
-        this.titleInput = textInputLayout2;
-        this.saveButton = materialButton18;
-        this.shareButton = materialButton19;
-        this.stopButton = materialButton20;
-        this.tempoButton = materialButton21;
-        this.undoButton = materialButton22;
-        this.zoomInButton = materialButton23;
+        this.topHalf = gridLayout;
+        this.cutButton = materialButton3;
+        this.chordInput = textInputLayout;
+        this.forwardButton = materialButton4;
+        this.slashButton = materialButton5;
+        this.copyButton = materialButton6;
+        this.endingButton = materialButton7;
+        this.pasteButton = materialButton8;
+        // linearLayout becomes chordModeGroup and linearLayout2 becomes textModeGroup.
+        this.chordModeGroup = linearLayout;
+        this.textModeGroup = linearLayout2;
+        this.openingBarButton = materialButton9;
+        this.qualityButton = materialButton10;
+        this.textDoneButton = materialButton11;
+        this.rehearsalMarkButton = materialButton12;
+        this.rehearsalSymbolButton = materialButton13;
+        this.mainSymbolButton = materialButton14;
+        this.sizeButton = materialButton15;
+        this.sharpButton = materialButton16;
+        this.insertSlashesButton = materialButton17;
+        // The second TextInputLayout is lyricsInput. The first is chordInput.
+        this.lyricsInput = textInputLayout2;
+        this.raiseTextButton = materialButton18;
+        this.textModeButton = materialButton19;
+        this.lowerTextButton = materialButton20;
+        this.helpButton = materialButton21;
+        this.timeSignatureButton = materialButton22;
+        this.alternateButton = materialButton23;
         this.footerSeparator = view3;
-        // gridLayout is chordGrid and gridLayout2 is footerGrid.
-        this.footerGrid = gridLayout2;
-        this.zoomOutButton = materialButton24;
+        // gridLayout is topHalf and gridLayout2 is bottomHalf.
+        this.bottomHalf = gridLayout2;
+        this.undoButton = materialButton24;
     }
 
     public abstract void setModel(@Nullable SongEditorViewModel var1);

@@ -10,6 +10,7 @@ package com.valtero.irealb;
 
 import databinding.EditorEndingsPopupBinding;
 import databinding.EditorKeyboardBinding;
+import databinding.EditorLandLayoutBinding;
 import databinding.EditorLayoutBinding;
 import databinding.EditorRehearsalLetterPopupBinding;
 import databinding.EditorRehearsalSymbolPopupBinding;
@@ -139,11 +140,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for editor_keyboard is invalid. Received: " + tag);
             }
             case  LAYOUT_EDITORLAYOUT: {
-              // One local code serves two variants, the landscape one (tagged
-              // layout-land/editor_layout_0) and the default one (layout/editor_layout_0); both bind
-              // through EditorLayoutBinding, and any other tag throws.
+              // One local code serves two variants: a view tagged layout-land/editor_layout_0 gets
+              // EditorLandLayoutBinding, one tagged layout/editor_layout_0 gets
+              // EditorLayoutBinding, and any other tag throws.
               if("layout-land/editor_layout_0".equals(tag)) {
-                return new EditorLayoutBinding(bindingComponent, view);
+                return new EditorLandLayoutBinding(bindingComponent, view);
               }
               if("layout/editor_layout_0".equals(tag)) {
                 return new EditorLayoutBinding(bindingComponent, view);

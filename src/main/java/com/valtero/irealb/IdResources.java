@@ -559,4 +559,7 @@ public abstract class IdResources {
     public static int keyButton12 = R.id.key12;
     public static int leftButtonId = R.id.option5_radio;
     public static int rightButtonId = R.id.option6_radio;
+    // editor part: the editor layout's song view and side divider
+    public static int editor_song_view = R.id.songView;
+    public static int side_divider = R.id.side_divider;
 }

@@ -103,10 +103,12 @@ public abstract class LayoutResources {
     public static int listPanel = R.layout.list_panel_add;
     public static int list_item = R.layout.list_item;
     public static int image_item = R.layout.image_item;
-    public static int alt_grid_buttons = R.layout.alt_grid_buttons;
-    public static int alt_grid_buttons_2 = R.layout.alt_grid_buttons_2;
-    public static int grid_buttons = R.layout.grid_buttons;
+    public static int alt_grid_buttons = R.layout.editor_rehearsal_symbol_popup;
+    public static int alt_grid_buttons_2 = R.layout.editor_repeat_symbol_popup;
+    public static int grid_buttons = R.layout.editor_rehearsal_letter_popup;
     public static int grid_buttons_3 = R.layout.grid_buttons_3;
+    // editor part
+    public static int editor_keyboard = R.layout.editor_keyboard;
     // controls part
     public static int player_controls = R.layout.player_controls;
     public static int playerControls = R.layout.player_counter;

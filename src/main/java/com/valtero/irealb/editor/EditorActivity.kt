@@ -11,7 +11,7 @@
  */
 package com.valtero.irealb.editor
 
-import databinding.EditorLayoutBinding
+import app.ui.binding.EditorBinding
 import databinding.EditorEndingsPopupBinding
 import databinding.EditorRepeatSymbolPopupBinding
 import databinding.EditorRehearsalSymbolPopupBinding
@@ -87,7 +87,7 @@ class EditorActivity : AppCompatActivity() {
      * Inflated in onCreate, and every other method reaches the views through it, so none of them
      * may run before onCreate.
      */
-    private lateinit var binding: EditorLayoutBinding
+    private lateinit var binding: EditorBinding
     /**
      * Created in onCreate with an EditorGestureListener, and every touch on songView is passed to
      * it.
@@ -119,7 +119,7 @@ class EditorActivity : AppCompatActivity() {
 
         // The view model is bound to both the activity layout and songView before the content is
         // set, so the bound views and the song view read the same state.
-        binding = EditorLayoutBinding.inflate(layoutInflater)
+        binding = EditorBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.songView.viewModel = viewModel

@@ -58,8 +58,8 @@ class EditorPartTest {
 
     private fun songView(activity: Activity) = activity.findViewById<EditorSongView>(R.id.songView)!!
     private fun chords(activity: Activity) = songView(activity).song.extra
-    private fun chordField(activity: Activity) = activity.findViewById<View>(R.id.chordInput)!!
-        .let { (it as com.google.android.material.textfield.TextInputLayout).editText!! }
+    private fun keyboard(activity: Activity) = (activity as EditorActivity).getBindingOf().keyboard
+    private fun chordField(activity: Activity) = keyboard(activity).chordInput.editText!!
 
     private fun type(field: EditText, text: String) {
         field.requestFocus()
@@ -125,13 +125,31 @@ class EditorPartTest {
         click(activity, R.id.closingBarButton)
         assertTrue(chords(activity), chords(activity).contains("C*foo*|"))
 
-        click(activity, R.id.textModeButton)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.textModeGroup)!!.visibility)
-        val lyrics = (activity.findViewById<View>(R.id.lyricsInput) as com.google.android.material.textfield.TextInputLayout).editText!!
+        keyboard(activity).textModeButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, keyboard(activity).textModeGroup.visibility)
+        val lyrics = keyboard(activity).lyricsInput.editText!!
         type(lyrics, "Intro")
         assertTrue(chords(activity), chords(activity).contains("<Intro>"))
-        click(activity, R.id.textDoneButton)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.chordModeGroup)!!.visibility)
+        keyboard(activity).textDoneButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, keyboard(activity).chordModeGroup.visibility)
+    }
+
+    @Test
+    fun keyboardShowsTheSelectedCellsEndingMarkAndTimeSignature() {
+        library().addSong(title, "Blue Bossa=Dorham Kenny=Bossa Nova=n=C-=[T44C-7 |x |*BN1T34F-7 |x Z")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditorActivity::class.java)
+            .putExtra("INTENT_SONG_STRING", library().songStrings[title])
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        val highlight = activity.getColor(R.color.highlight)
+        val buttons = keyboard(activity).let { listOf(it.endingButton, it.rehearsalMarkButton, it.timeSignatureButton) }
+        assertEquals(listOf(false, false, true), buttons.map { it.iconTint!!.defaultColor == highlight })
+        val right = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)
+        repeat(4) { activity.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, right) } // to the third bar
+        ShadowLooper.idleMainLooper()
+        assertEquals("F-7", chordField(activity).text.toString())
+        assertEquals(listOf(true, true, true), buttons.map { it.iconTint!!.defaultColor == highlight })
     }
 
     @Test

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,14 +13,16 @@ import com.valtero.irealb.LayoutResources;
 import com.valtero.irealb.editor.EditorSongView;
 
 import app.bridabex.SongEditorViewModel;
+import app.ui.binding.EditorBinding;
+import app.ui.binding.EditorButtonsBinding;
 
 /**
  * Wide variant of the song editor binding. It adds a side divider and otherwise behaves like the
  * narrow one, including the keyboard include.
  */
-public class EditorSongWideBinding extends EditorBinding {
+public class EditorLandLayoutBinding extends EditorBinding {
 
-    private static final androidx.databinding.m_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout constraintLayout;
     private long mDirtyFlags = -1L;
@@ -28,8 +30,8 @@ public class EditorSongWideBinding extends EditorBinding {
     static {
         // The size is 8 because side_divider takes index 7. It must match the bindings array the
         // constructor reads.
-        sIncludes = new androidx.databinding.m_2.i_2(8);
-        sIncludes.a(1, new String[]{"editor_keyboard"}, new int[]{2}, new int[]{LayoutResources.editor_keyboard});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[]{"editor_keyboard"}, new int[]{2}, new int[]{LayoutResources.editor_keyboard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(IdResources.toolbar, 3);
         sViewsWithIds.put(IdResources.divider, 4);
@@ -39,40 +41,40 @@ public class EditorSongWideBinding extends EditorBinding {
         sViewsWithIds.put(IdResources.side_divider, 7);
     }
 
-    public EditorSongWideBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, androidx.databinding.m_2.y(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public EditorLandLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private EditorSongWideBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private EditorLandLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Unlike the narrow layout, slot 7 passes a real side divider view here.
         super(bindingComponent, view, 1, (View) bindings[4], (EditorSongView) bindings[6], (EditorButtonsBinding) bindings[2], (View) bindings[7], (FrameLayout) bindings[1], (ScrollView) bindings[5], (MaterialToolbar) bindings[3]);
-        F(buttonsBinding);
+        setContainedBinding(keyboard);
         container.setTag((Object) null);
         constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        H(view);
+        setRootTag(view);
         // This replaces the all-ones initial flags with bit 4, so the first pass sets the
         // keyboard's model.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void G(androidx.lifecycle.l_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        buttonsBinding.G(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        keyboard.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Bit 2 makes the next pass push this model to the keyboard binding.
      */
     @Override
-    public void setModel(SongEditorViewModel songEditorViewModel) {
-        this.model = songEditorViewModel;
+    public void setViewModel(SongEditorViewModel songEditorViewModel) {
+        this.mModel = songEditorViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -80,51 +82,60 @@ public class EditorSongWideBinding extends EditorBinding {
      * the next pass.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SongEditorViewModel songEditorViewModel = this.model;
+        SongEditorViewModel songEditorViewModel = this.mModel;
         // Flag 2 marks a new model, flag 4 a full rebind.
         if ((j & 6) != 0) {
-            this.buttonsBinding.setModel(songEditorViewModel);
+            this.keyboard.setModel(songEditorViewModel);
         }
         // This runs on every pass, even when only bit 1 (a keyboard change) is set.
-        androidx.databinding.m_2.m(this.buttonsBinding);
+        executeBindingsOn(this.keyboard);
     }
 
     /**
      * Pending work in the keyboard binding counts as pending here too.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.buttonsBinding.t();
+        return this.keyboard.hasPendingBindings();
     }
 
     /**
      * The keyboard binding is reset as well, so both rebuild from scratch.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.buttonsBinding.v();
-        D();
+        this.keyboard.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof SongEditorViewModel) {
+            setViewModel((SongEditorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     /**
      * Only field 0, the keyboard binding, is observed. Other ids report no change.
      */
     @Override
-    protected boolean z(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
