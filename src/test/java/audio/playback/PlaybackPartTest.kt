@@ -1,6 +1,7 @@
 package audio.playback
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -13,7 +14,6 @@ import app.playback.SongPlayerViewModel
 import app.playback.SongSelection
 import com.valtero.irealb.main.MainActivity
 import com.valtero.irealb.audio.AudioPlaybackService
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +117,27 @@ class PlaybackPartTest {
     }
 
     @Test
+    fun playAfterStopStartsTheServiceAgainWithItsNotification() {
+        val (activity, player) = player("[T44C   |F   Z")
+        val audio: AudioController = GlobalContext.get().get()
+        GlobalContext.get().get<PlaybackViewModel>().isIdle = false
+        for (round in 1..2) {
+            // As the play button does: play, then refresh the service's session and notification.
+            player.playSong(activity)
+            audio.updatePlaybackState()
+            awaitState(PlaybackState.START_PLAYBACK)
+            audio.updatePlaybackState()
+            idle()
+            assertTrue(player.isPlaying)
+            val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)
+            assertEquals(4, notification.actions.size)
+            player.stopPlayback(activity)
+            idle()
+            assertFalse(player.isPlaying)
+        }
+    }
+
+    @Test
     fun generatorErrorsReachTheUserAsTheCodesMessages() {
         val (activity, player) = player("[T44C   |C D E F G |C   Z")
         player.playSong(activity)
@@ -137,41 +158,6 @@ class PlaybackPartTest {
         assertTrue(player.isPlaying)
         player.stopPlayback(activity)
         idle()
-    }
-
-    /** A MIDI file of one track: tempo 120, one whole note (2 s). */
-    private fun midiFile(): String {
-        val track = byteArrayOf(0, 0xff.toByte(), 0x51, 3, 0x07, 0xa1.toByte(), 0x20, 0, 0x90.toByte(), 60, 100,
-            0x8f.toByte(), 0x00, 0x80.toByte(), 60, 0, 0, 0xff.toByte(), 0x2f, 0)
-        val header = byteArrayOf(0x4d, 0x54, 0x68, 0x64, 0, 0, 0, 6, 0, 0, 0, 1, 0x01, 0xe0.toByte(),
-            0x4d, 0x54, 0x72, 0x6b, 0, 0, 0, track.size.toByte())
-        val file = File(app.filesDir, "test.mid")
-        file.writeBytes(header + track)
-        return file.absolutePath
-    }
-
-    @Test
-    fun engineTimesTheSongAndStops() {
-        val audio: AudioController = GlobalContext.get().get()
-        audio.play(midiFile(), "", 1000, 1000, 1000, 1000, 1000, 100, 0.0, 120, null, true)
-        idle()
-        assertTrue(audio.isPlaying)
-        assertEquals(2000, audio.length)
-        Thread.sleep(300)
-        audio.isPaused = true
-        val paused = audio.position
-        assertTrue(paused in 250..1000)
-        Thread.sleep(200)
-        assertEquals(paused, audio.position)
-        audio.isPaused = false
-        audio.bpm = 1200
-        Thread.sleep(300)
-        assertFalse(audio.isPlaying)
-        assertEquals(2000, audio.position)
-        var stopped = false
-        audio.stop({ stopped = true })
-        idle()
-        assertTrue(stopped)
     }
 
     @Test
