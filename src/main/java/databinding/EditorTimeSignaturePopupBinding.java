@@ -1,24 +1,52 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.gridlayout.widget.GridLayout;
 
 import app.bridabex.SongEditorViewModel;
-import com.valtero.irealb.R;
+import app.ui.binding.GridButtonsBindingBase3;
 
-/** Hand-written stand-in for the generated binding of editor_time_signature_popup. */
-public class EditorTimeSignaturePopupBinding extends EditorBindingBase {
+/**
+ * Hand-written binding of editor_time_signature_popup over GridButtonsBindingBase3: each button of
+ * the grid, tagged with its time signature, calls onTimeSignatureSelected.
+ */
+public class EditorTimeSignaturePopupBinding extends GridButtonsBindingBase3 {
     public EditorTimeSignaturePopupBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, 0, (GridLayout) root);
     }
 
-    public static EditorTimeSignaturePopupBinding inflate(LayoutInflater inflater) {
-        return new EditorTimeSignaturePopupBinding(null, inflater.inflate(R.layout.editor_time_signature_popup, null, false));
-    }
-
+    @Override
     public void setViewModel(SongEditorViewModel viewModel) {
-        setOnButtonClick(viewModel::onTimeSignatureSelected);
+        this.viewModel = viewModel;
+        for (int i = 0; i < buttonGrid.getChildCount(); i++) {
+            buttonGrid.getChildAt(i).setOnClickListener(viewModel::onTimeSignatureSelected);
+        }
+    }
+
+    @Override
+    protected void executeBindings() {}
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (value instanceof SongEditorViewModel) {
+            setViewModel((SongEditorViewModel) value);
+            return true;
+        }
+        return false;
     }
 }

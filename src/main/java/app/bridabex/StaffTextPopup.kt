@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.EditorStaffTextPopupBinding
+import app.ui.binding.ListItemBindingBase
 import com.valtero.irealb.R
 
 /**
@@ -21,7 +21,7 @@ class StaffTextPopup(private val context: Context, layoutInflater: LayoutInflate
     var onTextSelected: ((String) -> Unit)? = null
 
     init {
-        val binding = EditorStaffTextPopupBinding.inflate(layoutInflater)
+        val binding = ListItemBindingBase.inflate(layoutInflater)
         binding.recyclerView.adapter = StaffTextAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The list is the popup's whole content.

@@ -10,16 +10,16 @@ import com.valtero.irealb.LayoutResources;
 import app.bridabex.SongEditorViewModel;
 
 /**
- * Shared type for the grid_buttons_3 layout. Subclasses keep the view model here and read it when
- * a button is clicked.
+ * Shared type for the editor_time_signature_popup layout. Subclasses keep the view model here and
+ * read it when a button is clicked.
  */
 public abstract class GridButtonsBindingBase3 extends androidx.databinding.ViewDataBinding {
-    public final GridLayout gridLayout;
+    public final GridLayout buttonGrid;
     protected SongEditorViewModel viewModel;
 
     protected GridButtonsBindingBase3(Object obj, View view, int i, GridLayout layout) {
         super(obj, view, i);
-        this.gridLayout = layout;
+        this.buttonGrid = layout;
     }
 
     public static GridButtonsBindingBase3 inflate(LayoutInflater layoutInflater) {
@@ -28,7 +28,8 @@ public abstract class GridButtonsBindingBase3 extends androidx.databinding.ViewD
     }
 
     /**
-     * The result is cast to this type, so the cast fails if grid_buttons_3 binds to another class.
+     * The result is cast to this type, so the cast fails if editor_time_signature_popup binds to
+     * another class.
      */
     public static GridButtonsBindingBase3 inflateWithParent(LayoutInflater layoutInflater, Object obj) {
         return (GridButtonsBindingBase3) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.grid_buttons_3, null, false, obj);

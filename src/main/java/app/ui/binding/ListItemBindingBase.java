@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valtero.irealb.LayoutResources;
 
 /**
- * Shared type for the list_item layout, exposing its button, nested list and title.
+ * Shared type for the editor_staff_text_popup layout, exposing its button, nested list and title.
  */
 public abstract class ListItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageButton imageButton;
@@ -30,7 +30,8 @@ public abstract class ListItemBindingBase extends androidx.databinding.ViewDataB
     }
 
     /**
-     * The result is cast to this type, so the cast fails if list_item binds to another class.
+     * The result is cast to this type, so the cast fails if editor_staff_text_popup binds to another
+     * class.
      */
     public static ListItemBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
         return (ListItemBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.list_item, null, false, obj);

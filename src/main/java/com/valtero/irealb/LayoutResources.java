@@ -87,8 +87,7 @@ public abstract class LayoutResources {
     public static int toolbarFooter = R.layout.toolbar_footer;
     public static int nameInputDialog = R.layout.name_input_dialog;
     public static int scroll_panel = R.layout.scroll_panel;
-    public static int importPreview = R.layout.import_preview;
-    public static int pager_panel = R.layout.pager_panel;
+    public static int pager_panel = R.layout.import_preview;
     public static int textInputForm = R.layout.text_input_form;
     public static int spinner_panel = R.layout.spinner_panel;
     public static int dragListActivity = R.layout.fragment_main_list;
@@ -101,12 +100,12 @@ public abstract class LayoutResources {
     public static int searchList = R.layout.search_list;
     // others part
     public static int listPanel = R.layout.list_panel_add;
-    public static int list_item = R.layout.list_item;
+    public static int list_item = R.layout.editor_staff_text_popup;
     public static int image_item = R.layout.image_item;
     public static int alt_grid_buttons = R.layout.editor_rehearsal_symbol_popup;
     public static int alt_grid_buttons_2 = R.layout.editor_repeat_symbol_popup;
     public static int grid_buttons = R.layout.editor_rehearsal_letter_popup;
-    public static int grid_buttons_3 = R.layout.grid_buttons_3;
+    public static int grid_buttons_3 = R.layout.editor_time_signature_popup;
     // editor part
     public static int editor_keyboard = R.layout.editor_keyboard;
     // controls part

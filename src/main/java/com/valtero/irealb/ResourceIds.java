@@ -11,7 +11,7 @@ public abstract class ResourceIds {
     public static int store_item_status = R.id.store_item_status;
     public static int styleNameTextView = R.id.styleNameTextView;
     public static int styleIcon = R.id.styleIcon;
-    public static int seekBar = R.id.seekBar;
-    public static int pageNumber = R.id.pageNumber;
-    public static int viewPager = R.id.viewPager;
+    public static int seekBar = R.id.seek_bar;
+    public static int pageNumber = R.id.pager_label;
+    public static int viewPager = R.id.view_pager;
 }
