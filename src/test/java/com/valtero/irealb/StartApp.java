@@ -280,6 +280,8 @@ public class StartApp {
         try (PrintStream print = new PrintStream(new FileOutputStream(texts))) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View root = roots.get(i);
+                // The looper's clock stands still here, so state animations (a radio button's check) end as on a device.
+                root.jumpDrawablesToCurrentState();
                 if (i < roots.size() - 1) {
                     canvas.drawColor(0x99000000);
                     canvas.save();
