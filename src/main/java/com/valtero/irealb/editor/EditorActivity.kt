@@ -560,6 +560,8 @@ class EditorActivity : AppCompatActivity() {
             }
             false
         }
+        // Cut: the selection, else the cell under the cursor (as Ctrl+X)
+        binding.keyboard.cutButton.setOnClickListener { viewModel.clearCurrentCell() }
         // Inserting through the Editable fires the text watcher, which stores the new text while
         // the field has focus.
         binding.keyboard.insertSlashesButton.setOnClickListener {

@@ -156,7 +156,7 @@ class EditorPartTest {
     fun copyPasteCutAndUndoWorkOnTheGrid() {
         val activity = editStoredSong().get()
         val before = chords(activity)
-        ctrl(activity, KeyEvent.KEYCODE_X) // cut the cell under the cursor
+        keyboard(activity).cutButton.performClick() // cut the cell under the cursor
         assertFalse(chords(activity), chords(activity).contains("C-7"))
         click(activity, R.id.undoButton)
         assertEquals(before, chords(activity))
