@@ -111,12 +111,12 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper for two seconds (the app's timers and threads post to it) and starts each activity that
+     * Runs the main looper for two seconds of its clock (the app's timers and threads post to it) and starts each activity that
      * the app started, as the system would.
      */
     private void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(200);
         }
         shadowOf(Looper.getMainLooper()).idle();

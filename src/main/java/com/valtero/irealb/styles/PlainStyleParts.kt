@@ -1,6 +1,6 @@
 /*
- * Plain data written for this build, not the styles' own patterns: the parts of the registry styles
- * that had no part classes (<Name>Bass, <Name>Drums, <Name>Harmony, found by name as the others are).
+ * Plain data written for this build, not the styles' own patterns: the part classes that the registry
+ * styles lacked (<Name>Bass, <Name>Drums, <Name>Harmony, found by name as the others are).
  * The bass plays the chord's root on each beat, the drums a ride on each beat with the hi-hat on 2
  * and 4 (a plain clave for the Afro 6/8), the harmony the chord at each chord change. The styles
  * differ only in tempo (their style classes), so each takes the shared parts below.
@@ -107,3 +107,79 @@ class JazzDooDooCatsHarmony : PlainHarmony()
 class SalsaCubaAfro68Bass : PlainBass()
 class SalsaCubaAfro68Drums : PlainAfroDrums()
 class SalsaCubaAfro68Harmony : PlainHarmony()
+
+
+// Styles that had some parts: the missing ones
+class LatinBrazilBossaElectricDrums : PlainSwingDrums()
+
+class JazzAfro128Drums : PlainAfroDrums()
+
+class JazzBalladMelodicDrums : PlainSwingDrums()
+class JazzBalladMelodicHarmony : PlainHarmony()
+
+class JazzBalladSwingBass : PlainBass()
+class JazzBalladSwingDrums : PlainSwingDrums()
+
+class JazzBlueNoteDrums : PlainSwingDrums()
+class JazzBlueNoteHarmony : PlainHarmony()
+
+class JazzBossaNovaHarmony : PlainHarmony()
+
+class JazzDoubleTimeSwingBass : PlainBass()
+class JazzDoubleTimeSwingHarmony : PlainHarmony()
+
+class JazzEven8thsDrums : PlainSwingDrums()
+
+class JazzEven16thsDrums : PlainSwingDrums()
+class JazzEven16thsHarmony : PlainHarmony()
+
+class JazzLatinDrums : PlainSwingDrums()
+
+class JazzLatinSwingBass : PlainBass()
+class JazzLatinSwingDrums : PlainSwingDrums()
+
+class JazzSlowSwingBass : PlainBass()
+class JazzSlowSwingDrums : PlainSwingDrums()
+
+class LatinArgentinaTangoHarmony : PlainHarmony()
+
+class LatinBrazilSambaDrums : PlainSwingDrums()
+class LatinBrazilSambaHarmony : PlainHarmony()
+
+class LatinCubaChaChaChaDrums : PlainSwingDrums()
+
+class LatinCubaSonMontuno23Drums : PlainSwingDrums()
+class LatinCubaSonMontuno23Harmony : PlainHarmony()
+
+class LatinCubaSonMontuno32Drums : PlainSwingDrums()
+class LatinCubaSonMontuno32Harmony : PlainHarmony()
+
+class PopCountryDrums : PlainSwingDrums()
+
+class PopDiscoDrums : PlainSwingDrums()
+
+class PopFunkDrums : PlainSwingDrums()
+class PopFunkHarmony : PlainHarmony()
+
+class PopGlamFunkDrums : PlainSwingDrums()
+
+class PopReggaeBass : PlainBass()
+class PopReggaeDrums : PlainSwingDrums()
+
+class PopHouseDrums : PlainSwingDrums()
+
+class PopRock128Drums : PlainSwingDrums()
+class PopRock128Harmony : PlainHarmony()
+
+class PopShuffleDrums : PlainSwingDrums()
+class PopShuffleHarmony : PlainHarmony()
+
+class PopSlowRockDrums : PlainSwingDrums()
+
+class PopSmoothDrums : PlainSwingDrums()
+
+class PopSoulDrums : PlainSwingDrums()
+
+class PopRnBDrums : PlainSwingDrums()
+
+class PopVirtualFunkDrums : PlainSwingDrums()
