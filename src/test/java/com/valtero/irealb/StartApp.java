@@ -171,7 +171,8 @@ public class StartApp {
                         target = (View) parent;
                     }
                     View tapped = target.isClickable() ? target : view;
-                    if (tapped.hasOnClickListeners()) {
+                    // a disabled button takes the touches and does nothing, as on a device
+                    if (tapped.hasOnClickListeners() && tapped.isEnabled()) {
                         tapped.performClick();
                     } else {
                         // a view that follows the touches themselves

@@ -562,6 +562,9 @@ class EditorActivity : AppCompatActivity() {
         }
         // Cut: the selection, else the cell under the cursor (as Ctrl+X)
         binding.keyboard.cutButton.setOnClickListener { viewModel.clearCurrentCell() }
+        // Copy needs a selection and Paste a filled clipboard (refreshEditorState sets both)
+        viewModel.copyEnabled.observe(this) { binding.keyboard.copyButton.isEnabled = it }
+        viewModel.pasteEnabled.observe(this) { binding.keyboard.pasteButton.isEnabled = it }
         // Inserting through the Editable fires the text watcher, which stores the new text while
         // the field has focus.
         binding.keyboard.insertSlashesButton.setOnClickListener {

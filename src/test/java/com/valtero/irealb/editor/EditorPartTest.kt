@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -167,6 +168,20 @@ class EditorPartTest {
         repeat(8) { click(activity, R.id.forwardButton) }
         click(activity, R.id.pasteButton)
         assertTrue(chords(activity), chords(activity).indexOf("C-7") != chords(activity).lastIndexOf("C-7"))
+    }
+
+    @Test
+    fun copyIsEnabledOnlyWithASelection() {
+        val activity = editStoredSong().get()
+        assertFalse(keyboard(activity).copyButton.isEnabled)
+        val view = songView(activity)
+        val down = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // a long press starts a selection
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, 20f, 20f, 0))
+        assertTrue(keyboard(activity).copyButton.isEnabled)
+        click(activity, R.id.copyButton)
+        assertEquals(4, KoinJavaComponent.get<ItemList>(ItemList::class.java).items.size)
     }
 
     @Test
