@@ -67,6 +67,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // -Dqualifiers=land turns the device: Robolectric's qualifiers, added to the @Config ones
+        if (!System.getProperty("qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers("+" + System.getProperty("qualifiers"));
+        }
         File saved = new File(System.getProperty("data", "run-data")).getAbsoluteFile();
         File dataDir = app.getDataDir();
         if (saved.isDirectory()) {
