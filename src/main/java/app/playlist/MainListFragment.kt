@@ -374,9 +374,9 @@ class MainListFragment : Fragment() {
             intent.putExtra("URL_STRING", "https://forum.example/forums/forum.php?styleid=13")
             intent.putExtra("TITLE_STRING", fragment.requireContext().resources.getString(R.string.b0))
             intent.putExtra("SHOW_OPEN_IN_CHROME", true)
-            // If forumsLauncher is null nothing is launched, but the visit is still recorded and
-            // the subtitle hidden.
-            fragment.mainViewModel.forumsLauncher?.launch(intent)
+            // MainActivity registers songImportLauncher: a song imported on the page opens there.
+            // The visit is recorded and the subtitle hidden.
+            fragment.mainViewModel.songImportLauncher?.launch(intent)
             fragment.preferences.putBoolean("mySettings", "DID_VISIT_FORUMS", true)
             fragment.boundBinding.subtitle.visibility = View.GONE
         }

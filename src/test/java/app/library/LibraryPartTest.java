@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.Window;
+import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import app.startup2.KoinStarter;
 
 import com.valtero.irealb.R;
 import com.valtero.irealb.importer.ImportPreviewActivity;
+import com.valtero.irealb.webview.WebViewActivity;
 
 import java.util.Arrays;
 
@@ -353,5 +355,29 @@ public class LibraryPartTest {
         idleUntil(() -> library.getSongTitles().containsAll(Arrays.asList("One", "Two", "Three"))
                 && !ShadowDialog.getLatestDialog().isShowing());
         page.delete();
+    }
+
+    @Test
+    public void forumsOpensThePageAndASongImportedThereOpensInMain() throws Exception {
+        startLibrary();
+        MainActivity activity = startMain(null);
+        activity.findViewById(R.id.backButton).performClick();
+        Intent forums = shadowOf(activity).getNextStartedActivity();
+        assertTrue(forums.getStringExtra("URL_STRING").contains("/forums/"));
+        ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class, forums).setup();
+        started.add(web);
+        // A song link on the page opens the preview; its import goes back through the page to MainActivity.
+        WebView page = web.get().findViewById(R.id.web_view);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, TWO_SONGS.substring(0, TWO_SONGS.indexOf("===")));
+        Intent previewIntent = shadowOf(web.get()).getNextStartedActivity();
+        ActivityController<ImportPreviewActivity> preview = Robolectric.buildActivity(ImportPreviewActivity.class, previewIntent).setup();
+        started.add(preview);
+        idle();
+        tap(preview.get().getWindow().getDecorView(), preview.get().getString(R.string.import_song));
+        idleUntil(preview.get()::isFinishing);
+        shadowOf(web.get()).receiveResult(previewIntent, Activity.RESULT_OK, shadowOf(preview.get()).getResultIntent());
+        shadowOf(activity).receiveResult(forums, Activity.RESULT_OK, shadowOf(web.get()).getResultIntent());
+        idle();
+        assertEquals("Blue Sky", viewModel(activity, SongPlayerViewModel.class).getSelectedSong().getTitle());
     }
 }

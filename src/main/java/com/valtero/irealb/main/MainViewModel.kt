@@ -46,7 +46,6 @@ class MainViewModel(private val songBook: SongLibrary) : ViewModel() {
     var newSongLauncher: ActivityResultLauncher<Intent>? = null
     var editSongLauncher: ActivityResultLauncher<Intent>? = null
     var songImportLauncher: ActivityResultLauncher<Intent>? = null
-    var forumsLauncher: ActivityResultLauncher<Intent>? = null
     /** The playlist whose songs are listed; null or empty for all songs. */
     var currentPlaylist: String? = null
 
