@@ -1,10 +1,14 @@
 package app.core
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import com.valtero.irealb.IrealData
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -163,5 +167,22 @@ class MidiPartTest {
         }
         assertTrue(midi.noteOns(2).isNotEmpty())
         assertTrue(midi.noteOns(5).isNotEmpty())
+    }
+
+    @Test
+    fun aBoughtSalsaPackStylePlaysBassDrumsAndHarmony() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putStringSet("PURCHASED_STYLE_CATEGORIES", setOf("com.technimo.irealpro.stylepack.salsa")).commit()
+        val err = System.err
+        val log = ByteArrayOutputStream()
+        System.setErr(PrintStream(log))
+        try {
+            assertNull(generate("[T44C   |F   Z", style = "Salsa-Cuba: Son Montuno 2-3"))
+        } finally {
+            System.setErr(err)
+        }
+        assertFalse(log.toString().contains("ClassNotFoundException"))
+        val midi = read()
+        listOf(2, 4, 5).forEach { assertTrue(midi.noteOns(it).isNotEmpty()) }
     }
 }

@@ -183,3 +183,57 @@ class PopSoulDrums : PlainSwingDrums()
 class PopRnBDrums : PlainSwingDrums()
 
 class PopVirtualFunkDrums : PlainSwingDrums()
+
+class BluesChicagoShuffleDrums : PlainSwingDrums()
+class BluesChicagoShuffleHarmony : PlainHarmony()
+
+class BluesFlatTireDrums : PlainSwingDrums()
+
+class BluesLucilleDrums : PlainSwingDrums()
+
+class BluesMuddyDrums : PlainSwingDrums()
+class BluesMuddyHarmony : PlainHarmony()
+
+class BluesNolaDrums : PlainSwingDrums()
+class BluesNolaHarmony : PlainHarmony()
+
+class BluesSloMoBass : PlainBass()
+class BluesSloMoDrums : PlainSwingDrums()
+
+class BluesStaxDrums : PlainSwingDrums()
+
+class SalsaCubaChaChaChaDrums : PlainSwingDrums()
+class SalsaCubaChaChaChaHarmony : PlainHarmony()
+
+class SalsaCubaComparsaDrums : PlainSwingDrums()
+
+class SalsaCubaDanzonHarmony : PlainHarmony()
+
+class SalsaCubaGuajiraDrums : PlainSwingDrums()
+class SalsaCubaGuajiraHarmony : PlainHarmony()
+
+class SalsaCubaGuarachaDrums : PlainSwingDrums()
+class SalsaCubaGuarachaHarmony : PlainHarmony()
+
+class SalsaCubaMozambiqueDrums : PlainSwingDrums()
+
+class SalsaCubaRumbaGuaguancoDrums : PlainSwingDrums()
+class SalsaCubaRumbaGuaguancoHarmony : PlainHarmony()
+
+class SalsaCubaSonMontuno23Drums : PlainSwingDrums()
+class SalsaCubaSonMontuno23Harmony : PlainHarmony()
+
+class SalsaCubaSonMontuno32Drums : PlainSwingDrums()
+class SalsaCubaSonMontuno32Harmony : PlainHarmony()
+
+class SalsaCubaSongoDrums : PlainSwingDrums()
+class SalsaCubaSongoHarmony : PlainHarmony()
+
+class SalsaCubaTimbaDrums : PlainSwingDrums()
+class SalsaCubaTimbaHarmony : PlainHarmony()
+
+class SalsaDominicanRepublicMerengueDrums : PlainSwingDrums()
+
+class SalsaPuertoRicoBombaDrums : PlainSwingDrums()
+
+class SalsaPuertoRicoPlenaDrums : PlainSwingDrums()
