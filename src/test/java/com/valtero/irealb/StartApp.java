@@ -18,11 +18,13 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.valtero.irealb.startup.StartupActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -51,18 +53,19 @@ import org.robolectric.util.ReflectionHelpers;
  * {@code -Dopen=<file or link>}, as a VIEW intent to DeepLinkActivity; follows the activities that it starts,
  * taps the texts given in {@code -Dtap=<text>;<text>...} one after the other (an item {@code @swipe-left},
  * {@code @swipe-right}, {@code @touch} or {@code @press} makes that gesture at the screen's middle; {@code @type=<text>} types
- * the text into the focused or the only text field), hands each result back to its caller, then prints the texts of the screen
- * and saves a screenshot. At the end the activities pause and stop, as when the user leaves the app. The app's data folder
- * is kept in {@code -Ddata=<folder>} (default run-data) between runs.
+ * the text into the focused or the only text field), hands each result back to its caller, takes what the app shares (a file is
+ * copied into the output folder), then prints the texts of the screen and saves a screenshot. At the end the activities pause and
+ * stop, as when the user leaves the app. The app's data folder is kept in {@code -Ddata=<folder>} (default run-data) between runs.
  * Not a test: surefire runs it only when asked with {@code -Dtest=StartApp}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h720dp")
 public class StartApp {
-    private final List<Activity> activities = new ArrayList<>();
+    private static final File OUT = new File(System.getProperty("out", "target/start"));
+    // each controller's current activity: a configuration change (the theme) recreates it, as the system does
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
-    private final Map<Activity, Activity> callers = new HashMap<>();
+    private final Map<ActivityController<?>, ActivityController<?>> callers = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -91,7 +94,7 @@ public class StartApp {
                 tap(text.trim());
             }
         }
-        show(new File(System.getProperty("out", "target/start")));
+        show(OUT);
         // the user leaves the app: the activities pause and stop (the app saves its data then), the top one first
         for (int i = controllers.size() - 1; i >= 0; i--) {
             controllers.get(i).pause().stop();
@@ -103,19 +106,19 @@ public class StartApp {
 
     private void launch(Intent intent) throws Exception {
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
-        Activity caller = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        ActivityController<?> caller = controllers.isEmpty() ? null : controllers.get(controllers.size() - 1);
         controllers.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup());
-        activities.add(controllers.get(controllers.size() - 1).get());
-        callers.put(activities.get(activities.size() - 1), caller);
+        callers.put(controllers.get(controllers.size() - 1), caller);
         settle();
     }
 
     /**
-     * Runs the main looper for two seconds of its clock (the app's timers and threads post to it) and starts each activity that
-     * the app started, as the system would.
+     * Runs the main looper for two seconds of its clock (the app's timers and threads post to it), longer while a dialog shows
+     * progress (a backup, an export; up to half a minute), as a person waits, and starts each activity that the app started, as
+     * the system would.
      */
     private void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 10 || i < 150 && progressShows(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(200);
         }
@@ -123,21 +126,39 @@ public class StartApp {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
-                System.out.println("started: " + next);
+                share(Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next, next);
                 continue;
             }
             launch(next);
         }
-        for (Activity activity : activities) {
-            Activity caller = callers.remove(activity);
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            ActivityController<?> caller = callers.remove(controller);
             if (activity.isFinishing() && caller != null && shadowOf(activity).getResultIntent() != null) {
-                shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                shadowOf(caller.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
                         shadowOf(activity).getResultIntent());
                 settle();
                 return;
             } else if (!activity.isFinishing()) {
-                callers.put(activity, caller);
+                callers.put(controller, caller);
             }
+        }
+    }
+
+    /** As the share target: copies a shared file into the output folder under its own name, or prints a shared text. */
+    private static void share(Intent sent, Intent started) throws IOException {
+        Uri stream = Intent.ACTION_SEND.equals(sent.getAction()) ? sent.getParcelableExtra(Intent.EXTRA_STREAM) : null;
+        if (stream != null) {
+            OUT.mkdirs();
+            File file = new File(OUT, stream.getLastPathSegment()).getAbsoluteFile();
+            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            System.out.println("shared: " + file);
+        } else if (Intent.ACTION_SEND.equals(sent.getAction()) && sent.getCharSequenceExtra(Intent.EXTRA_TEXT) != null) {
+            System.out.println("shared text: " + sent.getCharSequenceExtra(Intent.EXTRA_TEXT));
+        } else {
+            System.out.println("started: " + started);
         }
     }
 
@@ -216,7 +237,7 @@ public class StartApp {
     private void type(String text) throws Exception {
         View root = windows().get(0);
         List<EditText> fields = new ArrayList<>();
-        textFields(root, fields);
+        views(root, EditText.class, fields);
         EditText field = root.findFocus() instanceof EditText ? (EditText) root.findFocus() : fields.size() == 1 ? fields.get(0) : null;
         if (field == null) {
             System.out.println("no text field to type \"" + text + "\" in");
@@ -227,14 +248,24 @@ public class StartApp {
         settle();
     }
 
-    private static void textFields(View view, List<EditText> fields) {
-        if (view instanceof EditText && view.isShown()) {
-            fields.add((EditText) view);
+    private static <T extends View> void views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textFields(((ViewGroup) view).getChildAt(i), fields);
+                views(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
+    }
+
+    private static boolean progressShows() {
+        List<ProgressBar> bars = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                views(dialog.getWindow().getDecorView(), ProgressBar.class, bars);
+            }
+        }
+        return !bars.isEmpty();
     }
 
     /** Scrolls the first list of the window that can go further down by half its height. */
@@ -309,12 +340,12 @@ public class StartApp {
     }
 
     private Activity top() {
-        for (int i = activities.size() - 1; i > 0; i--) {
-            if (!activities.get(i).isFinishing()) {
-                return activities.get(i);
+        for (int i = controllers.size() - 1; i > 0; i--) {
+            if (!controllers.get(i).get().isFinishing()) {
+                return controllers.get(i).get();
             }
         }
-        return activities.get(0);
+        return controllers.get(0).get();
     }
 
     private void show(File out) throws IOException {
