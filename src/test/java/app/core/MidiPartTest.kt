@@ -1,7 +1,6 @@
 package app.core
 
 import android.content.Context
-import androidx.preference.PreferenceManager
 import com.valtero.irealb.IrealData
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -170,9 +169,8 @@ class MidiPartTest {
     }
 
     @Test
-    fun aBoughtSalsaPackStylePlaysBassDrumsAndHarmony() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putStringSet("PURCHASED_STYLE_CATEGORIES", setOf("com.technimo.irealpro.stylepack.salsa")).commit()
+    fun aSalsaPackStylePlaysBassDrumsAndHarmony() {
+        // the MIDI builder does not read the purchase (the style list and the store do)
         val err = System.err
         val log = ByteArrayOutputStream()
         System.setErr(PrintStream(log))
