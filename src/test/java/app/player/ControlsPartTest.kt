@@ -123,6 +123,10 @@ class ControlsPartTest {
     fun keyPadTransposesAndCloses() {
         val keys = open(R.id.retry_button, "PlayerControlsTranspositionFragment")
         val d = keys.findViewById<Button>(R.id.key3)
+        // The names show as set (Db, not DB) and the sixth column (F, B) ends inside the panel.
+        val db = keys.findViewById<Button>(R.id.key2)
+        assertEquals("Db", db.transformationMethod?.getTransformation(db.text, db)?.toString() ?: db.text.toString())
+        assertTrue(keys.findViewById<View>(R.id.key6).right <= keys.findViewById<View>(R.id.keypadGrid).width)
         d.performClick()
         idle()
         assertEquals(2, player.transpositionSetting)
