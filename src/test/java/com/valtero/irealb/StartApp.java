@@ -101,7 +101,9 @@ public class StartApp {
         show(OUT);
         // the user leaves the app: the activities pause and stop (the app saves its data then), the top one first
         for (int i = controllers.size() - 1; i >= 0; i--) {
-            controllers.get(i).pause().stop();
+            if (!controllers.get(i).get().isFinishing()) {
+                controllers.get(i).pause().stop();
+            }
         }
         flushWrites();
         deleteTree(saved.toPath());
@@ -127,6 +129,23 @@ public class StartApp {
             Thread.sleep(200);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && callers.containsKey(controller)) {
+                ActivityController<?> caller = callers.remove(controller);
+                boolean result = caller != null && shadowOf(activity).getResultIntent() != null;
+                if (result) {
+                    shadowOf(caller.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
+                // destroyed before the next one starts, as the system does: a theme change then recreates only the live ones
+                controller.pause().stop().destroy();
+                if (result) {
+                    settle();
+                    return;
+                }
+            }
+        }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
@@ -134,18 +153,6 @@ public class StartApp {
                 continue;
             }
             launch(next);
-        }
-        for (ActivityController<? extends Activity> controller : controllers) {
-            Activity activity = controller.get();
-            ActivityController<?> caller = callers.remove(controller);
-            if (activity.isFinishing() && caller != null && shadowOf(activity).getResultIntent() != null) {
-                shadowOf(caller.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
-                        shadowOf(activity).getResultIntent());
-                settle();
-                return;
-            } else if (!activity.isFinishing()) {
-                callers.put(controller, caller);
-            }
         }
     }
 
