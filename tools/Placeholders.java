@@ -13,8 +13,9 @@ import javax.imageio.ImageIO;
 /**
  * Writes the placeholder images in src/main/res/drawable that buttons show without text of their own (image buttons,
  * toolbar and menu icons, the rows' more button) and the editor keyboard's state icons: each one solid shape in the
- * colour its placeholder has, with a short word cut out of it (transparent), so that a tint keeps it readable. The word
- * is set in DejaVu Sans Bold at the largest size that fits, narrowed to 2/3 of its width at most.
+ * colour its placeholder has, with a short word in white on it; in those that a tint colours (all that is opaque) the
+ * word is cut out (transparent) instead, so that the tint keeps it readable. The word is set in DejaVu Sans Bold at the
+ * largest size that fits, narrowed to 2/3 of its width at most.
  * Sizes: 32x24 for the 40dp and 48dp image buttons and the toolbars' navigation (centred, unscaled) and the action bar
  * icons (32dp at most), 32x20 for the rows' 32dp image views, 18x18 for the keyboard (its buttons draw icons at 18dp).
  * Run from the project's root: java tools/Placeholders.java
@@ -23,13 +24,13 @@ public class Placeholders {
 
     static final String FONT = "/usr/share/fonts/truetype/dejavu/DejaVuSans-Bold.ttf";
 
-    /** File name, width, height, colour, word. */
+    /** File name, width, height, colour, word: the images that nothing tints (the word in white). */
     static final Object[][] IMAGES = {
-        // home list header, song list header, keypad, list panel, staff text popup
+        // home list header, song list header, list panel, staff text popup
         {"ic_forums", 32, 24, 0x3949ab, "Forums"},
         {"ic_add", 32, 24, 0x2e7d32, "Add"},
         {"ic_settings", 32, 24, 0x6d4c41, "Setup"},
-        {"ic_more", 32, 24, 0x546e7a, "More"},
+        {"ic_more_menu", 32, 24, 0x546e7a, "More"},
         {"ic_sort", 32, 24, 0x8d6e63, "Sort"},
         {"ic_filter", 32, 24, 0x26a69a, "Share"},
         {"ic_trash", 32, 24, 0x757575, "Trash"},
@@ -43,7 +44,13 @@ public class Placeholders {
         // editor toolbar
         {"editor_info_icon", 32, 24, 0x9a3dcc, "Info"},
         {"editor_help_icon", 32, 24, 0x3dcc71, "Help"},
-        // repeat counter and tempo panels (tinted)
+    };
+
+    /** The same for the images that a tint colours (the word cut out). */
+    static final Object[][] TINTED = {
+        // the key panel's more keys button
+        {"ic_more", 32, 24, 0x546e7a, "More"},
+        // repeat counter and tempo panels
         {"ic_minus", 32, 24, 0xffffff, "-1"},
         {"ic_plus", 32, 24, 0xffffff, "+1"},
         {"ic_tap_tempo", 32, 24, 0xffffff, "Tap"},
@@ -97,7 +104,7 @@ public class Placeholders {
     public static void main(String[] args) throws Exception {
         Font font = Font.createFont(Font.TRUETYPE_FONT, new File(FONT));
         File dir = new File("src/main/res/drawable");
-        for (Object[] image : IMAGES) {
+        for (Object[][] images : new Object[][][] {IMAGES, TINTED}) for (Object[] image : images) {
             int width = (Integer) image[1], height = (Integer) image[2], margin = Math.max(1, width / 12);
             String word = (String) image[4];
             BufferedImage out = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
@@ -111,7 +118,7 @@ public class Placeholders {
                 glyphs = font.deriveFont((float) size--).createGlyphVector(g.getFontRenderContext(), word);
                 box = glyphs.getPixelBounds(null, 0, 0);
             } while (box.height > height - 2 * margin || box.width * 2 / 3 > width - 2 * margin);
-            // The word, hinted at its size, is narrowed to the room and cut out of the solid shape.
+            // The word (white), hinted at its size, is narrowed to the room and drawn on the solid shape or cut out.
             BufferedImage mask = new BufferedImage(box.width, box.height, BufferedImage.TYPE_INT_ARGB);
             Graphics2D m = mask.createGraphics();
             m.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
@@ -119,7 +126,7 @@ public class Placeholders {
             int narrowed = Math.min(box.width, width - 2 * margin);
             g.setColor(new Color((Integer) image[3]));
             g.fillRect(0, 0, width, height);
-            g.setComposite(AlphaComposite.DstOut);
+            if (images == TINTED) g.setComposite(AlphaComposite.DstOut);
             g.drawImage(mask.getScaledInstance(narrowed, box.height, Image.SCALE_AREA_AVERAGING),
                     (width - narrowed) / 2, (height - box.height) / 2, null);
             g.dispose();
