@@ -782,6 +782,7 @@ class SongEditorViewModel(
 
     fun setBusy(isBusy: Boolean) {
         busyFlag.value = isBusy
+        copyEnabled.value = isBusy // Copy follows the selection, also where a key ends it without a refresh
     }
 
     fun getOriginalSongValue(): Song {

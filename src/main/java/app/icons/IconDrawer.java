@@ -22724,7 +22724,7 @@ public abstract class IconDrawer {
     }
 
     public static void drawTimeSignature12(Canvas canvas, RectF rect, boolean inverted, boolean highlight, float level) {
-        drawLabel(canvas, rect, inverted || highlight, "1\n2");
+        drawLabel(canvas, rect, inverted || highlight, "12\n8");
     }
 
     public static void drawTimeSignature22(Canvas canvas, RectF rect, boolean inverted, boolean highlight, float level) {

@@ -562,7 +562,7 @@ class EditorActivity : AppCompatActivity() {
         }
         // Cut: the selection, else the cell under the cursor (as Ctrl+X)
         binding.keyboard.cutButton.setOnClickListener { viewModel.clearCurrentCell() }
-        // Copy needs a selection and Paste a filled clipboard (refreshEditorState sets both)
+        // Copy needs a selection (setBusy sets it) and Paste a filled clipboard (refreshEditorState sets both)
         viewModel.copyEnabled.observe(this) { binding.keyboard.copyButton.isEnabled = it }
         viewModel.pasteEnabled.observe(this) { binding.keyboard.pasteButton.isEnabled = it }
         // Inserting through the Editable fires the text watcher, which stores the new text while
@@ -776,6 +776,7 @@ class EditorActivity : AppCompatActivity() {
             // onQualityClicked takes the clicked view's tag as the quality and closes the popup
             // kept in popupWindow.
             popup.contentView = layoutInflater.inflate(LayoutIds.qualityPopup, null)
+            popup.width = ViewGroup.LayoutParams.MATCH_PARENT // its columns share the screen's width
             popup.isFocusable = true
             popup.setBackgroundDrawable(ContextCompat.getDrawable(this, ViewIds.popupBackground))
             popup.elevation = 10.0f

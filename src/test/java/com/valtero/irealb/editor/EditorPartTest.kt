@@ -76,6 +76,14 @@ class EditorPartTest {
         ShadowLooper.idleMainLooper()
     }
 
+    // A long press on the grid starts a selection
+    private fun longPress(activity: Activity) {
+        val down = android.os.SystemClock.uptimeMillis()
+        songView(activity).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        songView(activity).dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, 20f, 20f, 0))
+    }
+
     // Opens a symbol popup with its keyboard button and taps the popup button tagged symbol.
     private fun pick(activity: Activity, buttonId: Int, symbol: String) {
         click(activity, buttonId)
@@ -174,14 +182,18 @@ class EditorPartTest {
     fun copyIsEnabledOnlyWithASelection() {
         val activity = editStoredSong().get()
         assertFalse(keyboard(activity).copyButton.isEnabled)
-        val view = songView(activity)
-        val down = android.os.SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // a long press starts a selection
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, 20f, 20f, 0))
+        longPress(activity)
         assertTrue(keyboard(activity).copyButton.isEnabled)
         click(activity, R.id.copyButton)
         assertEquals(4, KoinJavaComponent.get<ItemList>(ItemList::class.java).items.size)
+    }
+
+    @Test
+    fun aKeyThatEndsTheSelectionDisablesCopy() {
+        val activity = editStoredSong().get()
+        longPress(activity)
+        click(activity, R.id.closingBarButton) // ends the selection and changes nothing
+        assertFalse(keyboard(activity).copyButton.isEnabled)
     }
 
     @Test
