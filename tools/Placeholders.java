@@ -26,11 +26,11 @@ public class Placeholders {
 
     /** File name, width, height, colour, word: the images that nothing tints (the word in white). */
     static final Object[][] IMAGES = {
-        // home list header, song list header, list panel, staff text popup
+        // home list header, song list header, keypad, list panel, staff text popup
         {"ic_forums", 32, 24, 0x3949ab, "Forums"},
         {"ic_add", 32, 24, 0x2e7d32, "Add"},
         {"ic_settings", 32, 24, 0x6d4c41, "Setup"},
-        {"ic_more_menu", 32, 24, 0x546e7a, "More"},
+        {"ic_more", 32, 24, 0x546e7a, "More"},
         {"ic_sort", 32, 24, 0x8d6e63, "Sort"},
         {"ic_filter", 32, 24, 0x26a69a, "Share"},
         {"ic_trash", 32, 24, 0x757575, "Trash"},
@@ -48,8 +48,6 @@ public class Placeholders {
 
     /** The same for the images that a tint colours (the word cut out). */
     static final Object[][] TINTED = {
-        // the key panel's more keys button
-        {"ic_more", 32, 24, 0x546e7a, "More"},
         // repeat counter and tempo panels
         {"ic_minus", 32, 24, 0xffffff, "-1"},
         {"ic_plus", 32, 24, 0xffffff, "+1"},
