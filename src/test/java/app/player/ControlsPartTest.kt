@@ -1,6 +1,8 @@
 package app.player
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,6 +15,7 @@ import app.core.PermissionHelper
 import app.core.SongLibrary
 import app.playback.SongPlayerViewModel
 import app.playback.SongSelection
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.slider.Slider
 import com.valtero.irealb.R
 import com.valtero.irealb.main.MainActivity
@@ -33,9 +36,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 
 /** The player controls under the song: each button opens its panel, and each panel changes what the player uses. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ControlsPartTest {
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
@@ -132,6 +137,29 @@ class ControlsPartTest {
         assertEquals(2, player.transpositionSetting)
         assertEquals(d.text.toString(), controls().findViewById<Button>(R.id.retry_button).text.toString())
         assertEquals(PlayerControlsViewModel.ExtraControlType.NONE, activity.getViewModel<PlayerControlsViewModel>().extraControlType)
+    }
+
+    /** The button drawn: its fill at a quarter of its height (above the label) must be opaque and the label read on it. */
+    private fun assertLabelReadsOnItsFill(id: Int) {
+        val button = controls().findViewById<Button>(id)
+        val drawn = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
+        button.draw(Canvas(drawn))
+        val fill = drawn.getPixel(button.width / 2, button.height / 4)
+        assertEquals("${button.text} is filled", 0xFF, fill ushr 24)
+        assertTrue("${button.text} reads on its fill", ColorUtils.calculateContrast(button.currentTextColor, fill) >= 3.0)
+    }
+
+    @Test
+    fun eachOpenPanelAndAChangedKeyFillTheirButtonUnderAReadableLabel() {
+        for ((button, tag) in listOf(R.id.retry_button to "PlayerControlsTranspositionFragment",
+                R.id.shuffle_button to "PlayerControlsRepeatsFragment", R.id.add_button to "PlayerControlsTempoFragment",
+                R.id.favorite_button to "PlayerControlsStylesFragment")) {
+            open(button, tag)
+            assertLabelReadsOnItsFill(button)
+        }
+        open(R.id.retry_button, "PlayerControlsTranspositionFragment").findViewById<Button>(R.id.key6).performClick()
+        idle()
+        assertLabelReadsOnItsFill(R.id.retry_button)
     }
 
     @Test
