@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Window;
 import android.webkit.WebView;
@@ -22,6 +24,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.playback.SongPlayerViewModel;
@@ -58,9 +61,11 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The library part: the song library and its persistence, the home list's playlists, import. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryPartTest {
     /** Two songs and the playlist name, as a link in the app's scheme carries them. */
     static final String TWO_SONGS = "irealb://Blue Sky=Doe John==Medium Swing=C=0=[T44C   |G   |C   |G   Z"
@@ -319,6 +324,28 @@ public class LibraryPartTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof SongListFragment);
         assertNotNull(find(root, "Red Road", null));
         assertNull(find(root, "Blue Sky", null));
+    }
+
+    @Test
+    public void aTransposedSongsTempoReadsOnItsHighlight() {
+        SongLibrary library = startLibrary();
+        importLink(TWO_SONGS);
+        // The player stores a changed key so (SongPlayerViewModel.setTransposition); its row is marked.
+        library.setPlayerTranspositionFor(5, "Blue Sky", null);
+        MainActivity activity = startMain(null);
+        View root = activity.getWindow().getDecorView();
+        tap(root, activity.getString(R.string.songs));
+        View row = find(root, "Blue Sky", null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("F", ((TextView) row.findViewById(R.id.keyView)).getText().toString());
+        TextView tempo = row.findViewById(R.id.tempoView);
+        Bitmap drawn = Bitmap.createBitmap(tempo.getWidth(), tempo.getHeight(), Bitmap.Config.ARGB_8888);
+        tempo.draw(new Canvas(drawn));
+        int fill = drawn.getPixel(0, 0);
+        assertEquals("the tempo is filled", 0xFF, fill >>> 24);
+        assertTrue("the tempo reads on its fill", ColorUtils.calculateContrast(tempo.getCurrentTextColor(), fill) >= 3);
     }
 
     @Test
