@@ -227,8 +227,8 @@ object ChordGridBuilder {
                     val ch = charArray[i]
                     if (ch != 'Y') break
                     value += ch
-                    if (i >= charArray.size - 1) break
                     i++
+                    if (i >= charArray.size) break
                 }
                 cellMap["SPACE_Y"] = value
                 // 1-based reading-order index: (3, 2) gives 16 + 3 = 19.
@@ -291,7 +291,7 @@ object ChordGridBuilder {
                             if (i >= charArray.size - 1) break
                             i++
                         }
-                        if (built != "**") {
+                        if (built != "*") {
                             quality = built + "*"
                         }
                         if (i >= charArray.size - 1) {
