@@ -83,7 +83,7 @@ internal object ChordTextExporter {
         }
 
         // Collapse repeated commas
-        while (sb.indexOf(",,", 0) > 0) {
+        while (sb.indexOf(",,", 0) >= 0) {
             sb.deleteCharAt(sb.indexOf(",,", 0))
         }
         return sb.toString()
