@@ -665,8 +665,8 @@ class SongEditorViewModel(
         var value: Int = index
         if (value < 1) value = 1
         if (value > 192) value = 192
-        val cx: Int = value % 16
-        val cy: Int = value / 16 + 1
+        val cx: Int = (value - 1) % 16 + 1
+        val cy: Int = (value - 1) / 16 + 1
         return Point(cx + ((((cx xor 16) and (-cx or cx)) shr 31) and 16), cy)
     }
 
