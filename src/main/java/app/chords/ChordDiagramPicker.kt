@@ -57,16 +57,18 @@ class ChordDiagramPicker(
 
     private var chordSheet: Measure? = null
     private var notation = Song()
+    private var pickerChoiceClicked = false
 
     private val pickerDialog by lazy {
         val dlg = AppCompatDialog(context)
         dlg.setContentView(R.layout.dialog_chord_chooser)
         dlg.setCanceledOnTouchOutside(true)
-        // On dismiss, the last visible position is saved as the chosen option for this chord, type
-        // and song. The frames are then redrawn so the frame diagram shows that option.
+        // On dismiss without a tapped diagram, the last visible position is saved as the chosen
+        // option for this chord, type and song. The frames are then redrawn so the frame diagram
+        // shows that option.
         dlg.setOnDismissListener {
             val recycler = dlg.findViewById<RecyclerView>(R.id.diagram_list)
-            if (recycler != null) {
+            if (recycler != null && !pickerChoiceClicked) {
                 ChordStore.getInstance().storeChordValue(
                     selectedChord,
                     diagramType,
@@ -74,6 +76,7 @@ class ChordDiagramPicker(
                     getLastVisiblePosition(recycler)
                 )
             }
+            pickerChoiceClicked = false
             refreshDiagrams()
             chordDiagramPickerListener.onDiagramsDismissed()
         }
@@ -549,6 +552,7 @@ class ChordDiagramPicker(
                         notation,
                         holder.bindingAdapterPosition
                     )
+                    pickerChoiceClicked = true
                     pickerDialog.dismiss()
                 }
             }
