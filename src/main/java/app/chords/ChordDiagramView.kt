@@ -27,10 +27,10 @@ class ChordDiagramView(context: Context,
         var alteration = 0
         // "bb" and "##" must be tested before the single forms, because endsWith("b") also matches
         // "bb".
-        if (s1.endsWith("bb")) alteration = -2
-        else if (s1.endsWith("b")) alteration = -1
-        else if (s1.endsWith("##")) alteration = 2
-        else if (s1.endsWith("#")) alteration = 1
+        if (s1.startsWith("bb") || s1.endsWith("bb")) alteration = -2
+        else if (s1.startsWith("b") || s1.endsWith("b")) alteration = -1
+        else if (s1.startsWith("##") || s1.endsWith("##")) alteration = 2
+        else if (s1.startsWith("#") || s1.endsWith("#")) alteration = 1
         return alteration
     }
 
