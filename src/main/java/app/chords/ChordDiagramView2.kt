@@ -178,7 +178,7 @@ class ChordDiagramView2(
         else
             if (ukulele) "AECG" else "EBGDAE"
         val ds1 = circleSize / 8
-        val ds2 = circleSize / (if (ukulele) 7 else 9)
+        val ds2 = circleSize / (if (ukulele && chordFont) 6 else if (ukulele) 7 else 9)
         for (i in strings.indices) {
             // Labels sit at 7.5 fret spacings, just below the last fret line at 7.
             canvas.drawText("" + strings[i], cx + 2 * ds2 + i * ds2, cy + 6 * ds1 + 1.5f * ds1, paint)
