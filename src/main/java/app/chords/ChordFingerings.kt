@@ -23,11 +23,11 @@ class ChordFingerings(private val context: Context) {
             if (ukulele) {
                 NoopLogger.logVerbose("Reading Guitar Chords Plist file")
                 val iS = context.resources.openRawResource(R.raw.ukulele_chords)
-                PropertyListParser.parse(iS) as NSDictionary
+                iS.use { PropertyListParser.parse(it) as NSDictionary }
             } else {
                 NoopLogger.logVerbose("Reading Guitar Chords Plist file")
                 val iS = context.resources.openRawResource(R.raw.guitar_chords)
-                PropertyListParser.parse(iS) as NSDictionary
+                iS.use { PropertyListParser.parse(it) as NSDictionary }
             }
         } catch (e: Exception) {
             print(e)
