@@ -21,8 +21,9 @@ class ChordTheory(private val context: Context) {
     private val chordStructures: HashMap<String, String> by lazy {
         val dict: NSDictionary = try {
             NoopLogger.logVerbose("Reading Chord Structures Plist file")
-            val iS = context.resources.openRawResource(R.raw.chord_structures)
-            PropertyListParser.parse(iS) as NSDictionary
+            context.resources.openRawResource(R.raw.chord_structures).use { iS ->
+                PropertyListParser.parse(iS) as NSDictionary
+            }
         } catch (e: Exception) {
             print(e)
             NSDictionary()
@@ -37,8 +38,9 @@ class ChordTheory(private val context: Context) {
     private val scaleStructures: HashMap<String, String> by lazy {
         val dict: NSDictionary = try {
             NoopLogger.logVerbose("Reading Scale Structures Plist file")
-            val iS = context.resources.openRawResource(R.raw.scale_structures)
-            PropertyListParser.parse(iS) as NSDictionary
+            context.resources.openRawResource(R.raw.scale_structures).use { iS ->
+                PropertyListParser.parse(iS) as NSDictionary
+            }
         } catch (e: Exception) {
             print(e)
             NSDictionary()
@@ -53,8 +55,9 @@ class ChordTheory(private val context: Context) {
     private val scalesForChord: HashMap<String, ArrayList<String>> by lazy {
         val dict: NSDictionary = try {
             NoopLogger.logVerbose("Reading Scale for Chords Plist file")
-            val iS = context.resources.openRawResource(R.raw.scales_for_chord)
-            PropertyListParser.parse(iS) as NSDictionary
+            context.resources.openRawResource(R.raw.scales_for_chord).use { iS ->
+                PropertyListParser.parse(iS) as NSDictionary
+            }
         } catch (e: Exception) {
             print(e)
             NSDictionary()
