@@ -20,8 +20,9 @@ class PianoChordRepository(private val context : Context) {
     private val pianoChordsMap1 by lazy {
         val pianoChordsDictionary = try {
             NoopLogger.logVerbose("Reading Piano Chords One Hand Plist file")
-            val fileStream = context.resources.openRawResource(AppResources.pianoChordsOneHand)
-            PropertyListParser.parse(fileStream) as NSDictionary
+            context.resources.openRawResource(AppResources.pianoChordsOneHand).use { fileStream ->
+                PropertyListParser.parse(fileStream) as NSDictionary
+            }
         } catch (e: Exception) {
             print(e)
             NSDictionary()
@@ -64,8 +65,9 @@ class PianoChordRepository(private val context : Context) {
     private val pianoChordsMap2 by lazy {
         val pianoChordsDictionary = try {
             NoopLogger.logVerbose("Reading Piano Chords One Hand Plist file")
-            val fileStream = context.resources.openRawResource(AppResources.pianoChordsTwoHands)
-            PropertyListParser.parse(fileStream) as NSDictionary
+            context.resources.openRawResource(AppResources.pianoChordsTwoHands).use { fileStream ->
+                PropertyListParser.parse(fileStream) as NSDictionary
+            }
         } catch (e: Exception) {
             print(e)
             NSDictionary()
