@@ -427,7 +427,7 @@ class SongLibrary : KoinComponent {
 			removeTitleEntry(newTitle)
 		}
 
-		val songString = songStrings[oldTitle]!!.replace(oldTitle, newTitle)
+		val songString = songStrings[oldTitle]!!.replaceFirst(oldTitle, newTitle)
 
 		// The new key is written before the old one is changed.
 		preferences.putString("libraryPrefs", newTitle, songString)
@@ -741,10 +741,10 @@ class SongLibrary : KoinComponent {
 	fun duplicatePlaylist(playlistName: String, duplicateName: String) {
 		playlistsMap[playlistName]?.let {
 			insertPlaylist(playlistNames.indexOf(playlistName) + 1, duplicateName, it)
-			playerTranspositions[playlistName]?.let { transpositions -> playerTranspositions[duplicateName] = transpositions }
-			playerStyles[playlistName]?.let { styles -> playerStyles[duplicateName] = styles }
-			playerTempos[playlistName]?.let { tempos -> playerTempos[duplicateName] = tempos }
-			playerRepeats[playlistName]?.let { repeats -> playerRepeats[duplicateName] = repeats }
+			playerTranspositions[playlistName]?.let { transpositions -> playerTranspositions[duplicateName] = HashMap(transpositions) }
+			playerStyles[playlistName]?.let { styles -> playerStyles[duplicateName] = HashMap(styles) }
+			playerTempos[playlistName]?.let { tempos -> playerTempos[duplicateName] = HashMap(tempos) }
+			playerRepeats[playlistName]?.let { repeats -> playerRepeats[duplicateName] = HashMap(repeats) }
 		}
 	}
 
@@ -817,7 +817,11 @@ class SongLibrary : KoinComponent {
 		// The loop also covers the trash key, so a title already in the trash list is removed
 		// before being put back at the front.
 		for (key in playlistsMap.keys) {
-			removeSongFromPlaylist(songTitle, key)
+			if (key == trashName) {
+				playlistsMap[key]?.remove(songTitle)
+			} else {
+				removeSongFromPlaylist(songTitle, key)
+			}
 		}
 
 		// The most recently trashed song comes first.

@@ -583,7 +583,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                     newSongName = newSongName.nextNumberedTitle()
                 }
                 songStore.songStrings[songView.song.title]?.let { originalSong ->
-                    val newSongString = originalSong.replace(songView.song.title, newSongName)
+                    val newSongString = originalSong.replaceFirst(songView.song.title, newSongName)
                     songStore.addSong(newSongName, newSongString)
                     val activity = activity
                     activity?.let {
