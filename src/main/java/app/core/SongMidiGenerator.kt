@@ -280,22 +280,33 @@ class SongMidiGenerator(private val context: Context) : KoinComponent {
                     context.filesDir.toString() + "/song.mid" // describe the file path
                 val fileOutputStream: FileOutputStream?
                 var bufferedOutputStream: BufferedOutputStream? = null
+                var writeFailed = false
                 try {
                     fileOutputStream = FileOutputStream(stringBuilder)
                     bufferedOutputStream = BufferedOutputStream(fileOutputStream)
                     bufferedOutputStream.write(hexToBytes(midiFile))
                 } catch (e: FileNotFoundException) {
                     Log.e("MIDI", "FileNotFoundException : $e")
+                    writeFailed = true
                 } catch (e: IOException) {
                     Log.e("MIDI", "IOException : $e")
+                    writeFailed = true
                 } finally {
-                    // Flushing happens before closing; exceptions from either are swallowed so the
-                    // result below is unaffected.
+                    // Flushing happens before closing; an exception from either marks the write
+                    // as failed.
                     try {
-                        bufferedOutputStream?.flush()
-                        bufferedOutputStream?.close()
+                        try {
+                            bufferedOutputStream?.flush()
+                        } finally {
+                            bufferedOutputStream?.close()
+                        }
                     } catch (e: java.lang.Exception) {
+                        Log.e("MIDI", "Exception : $e")
+                        writeFailed = true
                     }
+                }
+                if (writeFailed) {
+                    return context.resources.getString(StringResources.midi_error_generation_failed)
                 }
                 // These fields are replaced only after a successful build; an early error return
                 // leaves the previous values in place.
