@@ -32,6 +32,7 @@ class SongExporter : KoinComponent {
      * decides what to do from it alone, so two exports running at once would drive each other's
      * timers.
      */
+    @Volatile
     private var exportStatus: ExportStatus = ExportStatus.START
     private var encoder: AacConverter? = null
 
@@ -54,7 +55,13 @@ class SongExporter : KoinComponent {
      * 200 ms, then stops its work, deletes its output file and reports CANCELLED.
      */
     fun cancel() {
-        exportStatus = ExportStatus.CANCELLED
+        synchronized(this) { exportStatus = ExportStatus.CANCELLED }
+    }
+
+    private fun advanceStatus(next: ExportStatus) {
+        synchronized(this) {
+            if (exportStatus != ExportStatus.CANCELLED) exportStatus = next
+        }
     }
 
     fun copyPlaylistToClipboard(playlistName: String) {
@@ -156,9 +163,7 @@ class SongExporter : KoinComponent {
         // encoded. Callbacks arrive on the Timer thread.
         timer.scheduleAtFixedRate(
             object : TimerTask() {
-                // Inside this TimerTask, cancel() is TimerTask.cancel(), not
-                // SongExporter.cancel(). It stops this polling task and leaves exportStatus
-                // unchanged.
+                // timer.cancel() ends the Timer and its thread. It leaves exportStatus unchanged.
                 override fun run() {
                     // Report the progress of the encoding
                     when (exportStatus) {
@@ -174,14 +179,14 @@ class SongExporter : KoinComponent {
 
                         ExportStatus.ENCODING_TO_AAC_DONE -> {
                             progress(exportStatus, 1f, null)
-                            cancel()
+                            timer.cancel()
                         }
 
                         ExportStatus.CANCELLED -> {
                             encoder?.stop()
                             aacFile.delete()
                             progress(ExportStatus.CANCELLED, 1f, null)
-                            cancel()
+                            timer.cancel()
                         }
 
                         else -> {
@@ -266,18 +271,20 @@ class SongExporter : KoinComponent {
                         exportProgress(exportStatus, progress1, error)
 
                         // Start the encoding to AAC
-                        exportStatus = ExportStatus.START_ENCODING_TO_AAC
+                        advanceStatus(ExportStatus.START_ENCODING_TO_AAC)
                         exportProgress(exportStatus, 0f, null)
-                        // Create an AAC converter
-                        wavFile?.let {
-                            // Always 44100 here, unlike encodeToAac, which follows the
-                            // synthesizer's rate.
-                            encoder = AacConverter(
-                                it, aacFile, AacConverter.SampleRate.RATE_44100
-                            )
-                            encoder?.start()
+                        // Create an AAC converter, unless the export has been cancelled
+                        synchronized(this) {
+                            if (exportStatus != ExportStatus.CANCELLED) wavFile?.let {
+                                // Always 44100 here, unlike encodeToAac, which follows the
+                                // synthesizer's rate.
+                                encoder = AacConverter(
+                                    it, aacFile, AacConverter.SampleRate.RATE_44100
+                                )
+                                encoder?.start()
+                            }
                         }
-                        exportStatus = ExportStatus.ENCODING_TO_AAC
+                        advanceStatus(ExportStatus.ENCODING_TO_AAC)
                     }
 
                     else -> {
@@ -309,14 +316,18 @@ class SongExporter : KoinComponent {
 
                         ExportStatus.ENCODING_TO_AAC_DONE -> {
                             exportProgress(exportStatus, 1f, null)
-                            cancel()
+                            timer.cancel()
                         }
 
                         ExportStatus.CANCELLED -> {
                             encoder?.stop()
                             aacFile.delete()
                             exportProgress(ExportStatus.CANCELLED, 1f, null)
-                            cancel()
+                            timer.cancel()
+                        }
+
+                        ExportStatus.ERROR -> {
+                            timer.cancel()
                         }
 
                         else -> {
@@ -392,7 +403,7 @@ class SongExporter : KoinComponent {
                             if (result != null) {
                                 exportStatus = ExportStatus.ERROR
                                 progress(exportStatus, 1f, result)
-                                cancel()
+                                timer.cancel()
                             }
                             // A cancel or an error during the generation stands.
                             if (exportStatus == ExportStatus.START) exportStatus = ExportStatus.EXPORTING_TO_WAV
@@ -406,31 +417,31 @@ class SongExporter : KoinComponent {
                             // once more before DONE.
                             if (!synthesizer.isExporting) {
                                 // The export has finished
-                                exportStatus = ExportStatus.EXPORTING_TO_WAV_DONE
+                                advanceStatus(ExportStatus.EXPORTING_TO_WAV_DONE)
                             }
                         }
 
                         ExportStatus.EXPORTING_TO_WAV_DONE -> {
                             progress(exportStatus, 1f, null)
-                            cancel()
+                            timer.cancel()
                         }
 
                         ExportStatus.CANCELLED -> {
                             synthesizer.cancelExport()
                             newStreamFile.delete()
                             progress(exportStatus, 1f, null)
-                            cancel()
+                            timer.cancel()
                         }
 
                         ExportStatus.ERROR -> {
                             // an error has occurred, stop the timer
-                            cancel()
+                            timer.cancel()
                         }
 
                         else -> {
                             // Any other status, such as an encoding state, stops this task without
                             // reporting.
-                            cancel()
+                            timer.cancel()
                             // not recognized, stop the timer
                         }
                     }
