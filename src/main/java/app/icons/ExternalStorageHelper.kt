@@ -24,9 +24,9 @@ class ExternalStorageHelper {
     fun writeTestFile(context: Context): Boolean {
         val file = File(context.externalCacheDir, "ExternalStorage.txt")
         try {
-            val stream = FileOutputStream(file)
-            stream.write("ExternalStorage.txt".toByteArray())
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                stream.write("ExternalStorage.txt".toByteArray())
+            }
         } catch (e: FileNotFoundException) {
             // maybe the user is running as a secondary user
             Log.e("ExternalStorage", "FileNotFoundException : $e")
