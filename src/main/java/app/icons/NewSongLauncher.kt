@@ -43,23 +43,23 @@ class NewSongLauncher : KoinComponent {
         val playlistValue = playlist
 
         // A trashed song with this title is removed before the clash check below.
-        if (songRepository.trashSongs.contains(songTitle)) {
-            songRepository.removeTitleEntry(songTitle)
+        if (songRepository.trashSongs.contains(songTitle.moveArticleToEnd())) {
+            songRepository.removeTitleEntry(songTitle.moveArticleToEnd())
         }
 
         // Uses the same suffix scheme as generateNewSongName. If "Blues" is taken it becomes
         // "Blues 1", or the next free number.
-        if (songRepository.songTitles.contains(songTitle)) {
+        if (songRepository.songTitles.contains(songTitle.moveArticleToEnd())) {
             var version = 1
-            while (songRepository.songTitles.contains("$songTitle $version")) {
+            while (songRepository.songTitles.contains("$songTitle $version".moveArticleToEnd())) {
                 version++
             }
             songTitle = "$songTitle $version"
         }
 
         val sanitizedComposer = ChordSpelling.trimComposer(composer)
-        // The article is moved after de-duplication. The clash check therefore compares the
-        // unmoved title, while the stored and sent title is the moved one.
+        // The article is moved after de-duplication. The clash check compares the moved form
+        // of each candidate, which is the title that is stored and sent.
         val finalTitle = songTitle.moveArticleToEnd()
         // An unknown resolution gives null. The library then stores an empty string, while the
         // intent extra carries null.
