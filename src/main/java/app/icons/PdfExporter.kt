@@ -140,7 +140,8 @@ class PdfExporter : KoinComponent {
                 return
             }
             // page has already been incremented, so it is one past the number of finished pages.
-            context.runOnUiThread { updateProgress(page, songList, exporter) }
+            val current = page
+            context.runOnUiThread { updateProgress(current, songList, exporter) }
         } // songs loop
 
         progressDialog?.setCancelable(true)
@@ -156,13 +157,14 @@ class PdfExporter : KoinComponent {
 
         // write the document content
         try {
-            val out = FileOutputStream(file)
-            pdf.writeTo(out)
-            // close the document
-            pdf.close()
-            out.close()
+            FileOutputStream(file).use { out ->
+                pdf.writeTo(out)
+            }
         } catch (e: IOException) {
             throw RuntimeException("Error generating file", e)
+        } finally {
+            // close the document
+            pdf.close()
         }
 
         // final screen tear down
@@ -177,9 +179,9 @@ class PdfExporter : KoinComponent {
     }
 
     private fun updateProgress(page: Int, selectedSongs: ArrayList<Song>, exporter: PdfExporter) {
-        // With page 3 and 4 songs this shows 75% and the count "2/4".
-        val percent = (page.toDouble() / selectedSongs.size * 100.0).toInt()
-        exporter.progressDialog?.setProgress(page)
+        // With page 3 and 4 songs this shows 50% and the count "2/4".
+        val percent = ((page - 1).toDouble() / selectedSongs.size * 100.0).toInt()
+        exporter.progressDialog?.setProgress(page - 1)
         exporter.progressDialog?.setPercentText("$percent%")
         exporter.progressDialog?.setCountText(((page - 1).toString() + "/" + selectedSongs.size.toString()))
     }
