@@ -12,10 +12,10 @@ import java.util.regex.Pattern
 fun String.normalizeTitle(): String {
     // Example: "Blues, The (live)" becomes "The Blues".
     var title = this
-    title = title.moveArticleToFront()
     val n = title.indexOf("(")
     // A "(" at index 0 is kept, so the title is never cut to nothing.
     if (n > 0) title = title.substring(0, n)
+    if (title.trimEnd().endsWith(", The")) title = title.trimEnd().moveArticleToFront()
 
     for (k in 1..9) {
         // The title needs at least five characters, so "A 2" stays; "Blues 2" becomes "Blues".
