@@ -261,7 +261,7 @@ class SongImporter : KoinComponent {
                         }
 
                         // we rename the imported song
-                        val songString1Renamed = importedSongSerialized.replace(importSongTitle, "$importSongTitle $j")
+                        val songString1Renamed = importedSongSerialized.replaceFirst(importSongTitle, "$importSongTitle $j")
                         importSongTitle = "$importSongTitle $j"
 
                         if (!newSongExists) {
