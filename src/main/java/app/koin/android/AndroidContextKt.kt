@@ -17,7 +17,7 @@ import org.koin.dsl.module
  */
 fun DiStarter.declareAndroidContext(androidContext: Context) = this.apply {
     if (application.logger.isAt(Level.INFO)) {
-        application.logger.debug("[init] declare Android Context")
+        application.logger.info("[init] declare Android Context")
     }
     // An Application is registered as Application and also bound to Context, so both types resolve
     // to it. Any other Context is registered only as Context.
