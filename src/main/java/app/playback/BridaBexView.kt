@@ -217,6 +217,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
             showPlaybackLocation = sharedPreferences.getBoolean("PLAYBACK_LOCATION", true)
             // PDF output keeps the canvas in chart units. The screen scales the 480-unit chart to
             // pixels.
+            canvas.save()
             if (renderingPDF == false) {
                 canvas.scale(widthRatio, heightRatio * yShrinkFactor)
                 NoopLogger.logDebug("Scale canvas: x=" + widthRatio + " y=" + heightRatio * yShrinkFactor)
@@ -230,6 +231,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
             posMarkerTailPaint.setColor(customBackgroundColor)
             bluePaint.setColor(ContextCompat.getColor(context, ColorResources.cDarkBlue)) //Set the loop colour to blue
             super.onDraw(canvas)
+            canvas.restore()
         } else {                                        //from storage
             NoopLogger.logWarning("display saved pre-rendered bitmap")
             // The indexed assignment sets left, top and right, with bottom on the right side.
@@ -449,7 +451,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
                             continue
                         }
                     } else {
-                        continue
+                        break
                     }
                 }
                 i += 1
@@ -641,7 +643,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
                         continue
                     }
                 } else {
-                    continue
+                    break
                 }
             }
             i += 1
