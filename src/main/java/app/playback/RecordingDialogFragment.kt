@@ -51,7 +51,7 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         stopProgressTimer()
-        settings.putInt("mySettings", "PREFS_RECORDING_VOLUME", requireBinding.seekBar.progress)
+        binding?.let { settings.putInt("mySettings", "PREFS_RECORDING_VOLUME", it.seekBar.progress) }
         if (!confirmed) {
             viewModel.shutdownRecorder()
         }
@@ -83,12 +83,13 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
             private var lastTime = 0L
 
             override fun run() {
+                val bar = binding?.progressBar ?: return
                 // getRecordRms is scaled to the bar's maximum.
-                val rms = viewModel.getRecordRms() * requireBinding.progressBar.getMax()
+                val rms = viewModel.getRecordRms() * bar.getMax()
                 if (rms > maximum) {
                     maximum = rms
                 }
-                requireBinding.progressBar.progress = maximum.toInt()
+                bar.progress = maximum.toInt()
                 val elapsed = System.currentTimeMillis() - lastTime
                 lastTime = System.currentTimeMillis()
                 maximum -= 0.15f * elapsed
