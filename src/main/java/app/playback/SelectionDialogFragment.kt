@@ -29,6 +29,7 @@ class SelectionDialogFragment: DialogFragment() {
     val timer = Timer()
     timer.schedule(object : TimerTask() {
       override fun run() {
+        timer.cancel()
         dismiss()
       }
     }, 400)
