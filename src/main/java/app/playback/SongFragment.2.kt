@@ -32,6 +32,7 @@ class SongFragment : ComponentFragment<SongFragmentBinding>(SongFragmentBinding:
     private val settings: Preferences by componentScope.inject()
     private val songActions: SongActionsViewModel by activityViewModel(SongActionsViewModel::class)
     private lateinit var popupMenuHelper: PopupMenuHelper
+    private var popupMenuAnchor: View? = null
 
     private val permissionManager = PermissionManager(
         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -72,7 +73,7 @@ class SongFragment : ComponentFragment<SongFragmentBinding>(SongFragmentBinding:
         viewModel.setPlaybackKey(settings.getPlaybackKey())
 
         binding.popupButton.setOnClickListener {
-            // The popup helper is built on the first click and reused afterwards.
+            // The popup helper is built on the first click for each view and reused afterwards.
             makePopupMenuHelper().show()
         }
     }
@@ -287,7 +288,8 @@ class SongFragment : ComponentFragment<SongFragmentBinding>(SongFragmentBinding:
     }
 
     private fun makePopupMenuHelper(): PopupMenuHelper {
-        if (!::popupMenuHelper.isInitialized) {
+        if (!::popupMenuHelper.isInitialized || popupMenuAnchor !== binding.popupButton) {
+            popupMenuAnchor = binding.popupButton
             popupMenuHelper = PopupMenuHelper(
                 activity = requireActivity(),
                 anchor = binding.popupButton,
