@@ -127,6 +127,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = ScrollPanelBinding.inflate(inflater, container, false)
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         (songView.parent as ViewGroup?)?.removeView(songView)
         binding.scrollView.addView(songView)
@@ -557,7 +558,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
     private fun showSongMenu(v: View) {
         uiState.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
 
-        val songPopup = PopupMenu(requireContext(), binding.menuButton2)
+        val songPopup = PopupMenu(requireContext(), binding.songMenuButton)
         songPopup.inflate(R.menu.menu_song)
         songPopup.setOnMenuItemClickListener { menuItem -> handleSongMenuItem(menuItem) }
         songPopup.show()
