@@ -264,7 +264,7 @@ class SongPlayerViewModel(
     val styleName: String
         get() {
             // A stored style is used only if the repository knows it, else the song's own style is
-            // resolved. With nothing stored the result is "Jazz-Medium Swing".
+            // resolved. With nothing stored the song's own style is resolved as well.
             val styleName = songBook.getPlayerStyle(currentSelection.title, effectivePlaylist)
             val out: String
             if (styleName != null) {
@@ -274,7 +274,7 @@ class SongPlayerViewModel(
                     out = playerStyles.resolveStyle(currentSelection.style)
                 }
             } else {
-                out = "Jazz-Medium Swing"
+                out = playerStyles.resolveStyle(currentSelection.style)
             }
             return out
         }
@@ -1049,7 +1049,9 @@ class SongPlayerViewModel(
         try {
             songView.redrawToBitmap()
             val bitmap = songView.bitmap
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(tempJpegFile))
+            FileOutputStream(tempJpegFile).use { out ->
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             NoopLogger.logDebug("Error getting drawing cache --------->$e")
