@@ -92,6 +92,8 @@ class MixerFragment : Fragment() {
         super.onDestroyView()
         // Dropping the binding lets the views be collected while the fragment itself stays alive.
         binding = null
+        clickPlayer?.release()
+        clickPlayer = null
     }
 
     // view created and ready - setup initial state etc.
@@ -275,6 +277,8 @@ class MixerFragment : Fragment() {
         // Resetting also clears the embellish harmonies choice for this style, along with the four
         // instrument groups.
         instrumentModel.clearEmbellishHarmonies(mixerViewModel.styleName)
+        instrumentsBinding.switchMaterial.setOnCheckedChangeListener(null)
+        setupMixerToggle()
 
         // check if drums instrument changed
         val old = instrumentsBinding.drumsButton.text
@@ -390,9 +394,11 @@ class MixerFragment : Fragment() {
         if (audioEngine.isBluetoothOutputConnected()) {
             val player = MediaPlayer.create(context, R.raw.click_bt)
             player.start()
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     player.release()
+                    timer.cancel()
                 }
             }, 100)
         }
