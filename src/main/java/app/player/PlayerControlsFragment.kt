@@ -521,9 +521,11 @@ class PlayerControlsFragment : Fragment() {
         // Reuse a panel that is still known to the fragment manager
         val existingFragment = mainFm.findFragmentByTag(fragmentTag)
         if (existingFragment != null) {
-            mainFm.beginTransaction()
-                .add(IdResources.player_controls_panel_container, existingFragment, fragmentTag)
-                .commit()
+            if (!existingFragment.isAdded) {
+                mainFm.beginTransaction()
+                    .add(IdResources.player_controls_panel_container, existingFragment, fragmentTag)
+                    .commit()
+            }
         } else {
             mainFm.beginTransaction()
                 .add(IdResources.player_controls_panel_container, panelFragment, fragmentTag)
@@ -691,13 +693,14 @@ class PlayerControlsFragment : Fragment() {
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             // Back first closes an open panel. With no panel open, the callback disables itself
             // before re-dispatching, so the forwarded press goes to the next handler instead of
-            // back into this one. Nothing here sets it enabled again, so later presses skip this
-            // callback while this view lives.
+            // back into this one. It is enabled again once the forwarded press has been handled, so
+            // later presses still reach this callback while this view lives.
             override fun handleOnBackPressed() {
                 if (controlsViewModel.extraControlType == PlayerControlsViewModel.ExtraControlType.NONE) {
                     if (isEnabled) {
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
                     }
                 } else {
                     controlsViewModel.extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
