@@ -106,7 +106,7 @@ class PlayerControlsStylesFragment : Fragment() {
         // Only the first dash splits category from name, so "Jazz-Bossa-Nova" gives group "Jazz"
         // and child "Bossa-Nova".
         if (styleAddress.size > 2) {
-            child += ("-" + styleAddress[2])
+            child = styleAddress.subList(1, styleAddress.size).joinToString("-")
         }
         // Indices of the selected category and style
         this.selectedGroup = playerStyles.categories.indexOf(group)
@@ -208,7 +208,7 @@ class PlayerControlsStylesFragment : Fragment() {
         }
 
         override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-            return groupPosition.toLong() * childPosition
+            return childPosition.toLong()
         }
 
         override fun hasStableIds(): Boolean {
@@ -227,6 +227,7 @@ class PlayerControlsStylesFragment : Fragment() {
                 if (favourites.hasPermission(category)) {
                     // INVISIBLE keeps the icon's space, so names stay aligned across locked and
                     // unlocked headers.
+                    view.alpha = 1F
                     lock.visibility = View.INVISIBLE
                 } else {
                     // Locked headers are dimmed to 0.3 alpha while loading, when their taps are
