@@ -43,7 +43,7 @@ class PlayerControlsViewModel : ViewModel() {
      * Reads as false until a value has been set.
      */
     var primaryFlag: Boolean
-        get() = secondaryFlagLiveData.value ?: false
+        get() = primaryFlagLiveData.value ?: false
         set(value) {
             (primaryFlagLiveData as MutableLiveData<Boolean>).value = value
         }
@@ -58,7 +58,7 @@ class PlayerControlsViewModel : ViewModel() {
      */
     fun toggleExtraControls() {
         if (extraControlType == PlayerControlsViewModel.ExtraControlType.NONE)
-            setSecondaryFlag(!primaryFlag)
+            setSecondaryFlag(!(secondaryFlagLiveData.value ?: false))
         else
             extraControlType = PlayerControlsViewModel.ExtraControlType.NONE
     }
