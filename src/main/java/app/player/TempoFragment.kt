@@ -141,9 +141,9 @@ class TempoFragment : Fragment() {
             if (view.tag == "TOUCH_DOWN") {
                 newTempo -= 1
             } else if (view.tag == "TOUCH_DOWN_REPEAT") {
-                // A held press rounds down to a multiple of five and then steps below it, for
-                // example 123 becomes 120 and 120 becomes 115, never below 40.
-                newTempo = (newTempo + 3) / 5 * 5 - 5
+                // A held press steps down to the next lower multiple of five, for example 123
+                // becomes 120 and 120 becomes 115, never below 40.
+                newTempo = (newTempo + 4) / 5 * 5 - 5
             }
             if (newTempo < 40) newTempo = 40
             // At the 40 floor the value is unchanged, so repeated presses neither set the tempo
