@@ -56,6 +56,8 @@ class MainListViewModel(
             }
         }
 
+        items.clear()
+        items.addAll(filteredData)
     }
 
     fun getSongCount(title: String) : Int {
