@@ -584,7 +584,7 @@ class PlaylistManager(
     fun filterSongs(query: String): ArrayList<String> {
         lock.withLock {
             // A blank query clears the filter. return@withLock leaves only the lambda, so the view
-            // model is still updated and the now empty filteredTitles is returned.
+            // model is still updated and all visible songs are returned.
             if (query.isBlank()) {
                 filteredTitles.clear()
                 filtered = false
@@ -644,6 +644,6 @@ class PlaylistManager(
 
         // This runs outside the lock and returns the backing list, not a copy.
         mainViewModel.songs = getVisibleSongs()
-        return filteredTitles
+        return getVisibleSongs()
     }
 }
