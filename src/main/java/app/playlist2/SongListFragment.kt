@@ -259,13 +259,15 @@ class SongListFragment : Fragment() {
 
         private inner class SongFilter : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults = FilterResults().apply {
-                // Filter runs this on a worker thread. The result values are never read; rows come
-                // from the view model's own lists after filterSongs updates them.
-                values = viewModel.filterSongs(constraint.toString())
+                // Filter runs this on a worker thread, so the view model's lists are not touched
+                // here. The result values are never read; rows come from the view model's own lists
+                // after filterSongs updates them in publishResults.
+                values = constraint.toString()
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // Filter calls this on the main thread, so the refresh may touch views.
+                // Filter calls this on the main thread, so the lists and the refresh may touch views.
+                viewModel.filterSongs(constraint.toString())
                 notifyDataSetChanged()
             }
         }
@@ -296,7 +298,9 @@ class SongListFragment : Fragment() {
          */
         override fun getUniqueItemId(position: Int): Long = mItemList[position].hashCode().toLong()
 
-        override fun getFilter(): Filter = SongFilter()
+        private val songFilter: Filter = SongFilter()
+
+        override fun getFilter(): Filter = songFilter
     }
 
     private fun updateButtonVisibility(resetSearch: Boolean = false) {
