@@ -82,21 +82,25 @@ class SongListDialogFragment : DialogFragment() {
             bindItem(holder, position)
         }
 
+        private val songFilter: Filter = SongFilter()
+
         override fun getFilter(): Filter {
-            return SongFilter()
+            return songFilter
         }
 
         private inner class SongFilter : Filter() {
             /**
-             * The returned values are never read; the list refreshes from getVisibleSongs instead.
+             * Runs on a worker thread, so the view model's lists are not touched here. The returned
+             * values are never read; the list refreshes from getVisibleSongs instead.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
-                filterResults.values = this@SongListDialogFragment.songListViewModel.filterSongs(constraint.toString())
+                filterResults.values = constraint.toString()
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                this@SongListDialogFragment.songListViewModel.filterSongs(constraint.toString())
                 // Full refresh, since a filter can change any number of rows.
                 this@SongListAdapter.notifyDataSetChanged()
             }
