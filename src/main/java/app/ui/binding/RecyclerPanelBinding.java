@@ -40,9 +40,9 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The null component is passed through to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    // The default component is passed through to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
