@@ -40,7 +40,7 @@ extends SongActionsBinding {
     }
 
     private SongActionsBindingImpl(DataBindingComponent dataBindingComponent, View object, Object[] objectArray) {
-        super(dataBindingComponent, (View)object, 0, (ImageView)objectArray[6], (LinearLayout)objectArray[5], (AppCompatButton)objectArray[3], (AppCompatButton)objectArray[4], (TextView)objectArray[1]);
+        super(dataBindingComponent, (View)object, 0, (ImageView)objectArray[5], (LinearLayout)objectArray[6], (AppCompatButton)objectArray[3], (AppCompatButton)objectArray[4], (TextView)objectArray[1]);
         this.mboundView0 = (LinearLayout)objectArray[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (View)objectArray[2];
