@@ -297,7 +297,7 @@ public class ToolbarDragBindingImpl extends ToolbarDragBinding {
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
-		if (variable instanceof PlaylistManager) {
+		if (1 == variableId) {
 			setViewModel((PlaylistManager) variable);
 			return true;
 		}
