@@ -75,6 +75,12 @@ class ShadowServiceHost : ShadowContextImpl() {
         return true
     }
 
+    /** As on a device, an unbind ends the binding without calling onServiceDisconnected. */
+    @Implementation
+    override fun unbindService(conn: ServiceConnection) {
+        if (bound.values.count { it.removeAll(setOf(conn)) } == 0) super.unbindService(conn)
+    }
+
     companion object {
         private val services = HashMap<String, ServiceController<out Service>>()
         private val bound = HashMap<String, MutableList<ServiceConnection>>()

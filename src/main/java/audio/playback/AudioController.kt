@@ -27,6 +27,7 @@ class AudioController(private val context: Context) : KoinComponent {
     private var service: AudioPlaybackService? = null
 
     private var userPaused = false
+    private var bound = false
     private var focusRequest: AudioFocusRequest? = null
     private val audioInterface = AudioInterface()
     private val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
@@ -177,6 +178,12 @@ class AudioController(private val context: Context) : KoinComponent {
         service?.previousCallback = null
         service?.setStopCallback(callback)
         context.startService(Intent(context, AudioPlaybackService::class.java).apply { action = if (close) "ACTION_CLOSE" else "ACTION_STOP" })
+        if (close && bound) {
+            context.unbindService(serviceConnection)
+            bound = false
+            // An unbind calls no onServiceDisconnected, so the closed service is dropped here.
+            service = null
+        }
         abandonAudioFocus()
     }
 
@@ -299,6 +306,7 @@ class AudioController(private val context: Context) : KoinComponent {
         if (newTrack) {
             context.startService(Intent(context, AudioPlaybackService::class.java).apply { action = "ACTION_START" })
             context.bindService(Intent(context, AudioPlaybackService::class.java), serviceConnection, 32)
+            bound = true
         } else {
             // For the same track, the pending action is reattached to the existing service,
             // because stop clears it.
