@@ -96,7 +96,7 @@ class PlaybackViewModel : KoinComponent {
     }
 
     fun setSong(song: Song?) {
-        currentSong = Song(song)
+        currentSong = song?.let { Song(it) }
     }
 
     fun setHasNextSong(hasNext: Boolean) {
