@@ -76,11 +76,13 @@ public class AudioService extends Service {
         super.onStartCommand(intent, flags, startId);
 
         // Set-up phone call listener
-        phoneListener = new PhoneCallListener(this);
-        TelephonyManager telephonyManager = ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE));
-        // Each start command creates and registers a new listener and replaces the field;
-        // onDestroy unregisters only the one held in the field.
-        telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+        if (phoneListener == null) {
+            phoneListener = new PhoneCallListener(this);
+            TelephonyManager telephonyManager = ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE));
+            // Only the first start command creates and registers a listener;
+            // onDestroy unregisters the one held in the field.
+            telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+        }
 
         // START_STICKY asks the system to recreate the service after it is killed, calling
         // onStartCommand again, possibly with a null intent.
