@@ -800,7 +800,7 @@ object BridaBexParser {
                     jump = "Done"
                 }
                 "D.C. al 3rd" -> {
-                    if (stop in 1 until secondEnding) {
+                    if (stop in 1 until firstEnding) {
                         stop += songMeasuresArray.size
                     }
                     for (j in 0 until firstEnding) {
