@@ -169,6 +169,7 @@ object ChordTransposer {
             "B" -> 11
             "Bb" -> 10
             "Ax" -> 10
+            "Ex" -> 5
             "Cb" -> 11
             "Cx" -> 1
             "Dx" -> 3
@@ -365,12 +366,14 @@ object ChordTransposer {
                         index = next
                     }
 
-                    // With zero steps the root is appended in this internal spelling.
+                    // With zero steps the root is appended with its sharp spelled as "#".
                     if (steps != 0) {
                         val semitone = rootSemitone(root, originalKey)
                         val relativeSemitone = Hasher.normalize(semitone - originalSemitone)
                         // The !! throws if IrealData.keyNotes has no entry for the target key.
                         root = IrealData.keyNotes[transposedKey]!![relativeSemitone]
+                    } else {
+                        root = root.replace("x", "#")
                     }
                 }
 
@@ -423,11 +426,10 @@ object ChordTransposer {
 
                     var bass = "" + characters[index]
                     index++
-                    if (index == characters.size) break
 
-                    if (characters[index] == '#') {
+                    if (index < characters.size && characters[index] == '#') {
                         bass += "x"
-                    } else if (characters[index] == 'b') {
+                    } else if (index < characters.size && characters[index] == 'b') {
                         bass += "b"
                     } else {
                         // No accidental here, so step back. The index++ at the end of the loop
@@ -441,6 +443,8 @@ object ChordTransposer {
                         // A bass note is looked up in the table for the target key plus "i", not
                         // the root table.
                         bass = IrealData.keyNotes["${transposedKey}i"]!![relativeBassSemitone]
+                    } else {
+                        bass = bass.replace("x", "#")
                     }
 
                     builder.append(bass)
