@@ -930,7 +930,7 @@ public class EditorActivity extends Activity {
                     }
 
                     final String cellKey = "cell" + x + "-" + y;
-                    final HashMap hash = (HashMap) cells.get(cellKey);
+                    final HashMap hash = cells.get(cellKey) == null ? null : new HashMap((HashMap) cells.get(cellKey));
 
                     if (hash == null) {
                         break;
@@ -987,7 +987,7 @@ public class EditorActivity extends Activity {
                     }
 
                     final String cellKey = "cell" + x + "-" + y;
-                    final HashMap hash = (HashMap) cells.get(cellKey);
+                    final HashMap hash = new HashMap((HashMap) cells.get(cellKey));
 
                     if (hash.containsKey("SPACE_Y")) {
                         hash.put("SPACE_Y", " " + (String) hash.get("SPACE_Y"));
@@ -1960,10 +1960,12 @@ public class EditorActivity extends Activity {
 
             if (!caption.equals("" + textField.getText())) {
 
-                // setText and append fire the watcher again, which calls this method with the
+                // append fires the watcher again, which calls this method with the
                 // cleaned text. Returning here leaves the storing to that pass. The selection is
                 // restored only if it still fits.
+                textField.removeTextChangedListener(textWatcher);
                 textField.setText("");
+                textField.addTextChangedListener(textWatcher);
                 textField.append(caption);
 
                 if (selectionStart < textField.getText().length()) {
@@ -2683,9 +2685,11 @@ public class EditorActivity extends Activity {
                         songView.sectionMarks.add("" + currentMark);
                     }
 
-                    // n stopped on the first character after the run. Stepping back lets the loop
+                    // If n stopped on the first character after the run, stepping back lets the loop
                     // read that character next.
-                    n--;
+                    if (data[n] != 'Y') {
+                        n--;
+                    }
 
                     break;
 
@@ -3064,7 +3068,7 @@ public class EditorActivity extends Activity {
 
                             // "**" gives an empty quality. Any other text keeps both asterisks, as
                             // in "*maj*", so it serializes back unchanged.
-                            if (quality.equals("**")) {
+                            if (quality.equals("*")) {
                                 quality = "";
                             } else {
                                 quality += "*";
@@ -3332,7 +3336,7 @@ public class EditorActivity extends Activity {
         int commaPosition = 0;
         // Collapses each ",," to ",", so "C7,,F" becomes "C7,F". A pair forms, for example, when a
         // cell's COMMA is followed by a mark string that starts with a comma.
-        while (songString.indexOf(",,", 0) > 0) {
+        while (songString.indexOf(",,", 0) >= 0) {
             commaPosition = songString.indexOf(",,", 0);
             songString.deleteCharAt(commaPosition);
         }
@@ -3496,7 +3500,7 @@ public class EditorActivity extends Activity {
                                     }
                                     n++;
                                 }
-                                if (quality.equals("**")) {
+                                if (quality.equals("*")) {
                                     quality = "";
                                 } else {
                                     quality += "*";
