@@ -161,15 +161,15 @@ public class EditorSongView extends BaseSongView  {
 			if (selectionStart < selectionEnd) {
 				// A linear position splits into a 0-based row and a column, e.g. 19 gives row 1,
 				// column 3.
-				startRow = (int) (selectionStart / 16f);
-				startCol = (int) (selectionStart % 16f);
-				endRow = (int) (selectionEnd / 16f);
-				endCol = (int) (selectionEnd % 16f);
+				startRow = (int) ((selectionStart - 1) / 16f);
+				startCol = (int) ((selectionStart - 1) % 16f) + 1;
+				endRow = (int) ((selectionEnd - 1) / 16f);
+				endCol = (int) ((selectionEnd - 1) % 16f) + 1;
 			} else {
-				startRow = (int) (selectionEnd / 16f);
-				startCol = (int) (selectionEnd % 16f);
-				endRow = (int) (selectionStart / 16f);
-				endCol = (int) (selectionStart % 16f);
+				startRow = (int) ((selectionEnd - 1) / 16f);
+				startCol = (int) ((selectionEnd - 1) % 16f) + 1;
+				endRow = (int) ((selectionStart - 1) / 16f);
+				endCol = (int) ((selectionStart - 1) % 16f) + 1;
 			}
 
 			for (int row = 0; row < 12; row++) {
