@@ -497,6 +497,7 @@ public class MainActivity extends BaseActivity
                                 Toaster.show(getApplicationContext(), R.string.no_calling_app_permissions_message, Toast.LENGTH_LONG);
                             }  catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                showErrorToast(getResources().getString(R.string.file_error));
                             }
                         } else {
                             Toaster.show(activity, R.string.no_storage_permissions_message, Toast.LENGTH_LONG);
@@ -697,7 +698,7 @@ public class MainActivity extends BaseActivity
             this.playlistsFragment.setRetainInstance(true);
         } else if (playlistsFragment.isAdded()) {
             this.programmaticTabSelection = true;
-            this.bottomBar.a(R.id.bottomBarItemSongs);
+            this.bottomBar.a(R.id.bottomBarItemPlaylists);
         }
 
         this.draggablePlaylistFragment = (DraggablePlaylistFragment) getSupportFragmentManager().findFragmentByTag("DRAGGABLE_PLAYLIST_FRAGMENT");
@@ -881,13 +882,13 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * Copies in 1 KB chunks until read returns 0 or less. Exceptions are printed and not rethrown,
-     * so the caller goes on to parse whatever was written.
+     * Copies in 1 KB chunks until read returns 0 or less. Exceptions are printed and not rethrown;
+     * the copy is deleted then, so the caller's parse fails with the file error.
      */
     private void copyStream(InputStream is, File targetFile) {
         // Using input stream and file, copy the file into the target
         // directory
-        OutputStream outputStream;
+        OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(targetFile);
             byte[] buffer = new byte[1024];
@@ -900,7 +901,24 @@ public class MainActivity extends BaseActivity
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (outputStream != null) {
+                try { outputStream.close(); } catch (IOException ignored) {}
+            }
+            if (is != null) {
+                try { is.close(); } catch (IOException ignored) {}
+            }
+            // A partial or stale copy must not be imported
+            targetFile.delete();
         }
+    }
+
+    private void clearKeepScreenOn() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        });
     }
 
     /**
@@ -1340,6 +1358,7 @@ public class MainActivity extends BaseActivity
                     getImportProgressDialog().dismiss();
                     showErrorToast(getResources().getString(R.string.file_error));
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+                    clearKeepScreenOn();
                     return;
                 }
 
@@ -1370,12 +1389,13 @@ public class MainActivity extends BaseActivity
                     if (href.startsWith("irealbook://")) {
                         String decoded = "";
                         try {
-                            decoded = URLDecoder.decode(href, "UTF-8");
+                            decoded = URLDecoder.decode(href.replace("+", "%2B"), "UTF-8");
                         } catch (Exception e) {
                             e.printStackTrace();
                             getImportProgressDialog().dismiss();
                             showErrorToast(getResources().getString(R.string.file_error));
                             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+                            clearKeepScreenOn();
                             return;
                         }
                         String data = decoded.substring(12);
@@ -1383,12 +1403,13 @@ public class MainActivity extends BaseActivity
                     } else if (href.startsWith("irealb://")) {
                         String decoded = "";
                         try {
-                            decoded = URLDecoder.decode(href, "UTF-8");
+                            decoded = URLDecoder.decode(href.replace("+", "%2B"), "UTF-8");
                         } catch (Exception e) {
                             e.printStackTrace();
                             getImportProgressDialog().dismiss();
                             showErrorToast(getResources().getString(R.string.file_error));
                             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+                            clearKeepScreenOn();
                             return;
                         }
                         String data = decoded.substring(9);
@@ -1402,6 +1423,7 @@ public class MainActivity extends BaseActivity
                 getImportProgressDialog().dismiss();
                 refreshBadge();
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+                clearKeepScreenOn();
             }
         });
         thread.start();
