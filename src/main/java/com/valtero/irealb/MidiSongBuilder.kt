@@ -239,6 +239,7 @@ class MidiSongBuilder {
             var end = if (c < choruses - 1) codaStart else bars.size
             if (c == choruses - 1 && endSymbolBar in 1 until bars.size) end = minOf(end, endSymbolBar + 1)
             for (i in start until end) {
+                if (c == choruses - 1 && codaStart < bars.size && start < loopEndBar && i >= loopEndBar && i < codaStart) continue
                 order.add(Played(bars[i], i, c, i == start))
             }
         }
