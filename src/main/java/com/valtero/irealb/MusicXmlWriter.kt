@@ -70,7 +70,7 @@ object MusicXmlWriter {
             // 2f and f. For 1920, f is 768, giving 1536 and 768.
             val f = duration / 2.5
             measureElement.appendChild(createNote("half", (2.0 * f).toInt().toFloat(), "diamond", false, doc))
-            measureElement.appendChild(createNote("half", f.toInt().toFloat(), "diamond", false, doc))
+            measureElement.appendChild(createNote("quarter", f.toInt().toFloat(), "slash", false, doc))
         } else if ((duration / (beats * divisions) * beats * 10f).toInt() == 30) {
             measureElement.appendChild(createNote("half", duration, "diamond", true, doc))
         } else if ((duration / (beats * divisions) * beats * 10f).toInt() == 35) {
@@ -719,22 +719,22 @@ object MusicXmlWriter {
     }
 
     /**
-     * Remove coda directions from the measure, stopping at the first direction without a coda.
+     * Remove coda directions from the measure, skipping directions without a coda.
      */
     private fun removeCodaDirections(measure: Element) {
         // Only the first direction-type of each direction is checked. A direction with no
-        // direction-type also ends the loop.
+        // direction-type is skipped.
         val directions = measure.getElementsByTagName("direction")
-        for (i in 0 until directions.length) {
-            val direction = directions.item(i) as Element
+        val directionList = (0 until directions.length).map { directions.item(it) as Element }
+        for (direction in directionList) {
             val directionTypes = direction.getElementsByTagName("direction-type")
             if (directionTypes.length == 0) {
-                break
+                continue
             }
             val directionType = directionTypes.item(0) as Element
             val codas = directionType.getElementsByTagName("coda")
             if (codas.length == 0) {
-                break
+                continue
             }
             direction.parentNode.removeChild(direction)
         }
@@ -869,6 +869,12 @@ object MusicXmlWriter {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                templateIs.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         val xmlDocRoot = doc.documentElement
         // All measures are appended to the template's first part.
@@ -1022,7 +1028,7 @@ object MusicXmlWriter {
                     measureElement.appendChild(createCodaOrSegnoDirection(symbolDirection, doc))
                     
                     // previousMeasure is set only by the first coda measure. Each later "Q"
-                    // measure strips the leading coda directions from that first measure and
+                    // measure strips the coda directions from that first measure and
                     // appends a fresh coda at its end.
                     if (songMeasure.symbol == "Q") {
                         if (previousMeasure == null) {
@@ -1199,6 +1205,12 @@ object MusicXmlWriter {
         } catch (e: TransformerException) {
             e.printStackTrace()
             return "sdcard_error"
+        } finally {
+            try {
+                out.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         
         // Null signals success to the caller.
