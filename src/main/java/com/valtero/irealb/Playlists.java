@@ -49,7 +49,7 @@ public class Playlists extends ListActivity {
 		    AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		    EditText textField = new EditText(this);
 		    textField.setText(rename);
-		    textField.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+		    textField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 		    textField.setWidth(300);
 
 		    InputMethodManager inputMgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -157,7 +157,7 @@ public class Playlists extends ListActivity {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			EditText textField = new EditText(this);
 		    textField.setWidth(300);
-		    textField.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+		    textField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 		    final InputMethodManager inputMgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		    inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 		    
