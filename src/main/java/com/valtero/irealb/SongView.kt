@@ -1035,7 +1035,8 @@ public abstract class SongView : View {
                                 break
 
                         }
-                        i--
+                        if (extraText[i] != 'Y')
+                            i--
                         if (barLinePending) {
                             flushPianoChords(canvas, posX, posY)
                             barLinePending = false
