@@ -134,7 +134,7 @@ public class SongViewActivity extends BaseActivity
         DebugLog.logDebug("");
         SharedPreferences settings = getSharedPreferences("mySettings", MODE_PRIVATE );
 
-        String playlist = getIntent().getExtras().getString("INTENT_PLAYLIST_NAME");
+        String playlist = intent.getExtras().getString("INTENT_PLAYLIST_NAME");
         String currentPlaylist = settings.getString("PERSISTENCE_CURRENT_PLAYLIST", null);
         if (currentPlaylist != null) {
             getSongViewFragment().setPlaylist(currentPlaylist);
@@ -142,7 +142,7 @@ public class SongViewActivity extends BaseActivity
             getSongViewFragment().setPlaylist(playlist);
         }
 
-        String songData = getIntent().getExtras().getString("INTENT_SONG_STRING");
+        String songData = intent.getExtras().getString("INTENT_SONG_STRING");
         String currentSong = settings.getString("PERSISTENCE_CURRENT_SONG_STRING", null);
         if (currentSong != null) {
             getSongViewFragment().loadSong(currentSong, false);
