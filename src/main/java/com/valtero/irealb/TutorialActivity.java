@@ -114,7 +114,7 @@ public class TutorialActivity extends androidx.appcompat.app.AppCompatActivity {
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor7c, R.string.tut_editor7c));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor8, R.string.tut_editor8));
                 pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor9, R.string.tut_editor9));
-                pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor10, R.string.tut_editor9));
+                pageFragments.add(TutorialPageFragment.newInstance(R.drawable.tut_editor10, R.string.tut_editor10));
                 break;
 
             case SHARING:
