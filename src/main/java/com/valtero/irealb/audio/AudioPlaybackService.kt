@@ -186,6 +186,7 @@ class AudioPlaybackService : Service() {
     private fun createMediaSession() {
         // Each ACTION_START builds a new session that uses the package name as its tag and routes
         // media button events to mediaCallback.
+        mediaSession?.release()
         mediaSession = MediaSessionCompat(this, packageName).apply {
             isActive = true
             setCallback(mediaCallback)
