@@ -30,6 +30,6 @@ class CustomTextInputEditText(context: Context, attrs: AttributeSet?) :
             listener?.onCtrlShortcut(keyCode, event)
             return true
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 }
