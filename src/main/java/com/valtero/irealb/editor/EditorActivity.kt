@@ -1016,6 +1016,10 @@ class EditorActivity : AppCompatActivity() {
         // persist() is called on every pause, so repository changes such as renames made by
         // setSongTitle are handed over even without a save.
         songRepository.savePersistence()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         dialog?.dismiss()
         dialog = null
     }
@@ -1117,7 +1121,7 @@ class EditorActivity : AppCompatActivity() {
         when(keyCode) {
             KeyEvent.KEYCODE_V -> {
                 //Paste
-                if (event != null && event.isCtrlPressed && event.action == KeyEvent.ACTION_UP) {
+                if (event != null && event.isCtrlPressed && event.action == KeyEvent.ACTION_DOWN) {
                     viewModel.pasteClipboardCells()
                     return true
                 }
@@ -1611,24 +1615,24 @@ class EditorActivity : AppCompatActivity() {
         if (viewModel.duplicateOf() != null && viewModel.duplicateOf()!!.isNotEmpty()) {
             val matchingKeys = songRepository.getPlayerStyle(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingKeys != null && matchingKeys.isNotEmpty() && !styleChanged) {
-                songRepository.setPlayerStyleFor(matchingKeys, viewModel.getOriginalSongValue().title, viewModel.playlist())
-                songRepository.setPlayerStyleFor(matchingKeys, viewModel.getOriginalSongValue().title, null)
+                songRepository.setPlayerStyleFor(matchingKeys, oldTitle, viewModel.playlist())
+                songRepository.setPlayerStyleFor(matchingKeys, oldTitle, null)
             }
             val matchingStyles = songRepository.getPlayerTransposition(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingStyles != null && !keyChanged) {
-                songRepository.setPlayerTranspositionFor(matchingStyles, viewModel.getOriginalSongValue().title, viewModel.playlist())
-                songRepository.setPlayerTranspositionFor(matchingStyles, viewModel.getOriginalSongValue().title, null)
+                songRepository.setPlayerTranspositionFor(matchingStyles, oldTitle, viewModel.playlist())
+                songRepository.setPlayerTranspositionFor(matchingStyles, oldTitle, null)
             }
             val matchingTitles = songRepository.getPlayerTempo(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingTitles != null) {
-                songRepository.setPlayerTempoFor(matchingTitles, viewModel.getOriginalSongValue().title, viewModel.playlist())
-                songRepository.setPlayerTempoFor(matchingTitles, viewModel.getOriginalSongValue().title, null)
+                songRepository.setPlayerTempoFor(matchingTitles, oldTitle, viewModel.playlist())
+                songRepository.setPlayerTempoFor(matchingTitles, oldTitle, null)
             }
             val matchingComposers =
                 songRepository.getPlayerRepeat(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingComposers != null) {
-                songRepository.setPlayerRepeat(matchingComposers, viewModel.getOriginalSongValue().title, viewModel.playlist())
-                songRepository.setPlayerRepeat(matchingComposers, viewModel.getOriginalSongValue().title, null)
+                songRepository.setPlayerRepeat(matchingComposers, oldTitle, viewModel.playlist())
+                songRepository.setPlayerRepeat(matchingComposers, oldTitle, null)
             }
         }
     }
@@ -2023,7 +2027,8 @@ class EditorActivity : AppCompatActivity() {
                 }
                 finish()
             }
-        builder.create().show()
+        dialog = builder.create()
+        dialog?.show()
     }
 
 
