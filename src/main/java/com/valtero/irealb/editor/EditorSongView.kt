@@ -205,20 +205,20 @@ open class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(con
                 val endRow: Int
                 val endPos: Int
                 // Orders the two ends so that start ≤ end, then turns each into a 0-based row of
-                // pos / 16 and a column of pos % 16. For example, selection 20 to 35 gives start
-                // row 1, column 4 and end row 2, column 3.
+                // (pos − 1) / 16 and a 1-based column of (pos − 1) % 16 + 1. For example, selection
+                // 20 to 35 gives start row 1, column 4 and end row 2, column 3.
                 if (viewModel.selectionStart < viewModel.selectionEnd) {
-                    startRow = (viewModel.selectionStart / 16f).toInt()
-                    startCol = (viewModel.selectionStart % 16f).toInt()
-                    endRow = (viewModel.selectionEnd / 16f).toInt()
+                    startRow = ((viewModel.selectionStart - 1) / 16f).toInt()
+                    startCol = ((viewModel.selectionStart - 1) % 16f).toInt() + 1
+                    endRow = ((viewModel.selectionEnd - 1) / 16f).toInt()
                     endPos = viewModel.selectionEnd
                 } else {
-                    startRow = (viewModel.selectionEnd / 16f).toInt()
-                    startCol = (viewModel.selectionEnd % 16f).toInt()
-                    endRow = (viewModel.selectionStart / 16f).toInt()
+                    startRow = ((viewModel.selectionEnd - 1) / 16f).toInt()
+                    startCol = ((viewModel.selectionEnd - 1) % 16f).toInt() + 1
+                    endRow = ((viewModel.selectionStart - 1) / 16f).toInt()
                     endPos = viewModel.selectionStart
                 }
-                val endCol = (endPos % 16f).toInt()
+                val endCol = ((endPos - 1) % 16f).toInt() + 1
                 for (row in 0..11) {
                     for (col in 1..16) {
                         // Covers four cases. A multi-row selection's first row is filled from the
@@ -282,6 +282,7 @@ open class EditorSongView(context: Context, attrs: AttributeSet?) : SongView(con
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 val host = (context as Activity)
                 host.runOnUiThread {
                     this@EditorSongView.redrawToBitmap()
