@@ -46,33 +46,35 @@ class iRealPro : Application() {
             size = internalFile.length()
         }
         try {
-            val inStream = assets.open(inputFileName)
-            // The asset's size is taken from available(), and the comparison relies on that being
-            // the whole asset length.
-            val newSize = inStream.available().toLong()
-            if(size == newSize) {
-                Logger.logWarning("$inputFileName currently loaded is the most recent one.")
-                return
-            }
-            val folderAndFileName = filesDir.toString() + "/" + outputFileName
-            // false truncates, so an older, longer copy leaves no trailing bytes.
-            val output = FileOutputStream(folderAndFileName, false)
-            val buffer = ByteArray(500 * 1024)
-
-            while (true) {
-                val read = inStream.read(buffer)
-                if (read < 0) {
-                    break
+            assets.open(inputFileName).use { inStream ->
+                // The asset's size is taken from available(), and the comparison relies on that being
+                // the whole asset length.
+                val newSize = inStream.available().toLong()
+                if(size == newSize) {
+                    Logger.logWarning("$inputFileName currently loaded is the most recent one.")
+                    return
                 }
-                // A zero-length read writes nothing; only -1 ends the loop.
-                if (read > 0) {
-                    output.write(buffer, 0, read)
-                }
-            }
+                val folderAndFileName = filesDir.toString() + "/" + outputFileName
+                // false truncates, so an older, longer copy leaves no trailing bytes.
+                FileOutputStream(folderAndFileName, false).use { output ->
+                    val buffer = ByteArray(500 * 1024)
 
-            output.flush()
-            output.close()
-            Logger.logWarning("There is an updated version of $inputFileName. Saving to $folderAndFileName")
+                    while (true) {
+                        val read = inStream.read(buffer)
+                        if (read < 0) {
+                            break
+                        }
+                        // A zero-length read writes nothing; only -1 ends the loop.
+                        if (read > 0) {
+                            output.write(buffer, 0, read)
+                        }
+                    }
+
+                    output.flush()
+                    output.close()
+                }
+                Logger.logWarning("There is an updated version of $inputFileName. Saving to $folderAndFileName")
+            }
 
         } catch (e: Exception) {
             // Errors are printed and swallowed, so one missing or unreadable asset does not stop
