@@ -119,7 +119,8 @@ class ImportPreviewActivity : AppCompatActivity() {
 
     // The result is built 100 ms later by the task on the UI thread, after the progress bar has
     // been made visible.
-    Timer().schedule(SongImportTask(this), 100)
+    val timer = Timer()
+    timer.schedule(SongImportTask(this, timer), 100)
   }
 
   private fun onImportPlaylistClick(v: View) {
@@ -128,7 +129,8 @@ class ImportPreviewActivity : AppCompatActivity() {
     binding.importPlaylistButton.isEnabled = false
     binding.importSongButton.isEnabled = false
 
-    Timer().schedule(PlaylistImportTask(this), 100)
+    val timer = Timer()
+    timer.schedule(PlaylistImportTask(this, timer), 100)
   }
 
   /**
@@ -149,10 +151,11 @@ class ImportPreviewActivity : AppCompatActivity() {
 
   /**
    * run executes on the Timer's thread, so the work is posted to the UI thread before it touches
-   * the activity.
+   * the activity; the Timer is cancelled then, which ends its thread.
    */
-  private class PlaylistImportTask(private val activity: ImportPreviewActivity) : TimerTask() {
+  private class PlaylistImportTask(private val activity: ImportPreviewActivity, private val timer: Timer) : TimerTask() {
     override fun run() {
+      timer.cancel()
       activity.runOnUiThread {
         finishWithPlaylist(activity)
       }
@@ -169,8 +172,9 @@ class ImportPreviewActivity : AppCompatActivity() {
     }
   }
 
-  private class SongImportTask(private val activity: ImportPreviewActivity) : TimerTask() {
+  private class SongImportTask(private val activity: ImportPreviewActivity, private val timer: Timer) : TimerTask() {
     override fun run() {
+      timer.cancel()
       activity.runOnUiThread {
         finishWithSong(activity)
       }
