@@ -164,7 +164,8 @@ class SongImporter : KoinComponent {
             NoopLogger.logDebug("Malformed html")
             return null
         }
-        return doc.select("a[href]")
+        // Only song links count: the pages the app writes also end with a link to its website.
+        return doc.select("a[href^=irealb]")
     }
 
     fun countSongsInUrl(url: String): Int {

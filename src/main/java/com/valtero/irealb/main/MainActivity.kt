@@ -67,6 +67,7 @@ import app.ui.StylePickerFragment
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import kotlin.math.min
@@ -364,7 +365,15 @@ class MainActivity : AppCompatActivity() {
                 return
             }
             "content" -> {
-                val openInputStream: InputStream = contentResolver.openInputStream(data) ?: return
+                val openInputStream: InputStream = try {
+                    contentResolver.openInputStream(data) ?: return
+                } catch (e: FileNotFoundException) {
+                    showErrorSnackbar(resources.getString(R.string.file_error))
+                    return
+                } catch (e: SecurityException) {
+                    Snackbar.make(findViewById(android.R.id.content), R.string.file_notsupported, Snackbar.LENGTH_LONG).show()
+                    return
+                }
                 // From API 33 the stream is read without asking for READ_EXTERNAL_STORAGE; earlier
                 // versions request it first and import only when it is granted.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -382,6 +391,7 @@ class MainActivity : AppCompatActivity() {
                                 e.printStackTrace()
                             }
                         } else {
+                            openInputStream.close()
                             Snackbar.make(findViewById(android.R.id.content), R.string.permission_not_granted, Snackbar.LENGTH_LONG).show()
                         }
                     }
@@ -399,19 +409,27 @@ class MainActivity : AppCompatActivity() {
             }
         }
         val decodedUrl: String = Uri.decode(data.toString())
-        // A URL of type 1 whose first song is valid counts as a single-song link: its tempo,
-        // style, transpose and repeats are stored for that title and the song is opened directly,
-        // with no preview.
+        // A URL of type 1 whose first song is valid counts as a single-song link: the tempo,
+        // style, transpose and repeats it gives are stored for that title and the song is opened
+        // directly, with no preview.
         if (model.countSongsInUrl(decodedUrl) == 1) {
             val parsed: SongImporter.SongPlaylist? = model.parseUrl(decodedUrl)
             // A link that holds no valid song goes on to the preview, which refuses it.
             if (parsed != null && parsed.songs.isNotEmpty()) {
                 val song: Song = parsed.songs.first()
                 if (model.isSongUnchanged(song)) {
-                    playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
-                    playbackController.setPlayerStyleFor(song.key, song.title, null)
-                    playbackController.setPlayerTranspositionFor(song.measureIndex, song.title, null)
-                    playbackController.setPlayerRepeat(song.count, song.title, null)
+                    if (song.endIndex >= 0) {
+                        playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
+                    }
+                    if (!song.key.isEmpty()) {
+                        playbackController.setPlayerStyleFor(song.key, song.title, null)
+                    }
+                    if (song.measureIndex >= 0) {
+                        playbackController.setPlayerTranspositionFor(song.measureIndex, song.title, null)
+                    }
+                    if (song.count >= 0) {
+                        playbackController.setPlayerRepeat(song.count, song.title, null)
+                    }
                     supportFragmentManager.popBackStack()
                     mainViewModel.selectSong(SongSelection(parsed.songs.first().title), null)
                     return
@@ -449,10 +467,9 @@ class MainActivity : AppCompatActivity() {
             showErrorSnackbar(resources.getString(R.string.file_error))
             return
         }
-        // The batch path runs unless the file has exactly two links and is not an .irb file: 5
-        // links give 5 - 1 = 4, which is not 1, so the batch runs; 2 links give 1, which leads to
-        // the single-link code below.
-        if (elements.size - 1 != 1 || isIrbFile) {
+        // The batch path runs unless the file has exactly one song link and is not an .irb file; a
+        // single link leads to the single-link code below.
+        if (elements.size != 1 || isIrbFile) {
             // The screen is kept on and the orientation locked so the import thread and its dialog
             // keep the same activity; importSongs undoes both when it ends or fails.
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -635,11 +652,10 @@ class MainActivity : AppCompatActivity() {
      */
     private fun importSongs(activity: MainActivity, html: String) {
         val elements: Elements? = activity.model.extractLinks(html)
-        // The dialog total is one less than the number of links and the shown number is capped at
-        // it: with 5 links the messages read 1 of 4, 2 of 4, 3 of 4, 4 of 4 and 4 of 4, while all
-        // 5 links are still imported.
+        // The dialog total is the number of links and the shown number is capped at it: with 5
+        // links the messages read 1 of 5, 2 of 5, 3 of 5, 4 of 5 and 5 of 5.
         for (i in 0 until elements!!.size) {
-            val elementCount: Int = elements.size - 1
+            val elementCount: Int = elements.size
             val elementNum: Int = min(i + 1, elementCount)
             if (activity.importCancelled) {
                 break
@@ -712,7 +728,14 @@ class MainActivity : AppCompatActivity() {
         Thread.sleep(500)
         // Reads the whole stream as UTF-8 into memory; use closes the reader even when reading
         // fails, and in that case onComplete is not called.
-        val html: String = InputStreamReader(input, Charsets.UTF_8).buffered().use { it.readText() }
+        val html: String = try {
+            InputStreamReader(input, Charsets.UTF_8).buffered().use { it.readText() }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            runOnUiThread { progressDialog.dismiss() }
+            showErrorSnackbar(resources.getString(R.string.file_error))
+            return
+        }
         input.close()
         onComplete(html)
     }
@@ -812,13 +835,21 @@ class MainActivity : AppCompatActivity() {
      */
     private fun readFileFromPath(filePath: String, isIrbFile: Boolean) {
         if (Build.VERSION.SDK_INT >= 33) {
-            importStream(FileInputStream(File(filePath)), isIrbFile)
+            try {
+                importStream(FileInputStream(File(filePath)), isIrbFile)
+            } catch (e: FileNotFoundException) {
+                showErrorSnackbar(resources.getString(R.string.file_error))
+            }
             return
         }
         Permiso.getInstance().requestPermissions(object : IOnPermissionResult {
             override fun onPermissionResult(resultSet: ResultSet) {
                 if (resultSet.areAllPermissionsGranted()) {
-                    importStream(FileInputStream(File(filePath)), isIrbFile)
+                    try {
+                        importStream(FileInputStream(File(filePath)), isIrbFile)
+                    } catch (e: FileNotFoundException) {
+                        showErrorSnackbar(resources.getString(R.string.file_error))
+                    }
                 } else {
                     Snackbar.make(findViewById(android.R.id.content), R.string.permission_not_granted, Snackbar.LENGTH_LONG).show()
                 }
