@@ -229,13 +229,14 @@ class SettingsActivity : AppCompatActivity() {
 
         /**
          * Non-null while a backup is running and used as a guard against a second start. It is
-         * cleared by the worker when it finishes or by the progress dialog's cancel callback.
+         * cleared on the UI thread once the worker has finished.
          */
         private var backupThread: Thread? = null
         /**
          * Set from the UI thread and polled by writeBackupFile's loops, which return early once it
          * is true.
          */
+        @Volatile
         private var backupCancelled = false
         
         /**
@@ -261,9 +262,9 @@ class SettingsActivity : AppCompatActivity() {
             progress.setTitle(getString(StringIds2.backup))
             progress.setMessage(getString(StringIds2.creating_backup_file))
             progress.setCancelable(false)
-            // Cancelling lets the loops stop at their next check. Clearing backupThread here
-            // allows a new backup to start even before the old worker has exited.
-            progress.setOnCancel { backupCancelled = true; backupThread = null; }
+            // Cancelling lets the loops stop at their next check. backupThread stays set until
+            // the old worker has exited, so a new backup cannot start before then.
+            progress.setOnCancel { backupCancelled = true }
             progress.show(true)
             // These two settings are undone only in the worker's UI-thread callback, so every path
             // out of writeBackupFile must reach that callback.
@@ -273,17 +274,19 @@ class SettingsActivity : AppCompatActivity() {
             // Reset before the thread starts so that a cancel from an earlier run does not stop
             // this one immediately.
             backupCancelled = false
-            // The worker clears backupThread itself. It then moves back to the UI thread to
-            // dismiss the dialog, release the screen lock and flag, and refresh the backup
-            // summary, which then reads the newly stored time.
+            // The worker moves back to the UI thread to clear backupThread, dismiss the dialog,
+            // release the screen lock and flag, and refresh the backup summary, which then reads
+            // the newly stored time.
+            val host = requireActivity() as AppCompatActivity
             backupThread = Thread {
-                writeBackupFile()
-                backupThread = null
-                requireActivity().runOnUiThread {
-                    progressDialog.dismiss()
-                    AppModule.unlockScreen(requireActivity() as AppCompatActivity)
-                    requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                    updateBackupSummary()
+                writeBackupFile(host)
+                host.runOnUiThread {
+                    backupThread = null
+                    // A dialog whose activity is destroyed has already been removed with it.
+                    if (!host.isDestroyed) progressDialog.dismiss()
+                    AppModule.unlockScreen(host)
+                    host.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    if (isAdded) updateBackupSummary()
                 }
             }.apply {
                 start()
@@ -296,10 +299,10 @@ class SettingsActivity : AppCompatActivity() {
          * it then shares the file and stores the backup time. If storage is unavailable it returns
          * at once, and neither sharing nor the time update happens.
          */
-        private fun writeBackupFile() {
+        private fun writeBackupFile(host: AppCompatActivity) {
             val progress = progressDialog
 
-            if (!ExternalStorageHelper().writeTestFile(requireContext())) {
+            if (!ExternalStorageHelper().writeTestFile(host)) {
                 return
             }
             val count: Int = songBook.songTitles.size
@@ -310,7 +313,7 @@ class SettingsActivity : AppCompatActivity() {
             Thread.sleep(2000)
             // Closes the heading opened at the end of the header write. It then adds a credit line
             // with a linked logo, the localized help text, and the closing body and html tags.
-            val footer = "</h3>\n" + "                <br/><br/>Made with iReal Pro\n" + "                <a href=\"http://www.app-vendor.example\"><img src=\"http://www.app-forum.example/forums/images/images/misc/ireal-pro-logo-50.png\" width=\"25\" height=\"25\" hspace=\"10\" alt=\"\"/></a>\n" + "                <br/><br/><span class=\"help\">" + getString(
+            val footer = "</h3>\n" + "                <br/><br/>Made with iReal Pro\n" + "                <a href=\"http://www.app-vendor.example\"><img src=\"http://www.app-forum.example/forums/images/images/misc/ireal-pro-logo-50.png\" width=\"25\" height=\"25\" hspace=\"10\" alt=\"\"/></a>\n" + "                <br/><br/><span class=\"help\">" + host.getString(
                 StringIds2.backup_help_text
             ) + "</span><br/>\n" + "                </body>\n" + "                </html>\n                "
 
@@ -320,10 +323,11 @@ class SettingsActivity : AppCompatActivity() {
             val df: DateFormat = SimpleDateFormat("MM-dd-yy", Locale.US)
             val today = df.format(Date())
             val file = File(
-                requireContext().externalCacheDir,
+                host.externalCacheDir,
                 "iReal Pro Backup " + today + ".html"
             )
             var foundPlaylistsWriter: BufferedWriter? = null
+            var written = false
             try {
                 foundPlaylistsWriter = BufferedWriter(FileWriter(file))
                 // The header sets an XHTML document type, UTF-8, a fixed viewport and dark inline
@@ -356,20 +360,19 @@ class SettingsActivity : AppCompatActivity() {
                 // unchanged. The excluded, favourites, recent, unsorted and untitled lists are
                 // left out of the file.
                 val playlistNames = ArrayList(songBook.playlistNames)
-                playlistNames.remove(getString(StringIds2.excluded_playlist_name))
+                playlistNames.remove(host.getString(StringIds2.excluded_playlist_name))
                 playlistNames.remove(songBook.lastViewedName)
                 playlistNames.remove(songBook.lastEditedName)
                 playlistNames.remove(songBook.lastImportedName)
                 playlistNames.remove(songBook.trashName)
                 for (playlist in playlistNames) {
                     if (backupCancelled) return
-                    // The dialog's message and range are reset per playlist through runOnUiThread.
-                    // That update is queued on the UI thread while the songs below are already
-                    // being written.
+                    // The dialog's range is reset per playlist before its songs are written; the
+                    // message is set through runOnUiThread.
+                    progress.setProgress(0)
+                    progress.setMax(songBook.playlistsMap[playlist]!!.size - 1)
                     activity?.runOnUiThread {
                         progress.setMessage(playlist)
-                        progress.setProgress(0)
-                        progress.setMax(songBook.playlistsMap[playlist]!!.size - 1)
                     }
                     foundPlaylistsWriter.write("<a href=\"irealb://")
                     // Each song's URL part is built with the playlist name, unlike the main list,
@@ -394,6 +397,8 @@ class SettingsActivity : AppCompatActivity() {
                     foundPlaylistsWriter.write("" + Uri.encode(playlist) + "\">" + TextUtils.htmlEncode(playlist) + "</a> (" + songBook.playlistsMap[playlist]!!.size + ")<br/>")
                 }
                 foundPlaylistsWriter.write(footer)
+                foundPlaylistsWriter.flush()
+                written = true
             } catch (e: FileNotFoundException) {
                 Log.e("PLAYLIST", "FileNotFoundException : $e")
             } catch (e: IOException) {
@@ -410,14 +415,14 @@ class SettingsActivity : AppCompatActivity() {
             }
             // An early return on cancel leaves the function before this point, so this test
             // matters only when the cancel arrives after the loops have ended.
-            if (!backupCancelled) {
+            if (!backupCancelled && written) {
                 // The file in the external cache is exposed through a content URI. The authority
                 // string must match a FileProvider declared for the app, or getUriForFile throws.
                 val pathToFile = FileProvider.getUriForFile(
-                    requireContext(), "com.example.irealb.provider", file
+                    host, "com.example.irealb.provider", file
                 )
                 FileProviderShare.share(
-                    requireContext(),
+                    host,
                     pathToFile,
                     "text/html",
                     "iReal Pro - Backup " + today + ".html"
