@@ -176,7 +176,7 @@ open class InstrumentHarmony : Instrument() {
                 "Bb3-EE4-F#4-Db5", "Bb3-EE4-F#4-Eb5", "Bb3-EE4-Ab4-Db5", "Bb3-EE4-Ab4-Eb5"
             ),
             "7b13sus" to arrayListOf("FF3-Bb3-CC4-Ab4", "Bb3-FF4-Ab4-CC5", "CC4-Bb4-FF5-Ab5"),
-            "7b9" to arrayListOf("EE3-CC4-Db4-Bb4", "EE3-CC4-Bb5-Db5", "Bb3-EE4-Bb4-Db5", "CC4-Bb4-Db5-EE5"),
+            "7b9" to arrayListOf("EE3-CC4-Db4-Bb4", "EE3-CC4-Bb4-Db5", "Bb3-EE4-Bb4-Db5", "CC4-Bb4-Db5-EE5"),
             "7b9#11" to arrayListOf("EE3-Bb3-Db4-F#4", "Bb3-EE4-F#4-Db5"),
             "7b9#9" to arrayListOf("EE3-Db4-Eb4-Bb4", "EE3-Bb3-Eb4-Db5", "Bb3-EE4-Db5-Eb5"),
             "7b9b13" to arrayListOf("EE3-Bb3-Db4-Ab4", "Bb3-EE4-Ab4-Db5"),
@@ -507,7 +507,7 @@ open class InstrumentHarmony : Instrument() {
             ),
             "^7" to arrayListOf(
                 "EE3-CC4-EE4-GG4-BB4", "GG3-CC4-EE4-GG4-BB4", "GG3-CC4-EE4-BB4-EE5",
-                "CC4-GG4-BB4-EE5-GG5", "CC4-BB5-EE5-GG5-BB5"
+                "CC4-GG4-BB4-EE5-GG5", "CC4-BB4-EE5-GG5-BB5"
             ),
             "^7#11" to arrayListOf(
                 "EE3-BB3-CC4-EE4-F#4", "EE3-BB3-CC4-F#4-BB4", "GG3-CC4-EE4-F#4-BB4",
@@ -576,7 +576,7 @@ open class InstrumentHarmony : Instrument() {
             ),
             "-11" to arrayListOf(
                 "CC3-FF3-Bb3-Eb4-GG4", "Eb3-GG3-Bb3-DD4-FF4", "Eb3-Bb3-DD4-FF4-GG4",
-                "Eb3-Bb3-DD4-FF4-Bb4", "FF3-Bb4-Eb4-GG4", "GG3-CC4-FF4-Bb4", "GG3-CC4-FF4-Bb4-DD5", "Bb3-DD4-Eb4-FF4",
+                "Eb3-Bb3-DD4-FF4-Bb4", "FF3-Bb3-Eb4-GG4", "GG3-CC4-FF4-Bb4", "GG3-CC4-FF4-Bb4-DD5", "Bb3-DD4-Eb4-FF4",
                 "Bb3-DD4-Eb4-FF4-GG4", "Bb3-Eb4-FF4-Bb4-DD5", "Bb3-Eb4-GG4-DD5-FF5"
             ),
             "-6" to arrayListOf(
