@@ -41,8 +41,8 @@ public final class JazzLatinBass extends InstrumentBass
 		// Keys ending in a group name reuse the names from getGroupsMap exactly: "4" followed by
 		// "rootb5" gives "4rootb5". Keep both maps in step when renaming a group. Only the "3" and
 		// "4" prefixes have an entry for every group. "1root", "2root", "151root" and "152root"
-		// exist only for "root", and "151root" and "152root" hold the same string. "3root#5" and
-		// "3rootb5" also hold identical lists. Tokens such as R18, R1F and R24 sit where hex bytes
+		// exist only for "root", and "151root" and "152root" hold the same string.
+		// Tokens such as R18, R1F and R24 sit where hex bytes
 		// would, and their use varies between lines.
 		return MapBuilder.<String, ArrayList<String>>map(
 		EntryFactory.entry("0", ListBuilder.<String>list("00 91 R18 64 92 60 B1 0B 7F 17 B1 0B 7C 0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C 0F B1 0B 68 0F B1 0B 64 0F B1 0B 60 0F B1 0B 5C 0F B1 0B 58 0F B1 0B 54 0F B1 0B 50 0F B1 0B 4C 0F B1 0B 48 0F B1 0B 44 0F B1 0B 40 0F B1 0B 3C 0F B1 0B 38 0F B1 0B 34 0F B1 0B 30 0F B1 0B 2C 0F B1 0B 28 0F B1 0B 24 0F B1 0B 20 0F B1 0B 1C 0F B1 0B 18 0F B1 0B 14 0F B1 0B 10 0F B1 0B 0C 0F B1 0B 08 0F B1 0B 04 07 81 R18 00")),
@@ -51,7 +51,7 @@ public final class JazzLatinBass extends InstrumentBass
 		EntryFactory.entry("1root", ListBuilder.<String>list("00 91 R18 64 83 60 81 R18 00")),
 		EntryFactory.entry("2root", ListBuilder.<String>list("00 91 R18 64 87 40 81 R18 00")),
 		EntryFactory.entry("3root", ListBuilder.<String>list("00 91 R18 64 84 58 81 R18 00 78 91 R24 64 85 50 81 R24 00", "00 91 R29 64 84 58 81 R29 00 78 91 R24 64 85 50 81 R24 00")),
-		EntryFactory.entry("3root#5", ListBuilder.<String>list("00 91 R18 64 84 58 81 R18 00 78 91 R1E 64 85 50 81 R1E 00", "00 91 R24 64 84 58 81 R24 00 78 91 R1E 64 85 50 81 R1E 00")),
+		EntryFactory.entry("3root#5", ListBuilder.<String>list("00 91 R18 64 84 58 81 R18 00 78 91 R20 64 85 50 81 R20 00", "00 91 R24 64 84 58 81 R24 00 78 91 R20 64 85 50 81 R20 00")),
 		EntryFactory.entry("3root5", ListBuilder.<String>list("00 91 R18 64 84 58 81 R18 00 78 91 R1F 64 85 50 81 R1F 00", "00 91 R24 64 84 58 81 R24 00 78 91 R1F 64 85 50 81 R1F 00")),
 		EntryFactory.entry("3rootb5", ListBuilder.<String>list("00 91 R18 64 84 58 81 R18 00 78 91 R1E 64 85 50 81 R1E 00", "00 91 R24 64 84 58 81 R24 00 78 91 R1E 64 85 50 81 R1E 00")),
 		EntryFactory.entry("4root", ListBuilder.<String>list("00 91 R18 64 84 58 81 R18 00 78 91 R24 64 89 30 81 R24 00","00 91 R24 64 84 58 81 R24 00 78 91 R18 64 89 30 81 R18 00","00 91 R18 64 84 58 81 R18 00 78 91 R24 64 89 30 81 R24 00","00 91 R24 64 84 58 81 R24 00 78 91 R18 64 89 30 81 R18 00","00 91 R18 64 84 58 81 R18 00 78 91 R24 64 84 58 81 R24 00 78 91 R18 64 83 60 81 R18 00","00 91 R18 64 84 58 81 R18 00 78 91 R24 64 84 58 81 R24 00 78 91 R24 64 83 60 81 R24 00")),
