@@ -4,5 +4,5 @@ import java.net.URLDecoder
 
 /** Song links in files are percent-encoded; decode gives the link as the importer reads it. */
 object UrlCodec {
-    fun decode(url: String): String = URLDecoder.decode(url, "UTF-8")
+    fun decode(url: String): String = URLDecoder.decode(url.replace("+", "%2B"), "UTF-8")
 }
