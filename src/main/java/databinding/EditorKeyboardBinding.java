@@ -205,7 +205,7 @@ public class EditorKeyboardBinding extends EditorButtonsBinding implements Click
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variable instanceof SongEditorViewModel) {
+        if (variableId == 1 && (variable == null || variable instanceof SongEditorViewModel)) {
             setModel((SongEditorViewModel) variable);
             return true;
         }
