@@ -13,8 +13,9 @@ fun flattenModules(modules: List<Module>) = mutableSetOf<Module>().also {
 
 private fun collectModules(modules: List<Module>, result: MutableSet<Module>) {
     for (module in modules) {
-        result.add(module)
-        collectModules(module.includes, result)
+        if (result.add(module)) {
+            collectModules(module.includes, result)
+        }
     }
 }
 
