@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import org.robolectric.RuntimeEnvironment
+import app.bridabex.ChordGridBuilder
 import app.core.ItemList
 import app.core.SongLibrary
 import app.icons.NewSongLauncher
@@ -186,6 +187,18 @@ class EditorPartTest {
         assertTrue(keyboard(activity).copyButton.isEnabled)
         click(activity, R.id.copyButton)
         assertEquals(4, KoinJavaComponent.get<ItemList>(ItemList::class.java).items.size)
+    }
+
+    // The editor reads a song's chords into its grid with ChordGridBuilder when it opens.
+    @Test
+    fun chordsEndingInVerticalSpaceAreReadIntoTheGrid() {
+        val spaceMarks = ArrayList<String>()
+        val reader = Thread { ChordGridBuilder.buildGrid("C7 Y", HashMap(), spaceMarks) }
+        reader.isDaemon = true
+        reader.start()
+        reader.join(10000)
+        assertFalse(reader.isAlive)
+        assertEquals(listOf("3"), spaceMarks)
     }
 
     @Test
