@@ -189,6 +189,15 @@ class EditorPartTest {
         assertEquals(4, KoinJavaComponent.get<ItemList>(ItemList::class.java).items.size)
     }
 
+    @Test
+    fun ctrlVPastesTheCopiedCells() {
+        val activity = editStoredSong().get()
+        longPress(activity)
+        click(activity, R.id.copyButton)
+        ctrl(activity, KeyEvent.KEYCODE_V)
+        assertTrue(chords(activity), chords(activity).indexOf("C-7") != chords(activity).lastIndexOf("C-7"))
+    }
+
     // The editor reads a song's chords into its grid with ChordGridBuilder when it opens.
     @Test
     fun chordsEndingInVerticalSpaceAreReadIntoTheGrid() {
