@@ -78,11 +78,11 @@ class EditorPartTest {
     }
 
     // A long press on the grid starts a selection
-    private fun longPress(activity: Activity) {
+    private fun longPress(activity: Activity, x: Float = 20f, y: Float = 20f) {
         val down = android.os.SystemClock.uptimeMillis()
-        songView(activity).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        songView(activity).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        songView(activity).dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, 20f, 20f, 0))
+        songView(activity).dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     // Opens a symbol popup with its keyboard button and taps the popup button tagged symbol.
@@ -187,6 +187,15 @@ class EditorPartTest {
         assertTrue(keyboard(activity).copyButton.isEnabled)
         click(activity, R.id.copyButton)
         assertEquals(4, KoinJavaComponent.get<ItemList>(ItemList::class.java).items.size)
+    }
+
+    @Test
+    fun copyingCellsUpToColumn15LeavesTheCursorOnColumn16() {
+        val activity = editStoredSong().get()
+        val ratio = songView(activity).widthRatio
+        longPress(activity, (14f + 11 * 28.7f + 14.35f) * ratio, 97f * ratio) // selects cells 12 to 15
+        click(activity, R.id.copyButton)
+        assertEquals(android.graphics.Point(16, 1), songView(activity).viewModel.cursorPosition)
     }
 
     @Test
