@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,6 +41,8 @@ import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -316,5 +319,27 @@ public class ChartPartTest {
         choose(R.id.action_chord_picker);
         RecyclerView chooser = ShadowDialog.getLatestDialog().findViewById(R.id.root_quality_chooser);
         assertTrue(chooser.getAdapter().getItemCount() > 1);
+    }
+
+    /** Runs the job on a worker: it must end within ten seconds (a hang never does). */
+    private static void endsInTime(Runnable job) throws Exception {
+        FutureTask<Object> task = new FutureTask<>(job, null);
+        Thread worker = new Thread(task);
+        worker.setDaemon(true);
+        worker.start();
+        task.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aChartEndingInAChordOrASpaceIsDrawnWhilePlaying() throws Exception {
+        BridaBexView chart = showSong("Blue Trane").getSongView();
+        chart.setPlaying(true);
+        chart.setBitmap(null);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        for (String chords : new String[] {"[C^7 A-7 |D-7 G", "[C^7 A-7 |D-7 G7/B", "[C^7 A-7 |D-7 G7 ZY"}) {
+            chart.getSong().setExtra(chords);
+            endsInTime(() -> chart.draw(canvas));
+            endsInTime(() -> chart.getMarkerRect("M" + chords));
+        }
     }
 }
