@@ -31,6 +31,7 @@ import app.chords2.Song;
 import app.chords2.SongParseResult;
 
 import com.valtero.irealb.BridaBexParser;
+import com.valtero.irealb.ChordTransposer;
 import com.valtero.irealb.R;
 import com.valtero.irealb.main.MainActivity;
 import com.valtero.irealb.main.MainViewModel;
@@ -341,5 +342,10 @@ public class ChartPartTest {
             endsInTime(() -> chart.draw(canvas));
             endsInTime(() -> chart.getMarkerRect("M" + chords));
         }
+    }
+
+    @Test
+    public void changingTheKeyKeepsTheBassOfTheLastSlashChord() {
+        assertEquals("[D^7 B-7 |E-7 A7/C#", ChordTransposer.INSTANCE.transpose("[C^7 A-7 |D-7 G7/B", 2, "C"));
     }
 }
