@@ -19,12 +19,14 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chords.ChordDiagramPicker;
 import app.chords.ChordDiagramView;
 import app.chords.ChordDiagramView2;
 import app.chords.ChordDiagramView3;
+import app.chords.ChordStore;
 import app.chords2.Chord;
 import app.chords2.Measure;
 import app.chords2.Song;
@@ -347,5 +349,22 @@ public class ChartPartTest {
     @Test
     public void changingTheKeyKeepsTheBassOfTheLastSlashChord() {
         assertEquals("[D^7 B-7 |E-7 A7/C#", ChordTransposer.INSTANCE.transpose("[C^7 A-7 |D-7 G7/B", 2, "C"));
+    }
+
+    @Test
+    public void aDiagramTappedInThePickerIsTheOneKept() {
+        AppCompatActivity activity = songPanel();
+        ChordDiagramPicker picker = picker(activity, "PREFS_PLAYER_PIANO_CHORDS_NEW");
+        idle();
+        ChordDiagramView3 diagram = (ChordDiagramView3) ((LinearLayout) activity.findViewById(R.id.chord_frame)).getChildAt(0);
+        diagram.draw(new Canvas(Bitmap.createBitmap(diagram.getWidth(), diagram.getHeight(), Bitmap.Config.ARGB_8888)));
+        float x = diagram.getRect().centerX(), y = diagram.getRect().centerY();
+        touch(diagram, new float[][] {{x, y}, {x, y}});
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.diagram_list);
+        // The list shows the middle voicing and, above it, a part of the one before; that one is tapped.
+        int tapped = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() - 1;
+        ((ViewGroup) list.findViewHolderForAdapterPosition(tapped).itemView).getChildAt(0).performClick();
+        idle();
+        assertEquals(tapped, ChordStore.Companion.getInstance().lookupChordValue(diagram.getChord(), picker.getDiagramType(), new Song(SONG)));
     }
 }
