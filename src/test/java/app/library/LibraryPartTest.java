@@ -38,6 +38,7 @@ import java.util.Collections;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.chords2.Song;
 import app.core.SongLibrary;
 import app.importer.PlaylistNameHolder;
 import app.importer.SongImporter;
@@ -244,6 +245,14 @@ public class LibraryPartTest {
         ((TextView) dialog.findViewById(R.id.name_input)).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    @Test
+    public void renamingASongKeepsItsComposer() {
+        SongLibrary library = startLibrary();
+        importLink(TWO_SONGS.replace("Red Road=Roe Jane", "Red=Red Garland"));
+        library.renameSong("Red", "Red Clay");
+        assertEquals("Red Garland", new Song(library.getSongStrings().get("Red Clay")).getComposer());
     }
 
     @Test
