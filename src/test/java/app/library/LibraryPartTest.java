@@ -256,6 +256,17 @@ public class LibraryPartTest {
     }
 
     @Test
+    public void aTrashedSongIsRestoredInItsChangedKey() {
+        SongLibrary library = startLibrary();
+        importLink(TWO_SONGS);
+        library.setPlayerTranspositionFor(5, "Blue Sky", null);
+        library.moveSongToTrash("Blue Sky");
+        library.restoreAndSaveSong("Blue Sky");
+        assertEquals("F", library.getTitlesListAdapterArray().stream()
+                .filter(row -> "Blue Sky".equals(row.get("title"))).findFirst().get().get("playerTransposition"));
+    }
+
+    @Test
     public void aLinkWithoutASongIsRefused() {
         startLibrary();
         PlaylistNameHolder.Companion.setPendingName("irealb://nothing here");
