@@ -267,6 +267,15 @@ public class LibraryPartTest {
     }
 
     @Test
+    public void aDuplicatedPlaylistKeepsItsOwnTempos() {
+        SongLibrary library = startLibrary();
+        importLink(TWO_SONGS);
+        library.duplicatePlaylist("My Set", "My Set 1");
+        library.setPlayerTempoFor(100, "Red Road", "My Set 1");
+        assertEquals(Integer.valueOf(140), library.getPlayerTempo("Red Road", "My Set"));
+    }
+
+    @Test
     public void aLinkWithoutASongIsRefused() {
         startLibrary();
         PlaylistNameHolder.Companion.setPendingName("irealb://nothing here");
