@@ -436,4 +436,17 @@ public class LibraryPartTest {
         idle();
         assertEquals("Blue Sky", viewModel(activity, SongPlayerViewModel.class).getSelectedSong().getTitle());
     }
+
+    @Test
+    public void aKnownSongsLinkWithoutPlayerSettingsKeepsTheStoredOnes() {
+        SongLibrary library = startLibrary();
+        String one = TWO_SONGS.substring(0, TWO_SONGS.indexOf("==="));
+        importLink(one);
+        // A song without player settings, as the app writes its link: empty fields and zeros.
+        String plain = one.replace("=C=0=", "=C==").replace("=Jazz-Medium Swing=120=3", "==0=0");
+        MainActivity activity = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse(plain)));
+        assertEquals("Blue Sky", viewModel(activity, SongPlayerViewModel.class).getSelectedSong().getTitle());
+        assertEquals(Integer.valueOf(120), library.getPlayerTempo("Blue Sky", null));
+        assertEquals(Integer.valueOf(3), library.getPlayerRepeat("Blue Sky", null));
+    }
 }
