@@ -449,4 +449,19 @@ public class LibraryPartTest {
         assertEquals(Integer.valueOf(120), library.getPlayerTempo("Blue Sky", null));
         assertEquals(Integer.valueOf(3), library.getPlayerRepeat("Blue Sky", null));
     }
+
+    @Test
+    public void aPageWithTwoSongLinksImportsBothWithTheirPlusSigns() throws Exception {
+        SongLibrary library = startLibrary();
+        File page = File.createTempFile("songs", ".html");
+        String one = TWO_SONGS.substring(0, TWO_SONGS.indexOf("==="));
+        String html = "<html><body><a href=\"" + Uri.encode(one, ":/=") + "\">x</a>"
+                + "<a href=\"" + Uri.encode(one.replace("Blue Sky", "Two").replace("|G ", "|C+"), ":/=+") + "\">y</a></body></html>";
+        Files.write(page.toPath(), html.getBytes("UTF-8"));
+        startMain(new Intent(Intent.ACTION_VIEW, Uri.fromFile(page)));
+        idleUntil(() -> library.getSongTitles().containsAll(Arrays.asList("Blue Sky", "Two"))
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(library.getSongStrings().get("Two").contains("|C+"));
+        page.delete();
+    }
 }
