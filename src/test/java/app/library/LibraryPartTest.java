@@ -464,4 +464,11 @@ public class LibraryPartTest {
         assertTrue(library.getSongStrings().get("Two").contains("|C+"));
         page.delete();
     }
+
+    @Test
+    public void aMissingFileShowsTheFileError() {
+        startLibrary();
+        MainActivity activity = startMain(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File("/no/such/songs.html"))));
+        assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.file_error), null));
+    }
 }
