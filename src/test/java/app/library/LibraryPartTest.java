@@ -471,4 +471,15 @@ public class LibraryPartTest {
         MainActivity activity = startMain(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File("/no/such/songs.html"))));
         assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.file_error), null));
     }
+
+    @Test
+    public void aChangedSongIsNumberedWithoutRenamingItsComposer() {
+        SongLibrary library = startLibrary();
+        String song = "irealb://Blue=Blue Mitchell==Medium Swing=C=0=[T44C   |G   Z=Jazz-Medium Swing=120=3";
+        importLink(song);
+        importLink(song.replace("|G", "|F"));
+        importLink(song.replace("|G", "|F"));
+        assertEquals(Arrays.asList("Blue", "Blue 1"), library.getSongTitles());
+        assertTrue(library.getSongStrings().get("Blue 1").startsWith("Blue 1=Blue Mitchell="));
+    }
 }
