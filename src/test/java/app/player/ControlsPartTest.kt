@@ -114,6 +114,22 @@ class ControlsPartTest {
     }
 
     @Test
+    fun holdingTempoDownStepsToEachLowerMultipleOfFive() {
+        player.setTempo(62)
+        val down = open(R.id.add_button, "PlayerControlsTempoFragment").findViewById<View>(R.id.previousButton)
+        touch(down, MotionEvent.ACTION_DOWN)
+        assertEquals(61, player.tempoBpm)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(60, player.tempoBpm)
+        touch(down, MotionEvent.ACTION_UP)
+        player.setTempo(57)
+        touch(down, MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(55, player.tempoBpm)
+        touch(down, MotionEvent.ACTION_UP)
+    }
+
+    @Test
     fun repeatsButtonsAndSlider() {
         player.setRepeatCount(3)
         val repeats = open(R.id.shuffle_button, "PlayerControlsRepeatsFragment")
