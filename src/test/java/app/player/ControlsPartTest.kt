@@ -219,6 +219,17 @@ class ControlsPartTest {
     }
 
     @Test
+    fun mixerResetShowsTheStylesEmbellishSetting() {
+        val mixer = open(R.id.previous_button, "PlayerControlsMixerFragment")
+        val library = GlobalContext.get().get<SongLibrary>()
+        val embellish = library.hasEmbellishHarmonies(player.styleName)
+        mixer.findViewById<View>(R.id.mixer_switch).performClick()
+        mixer.findViewById<View>(R.id.mixer_button2).performClick()
+        assertEquals(embellish, library.hasEmbellishHarmonies(player.styleName))
+        assertEquals(embellish, mixer.findViewById<android.widget.CompoundButton>(R.id.mixer_switch).isChecked)
+    }
+
+    @Test
     fun practiceTempoStepAndTransposition() {
         val practice = open(R.id.play_button, "PlayerControlsPracticeFragment")
         practice.findViewById<Slider>(R.id.tempoSlider).value = 5f
