@@ -131,6 +131,13 @@ class MidiPartTest {
     }
 
     @Test
+    fun theLastChorusJumpsFromTheCodaSignToTheCoda() {
+        assertNull(generate("[T44C   |D-7   |QE-7   |F   |G7   |QA-7   |B7   Z"))
+        // The first chorus stops before the coda; the last plays through the sign's bar (E-7), then the coda.
+        assertEquals(listOf(0, 1, 2, 3, 4, 0, 1, 2, 5, 6), generator.playbackOrder)
+    }
+
+    @Test
     fun transpositionMovesEveryPartAndTheKey() {
         assertNull(generate("[T44C   |F   Z", transpose = 0))
         val plain = read()
