@@ -138,6 +138,13 @@ class MidiPartTest {
     }
 
     @Test
+    fun anAugmentedChordOfThreeBeatsInJazzLatinPlaysItsRaisedFifth() {
+        assertNull(generate("[T34C+   |C   Z", style = "Jazz-Latin", countInBars = 0))
+        // C+ in 3/4: the bass plays C, then G sharp.
+        assertEquals(listOf(0, 8), read().noteOns(4).take(2).map { it.bytes[1] % 12 })
+    }
+
+    @Test
     fun transpositionMovesEveryPartAndTheKey() {
         assertNull(generate("[T44C   |F   Z", transpose = 0))
         val plain = read()
