@@ -203,6 +203,20 @@ public class SettingsPartTest {
     }
 
     @Test
+    public void leavingTheSettingsDuringABackupReleasesTheScreen() throws Exception {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = controller.get();
+        entry(settings, R.string.backup).performClick();
+        controller.pause().stop().destroy();
+        int keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        for (int i = 0; i < 200 && (settings.getWindow().getAttributes().flags & keepOn) != 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, settings.getWindow().getAttributes().flags & keepOn);
+    }
+
+    @Test
     public void restoringABackupOnTheDeviceThatMadeItAddsNoCopies() throws Exception {
         SongLibrary library = KoinJavaComponent.get(SongLibrary.class);
         int songs = library.getSongTitles().size();   // the bundled songs, stored as the first start stores them
