@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
+import org.w3c.dom.Element
 
 /** The export part: songs and playlists written out as files and shared. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,16 @@ class ExportPartTest {
         assertEquals(4, doc.getElementsByTagName("measure").length)
         val steps = doc.getElementsByTagName("root-step")
         assertEquals(listOf("C", "A", "D", "G", "C"), (0 until steps.length).map { steps.item(it).textContent })
+    }
+
+    @Test
+    fun musicXmlWritesOneCodaWhereTheFirstCodaMeasureHasText() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val file = File(context.externalCacheDir, "Coda Song.musicxml")
+        MusicXmlWriter.writeSongToFile(context, Song(song.replace("|A-7 |", "|<Hi>QA-7 |").replace("|C6 Z", "|QC6 Z")), 0, file.absolutePath)
+
+        val measures = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("measure")
+        assertEquals(listOf(0, 1, 0, 1), (0 until measures.length).map { (measures.item(it) as Element).getElementsByTagName("coda").length })
     }
 
     /** The song screen: MainActivity with the song selected, as a tap on it in a list does. */
