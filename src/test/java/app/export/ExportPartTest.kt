@@ -137,6 +137,20 @@ class ExportPartTest {
     }
 
     @Test
+    fun audioExportEndsItsTimerThreads() {
+        addAacEncoder()
+        val main = songScreen()
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") } }
+        val before = timers()
+        export(main, "Export audio")
+        val exportTimers = timers() - before.toSet()   // the WAV and the AAC stage's
+        awaitShare(main)
+        Thread.sleep(500)
+        assertEquals(2, exportTimers.size)
+        assertEquals(emptyList<Thread>(), exportTimers.filter { it.isAlive })
+    }
+
+    @Test
     fun audioExportCancelsAndLeavesNoFile() {
         val main = songScreen()
         export(main, "Export WAV")
