@@ -151,6 +151,15 @@ class ExportPartTest {
     }
 
     @Test
+    fun pdfExportOfOneSongShowsAHundredPercent() {
+        val main = songScreen()
+        export(main, "Export PDF")
+        val progress = ShadowDialog.getLatestDialog() as ExportProgressDialog
+        awaitShare(main)
+        assertEquals("100%", progress.findViewById<TextView>(R.id.exportPercentText).text.toString())
+    }
+
+    @Test
     fun audioExportCancelsAndLeavesNoFile() {
         val main = songScreen()
         export(main, "Export WAV")
