@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public final class BluesChicagoShuffleHarmony2 extends InstrumentHarmony {
      * If it moved below, the list would hold null in its second slot, where the default is meant
      * to sit.
      */
-    private final ArrayList<MixerInstrument> allInstruments = ListBuilder.arrayListOf(
+    private final ArrayList<MixerInstrument> allInstruments = CollectionsKt.arrayListOf(
         new MixerInstrument[]{
             MixerInstrument.ELECTRIC_GUITAR_CLEAN,
             defaultInstrument,
@@ -53,10 +53,10 @@ public final class BluesChicagoShuffleHarmony2 extends InstrumentHarmony {
         // "152" and "3", three under "2", and four under "4". Long sequences are split with +,
         // which adds no separator, so every piece but the last must end in a space or two tokens
         // fuse into one.
-        return MapBuilder.hashMapOf(
-            EntryFactory.of(
+        return MapsKt.hashMapOf(
+            TuplesKt.to(
                 "0",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 92 m1 3D 00 m2 3D 00 m3 3D 00 m4 3D 8F 00 B2 0B 7F 23 B2 0B 7C 1E B2 0B 78 1E B2 0B 74 1E B2 0B 70 1E B2 0B 6C " +
                             "1E B2 0B 68 1E B2 0B 64 1E B2 0B 60 1E B2 0B 5C 1E B2 0B 58 1E B2 0B 54 1E B2 0B 50 1E B2 0B 4C 1E B2 0B 48 " +
@@ -66,35 +66,35 @@ public final class BluesChicagoShuffleHarmony2 extends InstrumentHarmony {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "1",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 92 m1 3D 11 92 m2 3D 0F 92 m3 3D 17 92 m4 3D 83 29 82 m1 40 00 m2 40 00 m3 00 00 m4 00"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "151",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 81 20 92 m4 3D 81 20 82 m4 00 00 92 m3 3D 81 20 82 m3 00 00 92 30 00 81 20 82 30 40",
                         "00 92 m3 46 00 m4 46 85 00 82 m3 40 00 m4 40 00 92 30 00 81 20 82 30 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "152",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 82 40 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40",
                         "00 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 82 40 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 81 20 92 m4 3D 81 20 82 m4 00 00 92 m3 3D 81 20 82 m3 00 81 20 " +
                             "92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40",
@@ -103,9 +103,9 @@ public final class BluesChicagoShuffleHarmony2 extends InstrumentHarmony {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 81 20 92 m4 3D 81 20 82 m4 00 00 92 m3 3D 81 20 82 m3 00 81 20 " +
                             "92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 82 40 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40",
@@ -114,9 +114,9 @@ public final class BluesChicagoShuffleHarmony2 extends InstrumentHarmony {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 81 20 92 m4 3D 81 20 82 m4 00 00 92 m3 3D 81 20 82 m3 00 81 20 " +
                             "92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 82 40 92 m1 5A 00 m2 5A 81 20 82 m1 40 00 m2 40 82 40 92 m2 5A 81 20 " +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,10 +21,10 @@ public final class BluesFlatTireBass extends InstrumentBass {
         // "dominant" in "3dominant". For the two maps to line up, a group renamed or added here
         // needs matching keys there. A suffix has to be spelled exactly as written, for example
         // "^7" and "-^7" are different entries, and so are "6" and "-6".
-        return MapBuilder.hashMapOf(
-            EntryFactory.of(
+        return MapsKt.hashMapOf(
+            TuplesKt.to(
                 "dim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "o",
                         "o7",
@@ -32,9 +32,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "dominant",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "7",
                         "9",
@@ -45,18 +45,18 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "halfdim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "h7",
                         "h9"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "major",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "maj",
                         "add9",
@@ -70,9 +70,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "minor",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "-",
                         "-7",
@@ -82,9 +82,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "nofifthdom",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "7b9",
                         "7#9",
@@ -101,9 +101,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "noseventhmin",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "-6",
                         "-69",
@@ -113,9 +113,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "root",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "+",
                         "^7#5",
@@ -126,9 +126,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "sus",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "sus",
                         "7sus",
@@ -144,10 +144,10 @@ public final class BluesFlatTireBass extends InstrumentBass {
 
     @Override
     public HashMap<String, ArrayList<String>> getLinesMap() {
-        return MapBuilder.hashMapOf(
-            EntryFactory.of(
+        return MapsKt.hashMapOf(
+            TuplesKt.to(
                 "0",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 64 8F 00 B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B 6C 1E B1 0B 68 1E B1 0B " +
                             "64 1E B1 0B 60 1E B1 0B 5C 1E B1 0B 58 1E B1 0B 54 1E B1 0B 50 1E B1 0B 4C 1E B1 0B 48 1E B1 0B 44 1E B1 0B " +
@@ -156,195 +156,195 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "151root",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 81 20 91 R18 00 81 20 81 R18 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "152root",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 82 18 91 R18 6E 81 20 81 R18 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "1root",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2dim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1E 6E 81 48 81 R1E 40 78 91 R1E 6E 81 20 81 " +
                             "R1E 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2dominant",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 00 78 91 R18 6E 81 20 81 R18 00 00 91 R1F 6E 81 48 81 R1F 00 78 91 R1F 6E 81 20 81 " +
                             "R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2halfdim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1E 6E 81 48 81 R1E 40 78 91 R1E 6E 81 20 81 " +
                             "R1E 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2major",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 " +
                             "R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2minor",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 " +
                             "R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2nofifthdom",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E 81 20 81 " +
                             "R24 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2noseventhmin",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 " +
                             "R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2root",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E 81 20 81 " +
                             "R24 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "2sus",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 " +
                             "R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3dim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1E 6E 81 48 81 R1E 40 78 91 R1E 6E 81 20 81 R1E 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3dominant",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 00 78 91 R18 6E 81 20 81 R18 00 00 91 R1C 6E 81 48 81 R1C 00 78 91 R1C 6E 81 20 81 " +
                             "R1C 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3halfdim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1E 6E 81 48 81 R1E 40 78 91 R1E 6E 81 20 81 R1E 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3major",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1C 6E 81 48 81 R1C 40 78 91 R1C 6E 81 20 81 " +
                             "R1C 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3minor",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3nofifthdom",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1C 6E 81 48 81 R1C 40 78 91 R1C 6E 81 20 81 " +
                             "R1C 40 00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3noseventhmin",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3root",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E 81 20 81 " +
                             "R24 40 00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "3sus",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1D 6E 81 48 81 R1D 40 78 91 R1D 6E 81 20 81 " +
                             "R1D 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40"
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4dim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1E 6E 81 48 81 R1E 40 78 91 R1E 6E 81 20 81 R1E 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1E 6E " +
@@ -352,9 +352,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4dominant",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 00 78 91 R18 6E 81 20 81 R18 00 00 91 R1C 6E 81 48 81 R1C 00 78 91 R1C 6E 81 20 81 " +
                             "R1C 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40 00 91 R22 6E 81 48 81 R22 00 78 91 R1F 6E " +
@@ -362,9 +362,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4halfdim",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1E 6E 81 48 81 R1E 40 78 91 R1E 6E 81 20 81 R1E 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1E 6E " +
@@ -372,9 +372,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4major",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1C 6E 81 48 81 R1C 40 78 91 R1C 6E 81 20 81 " +
                             "R1C 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40 00 91 R21 6E 81 48 81 R21 40 78 91 R1F 6E " +
@@ -382,9 +382,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4minor",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40 00 91 R22 6E 81 48 81 R22 40 78 91 R22 6E " +
@@ -392,9 +392,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4nofifthdom",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E 81 20 81 R24 40 00 91 R28 6E 81 48 81 R28 40 78 91 R28 6E 81 20 81 " +
                             "R28 40 00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E 81 20 81 R24 40 00 91 R22 6E 81 48 81 R22 40 78 91 R22 6E " +
@@ -402,9 +402,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4noseventhmin",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1B 6E 81 48 81 R1B 40 78 91 R1B 6E 81 20 81 " +
                             "R1B 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40 00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E " +
@@ -412,9 +412,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4root",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E 81 20 81 " +
                             "R24 40 00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R24 6E 81 48 81 R24 40 78 91 R24 6E " +
@@ -422,9 +422,9 @@ public final class BluesFlatTireBass extends InstrumentBass {
                     }
                 )
             ),
-            EntryFactory.of(
+            TuplesKt.to(
                 "4sus",
-                ListBuilder.arrayListOf(
+                CollectionsKt.arrayListOf(
                     new String[]{
                         "00 91 R18 6E 81 48 81 R18 40 78 91 R18 6E 81 20 81 R18 40 00 91 R1D 6E 81 48 81 R1D 40 78 91 R1D 6E 81 20 81 " +
                             "R1D 40 00 91 R1F 6E 81 48 81 R1F 40 78 91 R1F 6E 81 20 81 R1F 40 00 91 R1D 6E 81 48 81 R1D 40 78 91 R1F 6E " +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,10 +38,10 @@ public final class BluesFlatTireHarmony extends InstrumentHarmony {
         // group in every string. The long string under "0" is split with + only to keep the source
         // lines readable. Its content must remain one continuous token sequence, with a single
         // space at each join.
-        return B_2.e(
-                p_2.a(
+        return MapsKt.hashMapOf(
+                TuplesKt.to(
                         "0",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 B0 0B 7F 00 90 m1 4B 00 m2 4B 00 m3 4B 00 m4 4B 00 m5 4B 3C B0 0B 7D " +
                                         "3C B0 0B 7A 3C B0 0B 78 3C B0 0B 75 3C B0 0B 72 3C B0 0B " +
                                         "70 3C B0 0B 6D 3C B0 0B 6A 3C B0 0B 68 3C B0 0B 65 3C B0 0B 62 3C B0 0B " +
@@ -54,41 +54,41 @@ public final class BluesFlatTireHarmony extends InstrumentHarmony {
                                         "13 3C B0 0B 10 3C B0 0B 0E 3C B0 0B 0B 3C B0 0B 08 3C B0 0B 06 3C B0 0B " +
                                         "03 3C B0 0B 00 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "1",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "151",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 90 m1 45 00 m2 45 00 m3 45 00 m4 45 00 m5 45 86 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "152",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 90 m1 45 00 m2 45 00 m3 45 00 m4 45 00 m5 45 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "2",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 q1 4F 00 q2 4F 00 q3 4F 00 q4 4F 00 q5 4F 81 20 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 87 40 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "3",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 30 00 82 40 80 30 40",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 q1 4F 00 q2 4F 00 q3 4F 00 q4 4F 00 q5 4F 81 20 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00 82 40 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 30 00 82 40 80 30 40",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 88 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 00 90 30 00 82 40 80 30 40",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 85 00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "4",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 85 00 90 30 00 82 40 80 30 40",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 q1 4F 00 q2 4F 00 q3 4F 00 q4 4F 00 q5 4F 81 20 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00 82 40 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 81 20 90 30 00 82 40 80 30 40",
                                 "00 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 90 m1 4F 00 m2 4F 00 m3 4F 00 m4 4F 00 m5 4F 85 00 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40",

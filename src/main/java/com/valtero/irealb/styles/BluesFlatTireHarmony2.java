@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class BluesFlatTireHarmony2 extends InstrumentHarmony {
         // entry and the default instrument, so the default is always one of the listed
         // instruments. This is the only assignment of the final field defaultInstrument. Moving it
         // out of the constructor, or dropping it, stops the class from compiling.
-        allInstruments = l_2.d(new MixerInstrument[] {
+        allInstruments = CollectionsKt.arrayListOf(new MixerInstrument[] {
                 MixerInstrument.ELECTRIC_GUITAR_CLEAN,
                 defaultInstrument = MixerInstrument.ELECTRIC_GUITAR_LP,
                 MixerInstrument.ELECTRIC_GUITAR_CHORUS,
@@ -57,10 +57,10 @@ public final class BluesFlatTireHarmony2 extends InstrumentHarmony {
      */
     @Override
     public HashMap<String, ArrayList<String>> getRhythmsMap() {
-        return B_2.e(
-                p_2.a(
+        return MapsKt.hashMapOf(
+                TuplesKt.to(
                         "0",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 92 m1 31 00 m2 31 00 m3 31 00 m4 31 8F 00 B2 0B 7F 1E " +
                                         "B2 0B 7C 1E B2 0B 78 1E B2 0B 74 1E B2 0B 70 1E B2 0B " +
                                         "6C 1E B2 0B 68 1E B2 0B 64 1E B2 0B 60 1E B2 0B 5C 1E B2 0B " +
@@ -71,35 +71,35 @@ public final class BluesFlatTireHarmony2 extends InstrumentHarmony {
                                         "0C 1E B2 0B 08 1E B2 0B 04 1E B2 0B 00 00 82 m1 00 00 m2 00 00 m3 00 " +
                                         "00 m4 00"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "1",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 92 m1 2D 03 92 m2 2D 03 92 m3 2D 04 92 m4 2D 05 82 m1 40 00 m2 40 00 m3 40 00 m4 40 " +
                                         "82 26 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 81 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "151",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 92 m1 2D 03 92 m2 2D 03 92 m3 2D 04 92 m4 2D 05 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 26 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 7F 82 m1 40 00 m2 40 00 m3 40 00 m4 40 18 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 81 1A 92 30 00 81 20 82 30 40"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "152",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 92 m4 4B 04 92 m3 4B 04 92 m2 4B 04 92 m1 4B 73 82 m1 40 00 m2 40 00 m3 40 00 m4 40 18 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 2F 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 81 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "2",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 92 m1 2D 03 92 m2 2D 03 92 m3 2D 04 92 m4 2D 05 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 26 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 7F 82 m1 40 00 m2 40 00 m3 40 00 m4 40 18 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 2F 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 81 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "3",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 92 m1 2D 03 92 m2 2D 03 92 m3 2D 04 92 m4 2D 05 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 26 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 7F 82 m1 40 00 m2 40 00 m3 40 00 m4 40 18 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 2F 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 7D 82 m1 40 00 m2 40 00 m3 40 00 m4 40 1A 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 2F 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 81 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40"
                         })),
-                p_2.a(
+                TuplesKt.to(
                         "4",
-                        l_2.d(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 92 m1 2D 03 92 m2 2D 03 92 m3 2D 04 92 m4 2D 05 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 26 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 7F 82 m1 40 00 m2 40 00 m3 40 00 m4 40 18 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 2F 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 7D 82 m1 40 00 m2 40 00 m3 40 00 m4 40 1A 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 2F 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 81 08 82 m1 40 00 m2 40 00 m3 40 00 m4 40 0F 92 m1 2D 02 92 m2 2D 04 92 m3 2D 03 92 m4 2D 06 82 m1 40 00 m2 40 00 m3 40 00 m4 40 82 2F 92 m4 4B 04 92 m3 4B 03 92 m2 4B 04 92 m1 4B 81 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40"
                         }))
         );

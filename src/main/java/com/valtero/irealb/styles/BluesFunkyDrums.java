@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,21 +41,21 @@ public final class BluesFunkyDrums extends InstrumentDrums {
         // strings while the "first" and "middle" entries hold one, so a caller must not assume a
         // list of size one. Because this is a HashMap, the order the entries are written here is
         // not the order they come back in when iterated.
-        return MapBuilder.toMap(
-                EntryFactory.entry("24first", ListBuilder.toList(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("24first", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 " +
                                 "00 99 24 7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 " +
                                 "00 99 28 70 78 99 2A 1E 78 89 2A 40 00 28 40 00 99 2A 37 00 2E 32 78 89 2A 40 00 " +
                                 "99 2A 1E 78 89 2A 40 00 2E 40" +
                                 " 00 39 40"
                 )),
-                EntryFactory.entry("24middle", ListBuilder.toList(
+                TuplesKt.to("24middle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 " +
                                 "00 99 24 7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 " +
                                 "00 99 28 70 78 99 2A 1E 78 89 2A 40 00 28 40 " +
                                 "00 99 2A 37 00 2E 32 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 2E 40"
                 )),
-                EntryFactory.entry("24last", ListBuilder.toList(
+                TuplesKt.to("24last", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F " +
                                 "00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 89 28 " +
                                 "40 00 99 28 5A 00 2A 29 78 89 28 40 00 2A 40 00 99 28 64 78 89 28 40 " +
@@ -65,21 +65,21 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "00 99 28 70 78 99 2A 29 78 89 28 40 00 2A 40 00 99 24 50 " +
                                 "00 28 64 78 89 28 40 00 99 28 69 78 89 24 40 00 28 40"
                 )),
-                EntryFactory.entry("34first", ListBuilder.toList(
+                TuplesKt.to("34first", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A " +
                                 "1E 78 89 2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 28 70 00 2A 37 78 89 2A 40 " +
                                 "00 99 2A 1E 78 89 24 00 00 28 40 00 2A 40 00 39 40"
                 )),
-                EntryFactory.entry("34middle", ListBuilder.toList(
+                TuplesKt.to("34middle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 28 70 00 2A 37 78 89 2A 40 00 99 2A " +
                                 "1E 78 89 24 00 00 28 40 00 2A 40"
                 )),
-                EntryFactory.entry("34last", ListBuilder.toList(
+                TuplesKt.to("34last", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A 37 " +
                                 "78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 2A 40 " +
                                 "00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 7F 00 28 70 78 " +
@@ -91,17 +91,17 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "70 78 99 2A 29 78 89 28 40 00 2A 40 00 99 28 64 78 89 28 40 00 99 28 69 78 89 24 " +
                                 "40 00 28 40"
                 )),
-                EntryFactory.entry("38first", ListBuilder.toList(
+                TuplesKt.to("38first", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24" +
                                 " 7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 00 2E " +
                                 "32 81 70 89 28 40 00 2E 40 00 39 40"
                 )),
-                EntryFactory.entry("38middle", ListBuilder.toList(
+                TuplesKt.to("38middle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 00 2E 32 81 70 89 " +
                                 "28 40 00 2E 40"
                 )),
-                EntryFactory.entry("38last", ListBuilder.toList(
+                TuplesKt.to("38last", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 89 28 40 00 99 " +
                                 "28 5A 00 2A 29 78 89 28 40 00 2A 40",
@@ -109,7 +109,7 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 24 50 00 28 64 00 2A 29 " +
                                 "78 89 28 40 00 2A 40 00 99 28 69 78 89 24 40 00 28 40"
                 )),
-                EntryFactory.entry("44first", ListBuilder.toList(
+                TuplesKt.to("44first", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 41 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A " +
                                 "1E 78 89 2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 " +
@@ -117,7 +117,7 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "1E 78 89 2A 40 00 24 00 00 99 28 70 78 99 2A 29 78 89 28 40 00 2A 40 00 99 2E 32 " +
                                 "81 70 89 2E 40 00 39 40"
                 )),
-                EntryFactory.entry("44middle", ListBuilder.toList(
+                TuplesKt.to("44middle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 7F 00 2A " +
@@ -125,7 +125,7 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "2A 40 00 24 00 00 99 28 70 78 99 2A 29 78 89 28 40 00 2A 40 00 99 2E 32 81 70 89 " +
                                 "2E 40"
                 )),
-                EntryFactory.entry("44last", ListBuilder.toList(
+                TuplesKt.to("44last", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 7F 00 2A " +
@@ -139,19 +139,19 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "2A 40 00 24 00 00 99 28 70 78 99 2A 29 78 89 28 40 00 2A 40 00 99 24 50 00 28 64 " +
                                 "78 89 28 40 00 99 28 69 78 89 24 40 00 28 40"
                 )),
-                EntryFactory.entry("58altfirst", ListBuilder.toList(
+                TuplesKt.to("58altfirst", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A " +
                                 "1E 78 89 2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 2A " +
                                 "37 00 2E 32 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 2E 40 00 39 40"
                 )),
-                EntryFactory.entry("58altmiddle", ListBuilder.toList(
+                TuplesKt.to("58altmiddle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 2A 37 00 2E " +
                                 "32 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 2E 40"
                 )),
-                EntryFactory.entry("58altlast", ListBuilder.toList(
+                TuplesKt.to("58altlast", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 28 70 78 89 " +
@@ -161,39 +161,39 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 50 00 28 " +
                                 "64 00 2A 29 78 89 28 40 00 2A 40 00 99 28 69 78 89 24 40 00 28 40"
                 )),
-                EntryFactory.entry("58first", ListBuilder.toList(
+                TuplesKt.to("58first", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 2A 37 78 89 2A " +
                                 "40 00 99 2A 1E 78 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 2A 40 00 28 40 00 99 2A " +
                                 "37 00 2E 32 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 2E 40 00 39 40"
                 )),
-                EntryFactory.entry("58last", ListBuilder.toList(
+                TuplesKt.to("58last", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 2A 37 78 89 2A 40 00 99 " +
                                 "2A 1E 78 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 2A 40 00 28 40 00 99 28 70 78 89 " +
                                 "28 40 00 99 28 5A 00 2A 29 78 89 28 40 00 2A 40"
                 )),
-                EntryFactory.entry("58middle", ListBuilder.toList(
+                TuplesKt.to("58middle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 2A 37 78 89 2A 40 00 99 " +
                                 "2A 1E 78 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 2A 40 00 28 40 00 99 2A 37 00 2E " +
                                 "32 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 2E 40"
                 )),
-                EntryFactory.entry("78altfirst", ListBuilder.toList(
+                TuplesKt.to("78altfirst", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A " +
                                 "1E 78 89 2A 40 00 28 40 00 99 24 7F 00 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 " +
                                 "00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 24 00 00 99 28 70 00 2A 37 78 " +
                                 "89 2A 40 00 99 2A 1E 78 89 2A 40 00 28 40 00 99 2E 32 81 70 89 2E 40 00 39 40"
                 )),
-                EntryFactory.entry("78altmiddle", ListBuilder.toList(
+                TuplesKt.to("78altmiddle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 24 7F 00 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 24 00 00 99 28 70 00 2A 37 78 89 2A 40 " +
                                 "00 99 2A 1E 78 89 2A 40 00 28 40 00 99 2E 32 81 70 89 2E 40"
                 )),
-                EntryFactory.entry("78altlast", ListBuilder.toList(
+                TuplesKt.to("78altlast", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 24 7F 00 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 2A " +
@@ -205,14 +205,14 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 24 00 00 99 28 70 00 2A 37 78 89 2A 40 " +
                                 "00 99 2A 1E 78 89 28 40 00 2A 40 00 99 28 64 78 89 28 40 00 99 28 69 78 89 28 40"
                 )),
-                EntryFactory.entry("78first", ListBuilder.toList(
+                TuplesKt.to("78first", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 00 39 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A " +
                                 "1E 78 89 2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 " +
                                 "7F 00 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 28 70 00 2A 37 78 89 2A 40 " +
                                 "00 99 2A 1E 78 89 2A 40 00 24 00 00 28 40 00 99 2E 32 81 70 89 2E 40 00 39 40"
                 )),
-                EntryFactory.entry("78last", ListBuilder.toList(
+                TuplesKt.to("78last", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 7F 00 2A " +
@@ -225,7 +225,7 @@ public final class BluesFunkyDrums extends InstrumentDrums {
                                 "37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 28 70 00 2A 37 78 89 2A 40 00 99 2A " +
                                 "1E 78 89 28 40 00 2A 40 00 24 00 00 99 28 64 78 89 28 40 00 99 28 69 78 89 28 40"
                 )),
-                EntryFactory.entry("78middle", ListBuilder.toList(
+                TuplesKt.to("78middle", CollectionsKt.arrayListOf(
                         "00 99 24 7F 00 2A 37 78 89 2A 00 00 99 2A 1E 45 89 24 00 33 89 2A 40 00 99 24 7F 00 2A " +
                                 "37 78 89 2A 40 00 99 2A 1E 45 89 24 40 33 89 2A 40 00 99 28 70 78 99 2A 1E 78 89 " +
                                 "2A 40 00 28 40 00 99 2A 37 78 89 2A 40 00 99 2A 1E 78 89 2A 40 00 99 24 7F 00 2A " +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,35 +118,35 @@ public final class BluesGospelDrums extends InstrumentDrums {
 
         // Every groove string here is plain space-separated hex pairs. Unlike the harmony rhythm
         // maps, these strings contain no m or q tokens.
-        HashMap<String,ArrayList<String>> grooves = MapBuilder.ofEntries(
-                EntryFactory.entry("24first", ListBuilder.of(new String[]{
+        HashMap<String,ArrayList<String>> grooves = MapsKt.hashMapOf(
+                TuplesKt.to("24first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 60 83 60 89 24 00 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 21 00 35 2E 81 20 89 28 40 00 35 40 00 39 40"
                 })),
-                EntryFactory.entry("24last", ListBuilder.of(new String[]{
+                TuplesKt.to("24last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 00 99 28 2D 81 20 89 24 00 00 28 40 00 35 40 00 99 28 3F 00 2C 50 00 35 52 00 36 50 81 20 89 28 00 00 99 28 5B 81 20 89 28 40 00 36 40 00 2C 40 00 99 28 6B 81 20 89 28 40 00 35 40",
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 00 99 28 44 81 20 89 24 00 00 28 40 00 35 40 00 99 28 66 00 2C 50 00 35 52 00 36 50 82 40 89 28 40 00 36 40 00 2C 40 00 99 28 4E 81 20 89 28 40 00 35 40"
                 })),
-                EntryFactory.entry("24middle", ListBuilder.of(new String[]{
+                TuplesKt.to("24middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 81 20 89 24 00 00 35 40 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 2E 00 35 2E 81 20 89 28 40 00 35 40"
                 })),
-                EntryFactory.entry("34first", ListBuilder.of(new String[]{
+                TuplesKt.to("34first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 60 83 60 89 24 00 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 21 00 35 2E 81 20 89 35 40 00 28 40 00 99 24 7F 00 35 24 82 40 89 35 40 00 99 28 18 00 35 24 81 20 89 24 40 00 28 40 00 35 40 00 39 40"
                 })),
-                EntryFactory.entry("34last", ListBuilder.of(new String[]{
+                TuplesKt.to("34last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 81 20 89 24 00 00 35 40 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 2E 00 35 2E 81 20 89 28 40 00 35 40 00 99 28 3F 00 2C 50 00 35 52 00 36 50 81 20 89 28 00 00 99 28 5B 81 20 89 28 40 00 36 40 00 2C 40 00 99 28 6B 81 20 89 28 40 00 35 40",
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 00 99 28 3A 81 20 89 24 00 00 28 40 00 35 40 00 99 28 5C 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 44 00 35 2E 81 20 89 28 40 00 35 40 00 99 28 70 00 2C 50 00 35 52 00 36 50 82 40 89 28 00 00 36 40 00 2C 40 00 99 28 66 81 20 89 28 40 00 35 40"
                 })),
-                EntryFactory.entry("34middle", ListBuilder.of(new String[]{
+                TuplesKt.to("34middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 81 20 89 24 00 00 35 40 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 2E 00 35 2E 81 20 89 35 40 00 28 40 00 99 24 7F 00 35 24 00 36 06 82 40 89 35 40 00 36 40 00 99 28 0A 00 35 24 81 20 89 24 40 00 28 40 00 35 40"
                 })),
-                EntryFactory.entry("44first", ListBuilder.of(new String[]{
+                TuplesKt.to("44first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 60 83 60 89 24 00 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 21 00 35 2E 81 20 89 35 40 00 28 40 00 99 24 7F 00 35 24 82 40 89 35 40 00 99 28 18 00 35 24 81 20 89 24 40 00 28 40 00 35 40 00 99 28 46 00 2C 50 00 35 52 00 36 50 82 40 89 28 00 00 36 40 00 2C 40 00 99 28 50 81 20 89 28 40 00 35 40 00 39 40"
                 })),
-                EntryFactory.entry("44last", ListBuilder.of(new String[]{
+                TuplesKt.to("44last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 81 20 89 24 00 00 35 40 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 2E 00 35 2E 81 20 89 35 40 00 28 40 00 99 24 7F 00 35 24 00 36 06 82 40 89 35 40 00 36 40 00 99 28 2D 00 35 24 81 20 89 24 40 00 28 40 00 35 40 00 99 28 3F 00 2C 50 00 35 52 00 36 50 81 20 89 28 00 00 99 28 5B 81 20 89 28 40 00 36 40 00 2C 40 00 99 28 6B 81 20 89 28 40 00 35 40",
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 00 99 28 3A 81 20 89 24 00 00 28 40 00 35 40 00 99 28 5C 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 44 00 35 2E 81 20 89 28 40 00 35 40 00 99 24 7F 00 28 66 00 35 24 00 36 06 82 40 89 28 40 00 35 40 00 36 40 00 99 28 4E 00 35 24 81 20 89 24 40 00 28 40 00 35 40 00 99 28 70 00 2C 50 00 35 52 00 36 50 82 40 89 28 00 00 36 40 00 2C 40 00 99 28 66 81 20 89 28 40 00 35 40"
                 })),
-                EntryFactory.entry("44middle", ListBuilder.of(new String[]{
+                TuplesKt.to("44middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 35 24 00 36 06 82 40 89 36 40 81 20 89 24 00 00 35 40 00 99 28 50 00 2C 50 00 35 4C 00 36 50 82 40 89 28 40 00 35 40 00 36 40 00 2C 40 00 99 28 2E 00 35 2E 81 20 89 35 40 00 28 40 00 99 24 7F 00 35 24 00 36 06 82 40 89 35 40 00 36 40 00 99 28 0A 00 35 24 81 20 89 24 40 00 28 40 00 35 40 00 99 28 46 00 2C 50 00 35 52 00 36 50 82 40 89 28 00 00 36 40 00 2C 40 00 99 28 50 81 20 89 28 40 00 35 40"
                 }))
         );

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,8 +36,8 @@ public final class BluesGospelHarmony2 extends InstrumentHarmony {
         // BluesGospelHarmony, entry 0 here uses all of m1 to m5. Strings split over several lines
         // depend on each piece ending in a space; without it, the last pair of one piece and the
         // first of the next would merge.
-        HashMap<String,ArrayList<String>> rhythms = MapBuilder.ofEntries(
-                EntryFactory.entry("0", ListBuilder.of(new String[]{
+        HashMap<String,ArrayList<String>> rhythms = MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                         "00 B2 0B 7F 00 92 m1 64 00 m2 64 00 m3 64 " +
                                 "00 m4 64 00 m5 64 3C B2 0B 7E 3C B2 0B 7C " +
                                 "3C B2 0B 7A 3C B2 0B 78 3C B2 0B 76 3C B2 " +
@@ -60,35 +60,35 @@ public final class BluesGospelHarmony2 extends InstrumentHarmony {
                                 "0B 04 3C B2 0B 02 3C B2 0B 00 00 " +
                                 "82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.entry("1", ListBuilder.of(new String[]{
+                TuplesKt.to("1", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 83 60 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.entry("151", ListBuilder.of(new String[]{
+                TuplesKt.to("151", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 86 20 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.entry("152", ListBuilder.of(new String[]{
+                TuplesKt.to("152", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 85 00 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.entry("2A", ListBuilder.of(new String[]{
+                TuplesKt.to("2A", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 86 20 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 00 92 30 00 81 20 82 30 40"
                 })),
-                EntryFactory.entry("2B", ListBuilder.of(new String[]{
+                TuplesKt.to("2B", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 86 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 00 92 30 05 81 20 82 30 40"
                 })),
-                EntryFactory.entry("3A", ListBuilder.of(new String[]{
+                TuplesKt.to("3A", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 86 20 " +
                                 "82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 92 q1 67 00 q2 67 00 q3 67 00 q4 67 00 q5 67 83 60 82 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00"
                 })),
-                EntryFactory.entry("3B", ListBuilder.of(new String[]{
+                TuplesKt.to("3B", CollectionsKt.arrayListOf(new String[]{
                         "83 60 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 87 40 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.entry("4A", ListBuilder.of(new String[]{
+                TuplesKt.to("4A", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 " +
                                 "86 20 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 20 " +
                                 "92 q1 67 00 q2 67 00 q3 67 00 q4 67 00 q5 67 85 00 82 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00 " +
                                 "81 20 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 81 20 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.entry("4B", ListBuilder.of(new String[]{
+                TuplesKt.to("4B", CollectionsKt.arrayListOf(new String[]{
                         "83 60 92 m1 67 00 m2 67 00 m3 67 00 m4 67 00 m5 67 87 40 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 " +
                                 "81 20 92 30 00 82 40 82 30 40"
                 }))

@@ -1,8 +1,8 @@
 package com.valtero.irealb.styles;
 
-import static tuples.EntryFactory.entryOf;
-import static collections.MapBuilder.hashMapOf;
-import static collections.ListBuilder.arrayListOf;
+import static kotlin.TuplesKt.to;
+import static kotlin.collections.MapsKt.hashMapOf;
+import static kotlin.collections.CollectionsKt.arrayListOf;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,15 +36,15 @@ public final class BluesMoSloBass extends InstrumentBass {
         // same or different groups.
         return hashMapOf(
 
-                entryOf("root", arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
+                to("root", arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
 
-                entryOf("root#5", arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
+                to("root#5", arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
 
-                entryOf("root5", arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6",
+                to("root5", arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6",
                         "69", "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11",
                         "9#11", "13", "13#11", "13b9", "13#9", "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13")),
 
-                entryOf("rootb5", arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
+                to("rootb5", arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
         );
     }
 
@@ -65,33 +65,33 @@ public final class BluesMoSloBass extends InstrumentBass {
         // as written.
         return hashMapOf(
 
-                entryOf("0", arrayListOf("00 91 R18 64 87 40 B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B 6C 1E B1 0B 68 " +
+                to("0", arrayListOf("00 91 R18 64 87 40 B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B 6C 1E B1 0B 68 " +
                         "1E B1 0B 64 1E B1 0B 60 1E B1 0B 5C 1E B1 0B 58 1E B1 0B 54 1E B1 0B 50 1E B1 0B 4C 1E B1 0B 48 1E " +
                         "B1 0B 44 1E B1 0B 40 1E B1 0B 3C 1E B1 0B 38 1E B1 0B 34 1E B1 0B 30 1E B1 0B 2C 1E B1 0B 28 1E B1 " +
                         "0B 24 1E B1 0B 20 1E B1 0B 1C 1E B1 0B 18 1E B1 0B 14 1E B1 0B 10 1E B1 0B 0C 1E B1 0B 08 1E B1 0B " +
                         "04 1E B1 0B 00 00 81 R18 00")),
 
-                entryOf("151root", arrayListOf("00 91 R18 7F 86 20 81 R18 00")),
+                to("151root", arrayListOf("00 91 R18 7F 86 20 81 R18 00")),
 
-                entryOf("152root", arrayListOf("00 91 R18 7F 85 00 81 R18 00")),
+                to("152root", arrayListOf("00 91 R18 7F 85 00 81 R18 00")),
 
-                entryOf("1root", arrayListOf("00 91 R18 7F 83 60 81 R18 00")),
+                to("1root", arrayListOf("00 91 R18 7F 83 60 81 R18 00")),
 
-                entryOf("2root", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 3C 01 81 20 81 3C 00",
+                to("2root", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 3C 01 81 20 81 3C 00",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 R18 70 81 20 81 R18 00",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 R24 63 81 20 81 R24 00",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 83 60 81 R18 40",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 40 69 91 R24 63 81 20 81 R24 40 " +
                                 "00 91 R18 63 81 20 81 R18 00")),
 
-                entryOf("2root#5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 3C 01 81 " +
+                to("2root#5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 3C 01 81 " +
                                 "20 81 3C 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R20 58 81 20 81 R20 40",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 R20 64 81 20 81 R20 40",
                         "00 91 R18 7F 82 2C 81 R18 00 14 91 R20 64 81 20 81 R20 40 00 91 R18 7F 83 60 81 R18 40",
                         "00 91 R24 7F 82 2C 81 R24 00 14 91 R20 64 81 20 81 R20 40 00 91 R24 7F 83 60 81 R24 40")),
 
-                entryOf("2root5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 3C 01 81 20 81 3C 00",
+                to("2root5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 3C 01 81 20 81 3C 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1F 64 81 20 81 R1F 40",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 R1F 64 81 20 81 R1F 40",
                         "00 91 R24 7F 83 4C 81 R24 00 14 91 R24 7F 37 81 R24 40 69 91 R2B 63 81 20 81 R2B 40 00 " +
@@ -100,18 +100,18 @@ public final class BluesMoSloBass extends InstrumentBass {
                                 "91 R1F 63 81 20 81 R1F 00",
                         "00 91 R24 7F 82 2C 81 R24 00 14 91 R1F 64 81 20 81 R1F 40 00 91 R24 7F 83 60 81 R24 40")),
 
-                entryOf("2rootb5", arrayListOf("00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1F 7F 81 20 " +
+                to("2rootb5", arrayListOf("00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1F 7F 81 20 " +
                                 "81 R1F 40",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1E 64 81 20 81 R1E 40",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 R1E 64 81 20 81 R1E 40",
                         "00 91 R18 7F 82 2C 81 R18 00 14 91 R1E 64 81 20 81 R1E 40 00 91 R18 7F 83 60 81 R18 40",
                         "00 91 R24 7F 82 2C 81 R24 00 14 91 R1E 64 81 20 81 R1E 40 00 91 R24 7F 83 60 81 R24 40")),
 
-                entryOf("3root", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 81 R18 00",
+                to("3root", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 81 R18 00",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 37 81 R18 40 69 91 R24 " +
                                 "63 81 20 81 R24 40 00 91 R18 63 81 20 81 R18 00")),
 
-                entryOf("3root#5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 81 " +
+                to("3root#5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 81 " +
                                 "R18 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R20 58 81 20 81 R20 40 00 " +
                                 "91 R24 7F 83 60 81 R24 00",
@@ -122,7 +122,7 @@ public final class BluesMoSloBass extends InstrumentBass {
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R20 64 81 20 81 R20 40 00 " +
                                 "91 R24 7F 82 2C 81 R24 00 14 91 R20 64 81 20 81 R20 40")),
 
-                entryOf("3root5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 81 R18 00",
+                to("3root5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 81 R18 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1F 64 81 20 81 R1F 40 00 " +
                                 "91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 82 09 91 R1F 64 81 20 81 R1F 40 00 " +
@@ -132,7 +132,7 @@ public final class BluesMoSloBass extends InstrumentBass {
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1F 64 81 20 81 R1F 40 00 " +
                                 "91 R24 7F 82 2C 81 R24 00 14 91 R1F 64 81 20 81 R1F 40")),
 
-                entryOf("3rootb5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 " +
+                to("3rootb5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 60 " +
                                 "81 R18 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1E 64 81 20 81 R1E 40 " +
                                 "00 91 R24 7F 83 60 81 R24 00",
@@ -143,7 +143,7 @@ public final class BluesMoSloBass extends InstrumentBass {
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1E 64 81 20 81 R1E 40 " +
                                 "00 91 R24 7F 82 2C 81 R24 00 14 91 R1E 64 81 20 81 R1E 40")),
 
-                entryOf("4root", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 R18 " +
+                to("4root", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 R18 " +
                                 "00 14 91 R18 7F 37 81 R18 40 82 09 91 3C 01 81 20 81 3C 00",
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 R18 00 " +
                                 "14 91 R18 7F 37 81 R18 40 82 09 91 R18 70 81 20 81 R18 00",
@@ -154,7 +154,7 @@ public final class BluesMoSloBass extends InstrumentBass {
                         "00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 R18 00 " +
                                 "14 91 R18 7F 37 81 R18 40 69 91 R24 63 81 20 81 R24 40 00 91 R18 63 81 20 81 R18 00")),
 
-                entryOf("4root#5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 " +
+                to("4root#5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 " +
                                 "R18 00 14 91 R18 7F 37 81 R18 40 82 09 91 3C 01 81 20 81 3C 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 83 29 91 R24 7F 83 4C 81 R24 00 14 " +
                                 "91 R24 7F 37 81 R24 40 82 09 91 R20 64 81 20 81 R20 00",
@@ -173,7 +173,7 @@ public final class BluesMoSloBass extends InstrumentBass {
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R20 64 81 20 81 R20 40 " +
                                 "00 91 R24 7F 82 2C 81 R24 00 14 91 R20 64 81 20 81 R20 40 00 91 R24 7F 83 60 81 R24 40")),
 
-                entryOf("4root5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 " +
+                to("4root5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 " +
                                 "R18 00 14 91 R18 7F 37 81 R18 40 82 09 91 3C 01 81 20 81 3C 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 83 29 91 R24 7F 83 4C 81 R24 00 14 " +
                                 "91 R24 7F 37 81 R24 40 82 09 91 R1F 64 81 20 81 R1F 00",
@@ -192,7 +192,7 @@ public final class BluesMoSloBass extends InstrumentBass {
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 82 09 91 R1F 64 81 20 81 R1F 40 " +
                                 "00 91 R24 7F 82 2C 81 R24 00 14 91 R1F 64 81 20 81 R1F 40 00 91 R24 7F 83 60 81 R24 40")),
 
-                entryOf("4rootb5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 " +
+                to("4rootb5", arrayListOf("00 91 R18 7F 83 40 81 R18 00 20 91 R18 7F 37 81 R18 00 83 29 91 R18 7F 83 4C 81 " +
                                 "R18 00 14 91 R18 7F 37 81 R18 40 82 09 91 3C 01 81 20 81 3C 00",
                         "00 91 R24 7F 83 40 81 R24 00 20 91 R24 7F 37 81 R24 00 83 29 91 R24 7F 83 4C 81 R24 00 14 " +
                                 "91 R24 7F 37 81 R24 40 82 09 91 R1E 65 81 20 81 R1E 00",

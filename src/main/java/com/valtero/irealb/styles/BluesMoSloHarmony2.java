@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class BluesMoSloHarmony2 extends InstrumentHarmony {
         // would not compile. It also keeps the default among the selectable instruments.
         this.defaultInstrument = MixerInstrument.ELECTRIC_GUITAR_LP;
         // The default sits second here, so callers must not take the first entry as the default.
-        this.allInstruments = l_2.d(new MixerInstrument[]{
+        this.allInstruments = CollectionsKt.arrayListOf(new MixerInstrument[]{
                 MixerInstrument.ELECTRIC_GUITAR_CLEAN,
                 this.defaultInstrument,
                 MixerInstrument.ELECTRIC_GUITAR_CHORUS,
@@ -52,32 +52,32 @@ public final class BluesMoSloHarmony2 extends InstrumentHarmony {
         // result. Keys are plain strings, so "1", "151" and "152" are separate entries. A key with
         // several strings holds alternative patterns for the same slot: "2" has three, "3" and "4"
         // have five each. No pattern uses a placeholder beyond m4.
-        return B_2.e(
-                p_2.a("0", l_2.d(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 31 81 20 92 m2 31 81 20 92 m3 31 81 20 92 m4 31 83 60 B2 0B 7F 1E B2 0B 7C 1E B2 0B 78 1E B2 0B 74 1E B2 0B 70 1E B2 0B 6C 1E B2 0B 68 1E B2 0B 64 1E B2 0B 60 1E B2 0B 5C 1E B2 0B 58 1E B2 0B 54 1E B2 0B 50 1E B2 0B 4C 1E B2 0B 48 1E B2 0B 44 1E B2 0B 40 1E B2 0B 3C 1E B2 0B 38 1E B2 0B 34 1E B2 0B 30 1E B2 0B 2C 1E B2 0B 28 1E B2 0B 24 1E B2 0B 20 1E B2 0B 1C 1E B2 0B 18 1E B2 0B 14 1E B2 0B 10 1E B2 0B 0C 1E B2 0B 08 1E B2 0B 04 1E B2 0B 00 00 82 m1 00 00 m2 00 00 m3 00 00 m4 00"
                 })),
-                p_2.a("1", l_2.d(new String[]{
+                TuplesKt.to("1", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 3D 81 20 92 m2 3D 81 20 92 m3 3D 00 m4 3D 81 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40"
                 })),
-                p_2.a("151", l_2.d(new String[]{
+                TuplesKt.to("151", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 3D 81 20 92 m2 3D 81 20 92 m3 3D 81 16 82 m1 40 01 82 m2 40 00 92 m1 50 03 92 m2 50 03 82 m3 40 00 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 78 92 30 00 81 20 82 30 40"
                 })),
-                p_2.a("152", l_2.d(new String[]{
+                TuplesKt.to("152", CollectionsKt.arrayListOf(new String[]{
                         "00 92 m1 3D 81 20 92 m2 3D 81 20 92 m3 3D 81 20 92 m4 3D 81 20 82 m1 40 00 m2 40 00 m3 40 00 m4 40"
                 })),
-                p_2.a("2", l_2.d(new String[]{
+                TuplesKt.to("2", CollectionsKt.arrayListOf(new String[]{
                         "83 57 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 82 18 92 30 00 81 20 82 30 40",
                         "81 20 92 m1 3D 81 20 92 m3 3D 81 16 82 m1 40 01 92 m1 50 03 92 m2 50 03 82 m3 40 00 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 82 18 92 30 00 81 20 82 30 40",
                         "81 20 92 m4 3D 81 20 92 m3 3D 81 16 82 m4 40 01 92 m1 50 03 92 m2 50 03 82 m3 40 00 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 82 18 92 30 00 81 20 82 30 40"
                 })),
-                p_2.a("3", l_2.d(new String[]{
+                TuplesKt.to("3", CollectionsKt.arrayListOf(new String[]{
                         "83 57 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 85 78 92 30 00 81 20 82 30 40",
                         "81 20 92 m1 3C 81 20 92 m3 3C 81 16 82 m1 40 01 92 m1 50 03 92 m2 50 03 82 m3 40 00 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 85 78 92 30 00 81 20 82 30 40",
                         "83 57 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 84 58 92 m1 3D 81 20 92 m3 3D 81 20 82 m1 40 00 m3 40",
                         "81 20 92 m4 3D 81 20 92 m3 3D 81 16 82 m4 40 01 92 m1 50 03 92 m2 50 03 82 m3 40 00 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 85 78 92 30 00 81 20 82 30 40",
                         "83 57 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 84 58 92 m4 3D 81 20 92 m3 3D 81 20 82 m3 40 00 m4 40"
                 })),
-                p_2.a("4", l_2.d(new String[]{
+                TuplesKt.to("4", CollectionsKt.arrayListOf(new String[]{
                         "83 57 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 87 0F 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 40 00 m1 40 01 82 m3 40 00 m4 40 82 18 92 30 00 81 20 82 30 40",
                         "81 20 92 m1 3D 81 20 92 m3 3D 81 16 82 m1 40 01 92 m1 50 03 92 m2 50 03 82 m3 40 00 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 87 0F 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 40 00 m1 40 01 82 m3 40 00 m4 40 82 18 92 30 00 81 20 82 30 40",
                         "83 57 92 m1 50 03 92 m2 50 03 92 m3 50 03 92 m4 50 27 82 m2 00 00 m1 00 01 82 m3 00 00 m4 00 84 58 92 m1 3D 81 20 92 m3 3D 81 16 82 m1 40 01 92 m1 50 03 92 m2 50 03 82 m3 40 00 92 m3 50 03 92 m4 50 27 82 m2 40 00 m1 40 01 82 m3 40 00 m4 40 82 18 92 30 00 81 20 82 30 40",

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,226 +56,226 @@ public final class BluesShoutDrums extends InstrumentDrums {
         // 44, in both the plain and the "p" set, hold two alternative strings; every other entry
         // holds one. To add a variation, append another string to that entry's array rather than
         // repeating the key. Every string uses the same token form as the stop sequence.
-        HashMap<String, ArrayList<String>> groovesMap = MapBuilder.build(
-           EntryFactory.of(
+        HashMap<String, ArrayList<String>> groovesMap = MapsKt.hashMapOf(
+           TuplesKt.to(
             "24first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "24last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 78 99 26 0B 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 2C 40 00 99 26 29 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 33 40",
              "00 99 24 7F 00 33 23 82 18 99 26 4B 81 48 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 28 99 26 4B 81 48 89 24 00 00 26 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "24middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "34first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 39 00 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "34last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 2C 40 00 99 26 29 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 33 40",
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 28 99 26 4B 81 48 89 24 00 00 26 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "34middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "38first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 00 00 2C 40 00 33 40 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "38last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 78 99 26 0B 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 24 00 00 2C 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "38middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 00 00 2C 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "44first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 39 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 81 70 89 24 00 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "44last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 78 99 26 0B 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 1D 00 2C 46 00 33 32 78 89 26 40 00 99 26 23 78 89 26 40 00 2C 40 00 99 26 29 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 33 40",
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 82 18 99 26 4B 81 48 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 28 99 26 4B 81 48 89 24 00 00 26 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "44middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 40 00 2C 40 81 70 89 24 00 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "58first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 39 00 00 99 24 7F 00 33 23 81 70 89 24 40 00 33 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "58last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 00 99 26 1D 78 89 26 40 00 99 26 23 78 89 24 00 00 26 40 00 33 40 00 99 24 50 00 26 29 00 2C 46 00 33 32 78 89 26 40 00 99 26 2E 78 89 24 00 00 26 40 00 2C 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "58middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 81 70 89 24 40 00 33 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "78first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 39 46 83 60 89 24 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 39 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 40 00 2C 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "78last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 26 0B 00 33 23 78 89 26 40 00 99 26 11 78 89 26 40 00 99 26 17 78 89 26 40 00 99 26 1D 78 89 24 40 00 26 40 00 33 00 00 99 24 50 00 26 23 00 2C 46 00 33 32 78 89 26 40 00 99 26 29 78 89 26 40 00 24 00 00 2C 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "78middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 26 00 00 2C 40 81 70 89 24 00 00 33 40 00 99 24 7F 00 33 23 83 60 89 24 40 00 33 00 00 99 24 50 00 26 4B 00 2C 46 00 33 32 81 70 89 24 00 00 26 40 00 2C 40 00 33 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p24first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 24 00 00 31 00 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p24last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 99 26 4B 81 70 89 26 40 00 31 40",
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 24 7B 00 26 4C 00 31 41 81 70 89 26 40 00 99 26 3C 81 70 89 24 40 00 26 40 00 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p24middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 24 00 00 31 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p34first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p34last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 2E 00 31 41 81 70 89 26 40 00 99 26 4B 81 70 89 26 40 00 31 40",
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 24 00 00 31 00 00 99 24 7B 00 26 4C 00 31 41 81 70 89 26 40 00 99 26 3C 81 70 89 24 40 00 26 40 00 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p34middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p38first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 31 00 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p38last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p38middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 31 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p44first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 26 40 81 70 89 24 40 00 31 00 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p44last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 3F 00 31 37 81 70 89 26 40 81 70 89 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 99 26 4B 81 70 89 26 40 00 31 40",
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4C 00 31 41 81 70 89 26 40 00 99 26 3C 81 70 89 24 40 00 26 40 00 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p44middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 26 40 81 70 89 24 40 00 31 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p58first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 81 70 89 31 40 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p58last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 2E 00 31 41 81 70 89 26 40 00 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p58middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 81 70 89 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p78first",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 39 45 83 60 89 24 00 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 24 40 00 26 40 00 31 00 00 39 00"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p78last",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 26 3F 00 31 37 81 70 89 26 40 81 70 89 31 40 00 99 26 2E 00 31 41 81 70 89 26 40 00 31 40"
             })
            ),
-           EntryFactory.of(
+           TuplesKt.to(
             "p78middle",
-            ListBuilder.of(new String[]{
+            CollectionsKt.arrayListOf(new String[]{
              "00 99 24 7B 00 31 37 83 60 89 24 00 00 31 40 00 99 26 4B 00 31 41 81 70 89 26 00 00 99 24 7B 81 70 89 31 00 00 24 00 00 99 31 37 83 60 89 31 40 00 99 24 7B 00 26 4B 00 31 41 81 70 89 24 40 00 26 40 00 31 00"
             })
            )

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,13 +22,13 @@ public final class BluesTexasRockBass extends InstrumentBass {
      */
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
-        return MapBuilder.<String, ArrayList<String>>of(
-                EntryFactory.create("dim", ListBuilder.<String>toList(
+        return MapsKt.<String, ArrayList<String>>hashMapOf(
+                TuplesKt.to("dim", CollectionsKt.<String>arrayListOf(
                         "o",
                         "o7",
                         "o^7"
                 )),
-                EntryFactory.create("dominant", ListBuilder.<String>toList(
+                TuplesKt.to("dominant", CollectionsKt.<String>arrayListOf(
                         "7",
                         "9",
                         "7#11",
@@ -36,11 +36,11 @@ public final class BluesTexasRockBass extends InstrumentBass {
                         "13",
                         "13#11"
                 )),
-                EntryFactory.create("halfdim", ListBuilder.<String>toList(
+                TuplesKt.to("halfdim", CollectionsKt.<String>arrayListOf(
                         "h7",
                         "h9"
                 )),
-                EntryFactory.create("major", ListBuilder.<String>toList(
+                TuplesKt.to("major", CollectionsKt.<String>arrayListOf(
                         "maj",
                         "add9",
                         "^9",
@@ -51,14 +51,14 @@ public final class BluesTexasRockBass extends InstrumentBass {
                         "^9#11",
                         "^7"
                 )),
-                EntryFactory.create("minor", ListBuilder.<String>toList(
+                TuplesKt.to("minor", CollectionsKt.<String>arrayListOf(
                         "-",
                         "-7",
                         "-9",
                         "-add9",
                         "-11"
                 )),
-                EntryFactory.create("nofifthdom", ListBuilder.<String>toList(
+                TuplesKt.to("nofifthdom", CollectionsKt.<String>arrayListOf(
                         "7b9",
                         "7#9",
                         "7#5",
@@ -72,14 +72,14 @@ public final class BluesTexasRockBass extends InstrumentBass {
                         "13#9",
                         "7b9b13"
                 )),
-                EntryFactory.create("noseventhmin", ListBuilder.<String>toList(
+                TuplesKt.to("noseventhmin", CollectionsKt.<String>arrayListOf(
                         "-6",
                         "-69",
                         "-b6",
                         "-^7",
                         "-^9"
                 )),
-                EntryFactory.create("root", ListBuilder.<String>toList(
+                TuplesKt.to("root", CollectionsKt.<String>arrayListOf(
                         "+",
                         "^7#5",
                         "-#5",
@@ -87,7 +87,7 @@ public final class BluesTexasRockBass extends InstrumentBass {
                         "2",
                         "7b9sus"
                 )),
-                EntryFactory.create("sus", ListBuilder.<String>toList(
+                TuplesKt.to("sus", CollectionsKt.<String>arrayListOf(
                         "sus",
                         "7sus",
                         "7susadd3",
@@ -115,95 +115,95 @@ public final class BluesTexasRockBass extends InstrumentBass {
         // "2sus" are all the same. Editing a shared pattern therefore means editing every copy.
         // Only the root lines split their first segment with "85 28" followed by "28", where the
         // others use "85 50" followed by "00".
-        return MapBuilder.<String, ArrayList<String>>of(
-                EntryFactory.<String, ArrayList<String>>create("0", ListBuilder.<String>toList(
+        return MapsKt.<String, ArrayList<String>>hashMapOf(
+                TuplesKt.<String, ArrayList<String>>to("0", CollectionsKt.<String>arrayListOf(
                         "00 91 R18 64 8F 00 B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B 6C 1E B1 0B 68 1E B1 0B 64 1E B1 0B" +
                                 " 60 1E B1 0B 5C 1E B1 0B 58 1E B1 0B 54 1E B1 0B 50 1E B1 0B 4C 1E B1 0B 48 1E B1 0B 44 1E B1 0B 40 1E B1 0B 3C 1E" +
                                 " B1 0B 38 1E B1 0B 34 1E B1 0B 30 1E B1 0B 2C 1E B1 0B 28 1E B1 0B 24 1E B1 0B 20 1E B1 0B 1C 1E B1 0B 18 1E B1 0B" +
                                 " 14 1E B1 0B 10 1E B1 0B 0C 1E B1 0B 08 1E B1 0B 04 1E 81 R18 00")
                 ),
-                EntryFactory.create("151root", ListBuilder.<String>toList("00 91 R18 7F 85 50 81 R18 00")),
-                EntryFactory.create("152root", ListBuilder.<String>toList("00 91 R18 7F 85 50 81 R18 00")),
-                EntryFactory.create("1root", ListBuilder.<String>toList("00 91 R18 7F 83 60 81 R18 00")),
-                EntryFactory.create("2dim", ListBuilder.<String>toList(
+                TuplesKt.to("151root", CollectionsKt.<String>arrayListOf("00 91 R18 7F 85 50 81 R18 00")),
+                TuplesKt.to("152root", CollectionsKt.<String>arrayListOf("00 91 R18 7F 85 50 81 R18 00")),
+                TuplesKt.to("1root", CollectionsKt.<String>arrayListOf("00 91 R18 7F 83 60 81 R18 00")),
+                TuplesKt.to("2dim", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1E 7F 81 70 81 R1E 00"
                 )),
-                EntryFactory.create("2dominant", ListBuilder.<String>toList(
+                TuplesKt.to("2dominant", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00"
                 )),
-                EntryFactory.create("2halfdim", ListBuilder.<String>toList(
+                TuplesKt.to("2halfdim", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1E 7F 81 70 81 R1E 00"
                 )),
-                EntryFactory.create("2major", ListBuilder.<String>toList(
+                TuplesKt.to("2major", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00"
                 )),
-                EntryFactory.create("2minor", ListBuilder.<String>toList(
+                TuplesKt.to("2minor", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00"
                 )),
-                EntryFactory.create("2nofifthdom", ListBuilder.<String>toList(
+                TuplesKt.to("2nofifthdom", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R22 7F 81 70 81 R22 00"
                 )),
-                EntryFactory.create("2noseventhmin", ListBuilder.<String>toList(
+                TuplesKt.to("2noseventhmin", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00"
                 )),
-                EntryFactory.create("2root", ListBuilder.<String>toList(
+                TuplesKt.to("2root", CollectionsKt.<String>arrayListOf(
                         "00 91 R18 7F 85 28 81 R18 00 28 91 R18 7F 81 70 81 R18 00"
                 )),
-                EntryFactory.create("2sus", ListBuilder.<String>toList(
+                TuplesKt.to("2sus", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00"
                 )),
-                EntryFactory.create("3dim", ListBuilder.<String>toList(
+                TuplesKt.to("3dim", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1E 7F 81 70 81 R1E 00 00 91 R27 7F 83 60 81 R27 00"
                 )),
-                EntryFactory.create("3dominant", ListBuilder.<String>toList(
+                TuplesKt.to("3dominant", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R22 7F 83 60 81 R22 00"
                 )),
-                EntryFactory.create("3halfdim", ListBuilder.<String>toList(
+                TuplesKt.to("3halfdim", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1E 7F 81 70 81 R1E 00 00 91 R27 7F 83 60 81 R27 00"
                 )),
-                EntryFactory.create("3major", ListBuilder.<String>toList(
+                TuplesKt.to("3major", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R21 7F 83 60 81 R21 00"
                 )),
-                EntryFactory.create("3minor", ListBuilder.<String>toList(
+                TuplesKt.to("3minor", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R22 7F 83 60 81 R22 00"
                 )),
-                EntryFactory.create("3nofifthdom", ListBuilder.<String>toList(
+                TuplesKt.to("3nofifthdom", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R28 7F 81 70 81 R28 00 00 91 R22 7F 83 60 81 R22 00"
                 )),
-                EntryFactory.create("3noseventhmin", ListBuilder.<String>toList(
+                TuplesKt.to("3noseventhmin", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R27 7F 83 60 81 R27 00"
                 )),
-                EntryFactory.create("3root", ListBuilder.<String>toList(
+                TuplesKt.to("3root", CollectionsKt.<String>arrayListOf(
                         "00 91 R18 7F 85 28 81 R18 00 28 91 R18 7F 81 70 81 R18 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("3sus", ListBuilder.<String>toList(
+                TuplesKt.to("3sus", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R22 7F 83 60 81 R22 00"
                 )),
-                EntryFactory.create("4dim", ListBuilder.<String>toList(
+                TuplesKt.to("4dim", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1E 7F 81 70 81 R1E 00 00 91 R27 7F 83 60 81 R27 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("4dominant", ListBuilder.<String>toList(
+                TuplesKt.to("4dominant", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R22 7F 83 60 81 R22 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("4halfdim", ListBuilder.<String>toList(
+                TuplesKt.to("4halfdim", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1E 7F 81 70 81 R1E 00 00 91 R27 7F 83 60 81 R27 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("4major", ListBuilder.<String>toList(
+                TuplesKt.to("4major", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R21 7F 83 60 81 R21 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("4minor", ListBuilder.<String>toList(
+                TuplesKt.to("4minor", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R22 7F 83 60 81 R22 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("4nofifthdom", ListBuilder.<String>toList(
+                TuplesKt.to("4nofifthdom", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R28 7F 81 70 81 R28 00 00 91 R22 7F 83 60 81 R22 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("4noseventhmin", ListBuilder.<String>toList(
+                TuplesKt.to("4noseventhmin", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R27 7F 83 60 81 R27 00 00 91 R24 7F 83 60 81 R24 00"
                 )),
-                EntryFactory.create("4root", ListBuilder.<String>toList(
+                TuplesKt.to("4root", CollectionsKt.<String>arrayListOf(
                         "00 91 R18 7F 85 28 81 R18 00 28 91 R18 7F 81 70 81 R18 00 00 91 R24 7F 83 60 81 R24 00 00 91 R18 7F 83 60 81 R18 00"
                 )),
-                EntryFactory.create("4sus", ListBuilder.<String>toList(
+                TuplesKt.to("4sus", CollectionsKt.<String>arrayListOf(
                         "00 91 R24 7F 85 50 81 R24 00 00 91 R1F 7F 81 70 81 R1F 00 00 91 R22 7F 83 60 81 R22 00 00 91 R24 7F 83 60 81 R24 00"
                 ))
         );

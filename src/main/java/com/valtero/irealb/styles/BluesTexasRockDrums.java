@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.PatternEntry;
-import tuples.EntryFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,27 +51,27 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
         // "alt", then "first", "middle" or "last". Not every combination is created. There is
         // "p58altfirst" but no "58altfirst", and only the "58" and "78" codes have "alt" forms.
         // Code that builds a name from the scheme cannot assume the entry is here.
-        return MapBuilder.build(new PatternEntry[]{
-                EntryFactory.create("24first", ListBuilder.toList(new String[]{
+        return MapsKt.hashMapOf(new Pair[]{
+                TuplesKt.to("24first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 52 83 60 89 24 00 00 " +
                                 "99 26 7F 00 2E 53 81 70 89 26 00 81 70 89 2E 00 00 39 00"})
                 ),
-                EntryFactory.create("24last", ListBuilder.toList(new String[]{
+                TuplesKt.to("24last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 48 81 70 99 26 57 81 70 89 26 40 00 24 00 " +
                                 "00 2E 00 00 99 26 7E 81 70 89 26 40 00 99 24 50 00 26 57 78 89 26 40 00 " +
                                 "99 26 7F 78 89 24 40 00 26 40",
                         "00 99 26 6C 00 2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 00 00 " +
                                 "99 26 6C 00 2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 40"})
                 ),
-                EntryFactory.create("24middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("24middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 49 83 60 89 24 00 00 2E 00 00 99 26 7F 00 2E 53 " +
                                 "81 70 89 26 00 81 70 89 2E 00"})
                 ),
-                EntryFactory.create("34first", ListBuilder.toList(new String[]{
+                TuplesKt.to("34first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 50 83 60 89 24 00 00 99 26 7D 00 2E 42 " +
                                 "81 70 89 26 00 81 70 89 2E 00 00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 39 00"})
                 ),
-                EntryFactory.create("34last", ListBuilder.toList(new String[]{
+                TuplesKt.to("34last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 " +
                                 "24 00 00 2E 00 00 99 24 7F 00 26 7D 00 2E 42 81 70 89 26 00 " +
                                 "00 99 26 56 81 70 89 26 40 00 2E 00 00 24 00 00 99 26 7D 81 70 89 26 40 00 " +
@@ -81,27 +81,27 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 00 00 99 26 69 00 2F 7C " +
                                 "81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 40"})
                 ),
-                EntryFactory.create("34middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("34middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 " +
                                 "99 26 7D 00 2E 42 81 70 89 26 00 81 70 89 2E 00 00 99 24 7F 00 2E 38 " +
                                 "83 60 89 2E 00 00 24 00"})
                 ),
-                EntryFactory.create("38first", ListBuilder.toList(new String[]{
+                TuplesKt.to("38first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 52 83 60 89 24 00 00 99 26 7D 00 2E 42 81 70 89 26 00 00 2E 00 00 39 00"})
                 ),
-                EntryFactory.create("38last", ListBuilder.toList(new String[]{
+                TuplesKt.to("38last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 81 70 89 24 00 00 2E 00 00 99 26 7D 81 70 89 26 40 00 " +
                                 "99 24 50 00 26 56 78 89 26 40 00 99 26 7E 78 89 24 40 00 26 40"})
                 ),
-                EntryFactory.create("38middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("38middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 99 26 7D 00 2E 42 81 70 89 26 00 00 2E 00"})
                 ),
-                EntryFactory.create("44first", ListBuilder.toList(new String[]{
+                TuplesKt.to("44first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 50 83 60 89 24 00 00 99 26 7D 00 2E 42 81 70 89 26 00 " +
                                 "81 70 89 2E 00 00 99 24 7F 00 2E 38 83 60 89 2E 00 00 24 00 00 39 00 00 " +
                                 "99 26 7D 00 2E 42 81 70 89 26 40 81 70 89 2E 00"})
                 ),
-                EntryFactory.create("44last", ListBuilder.toList(new String[]{
+                TuplesKt.to("44last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 99 26 7D 00 2E 42 81 70 89 26 00 81 70 89 2E 00 " +
                                 "00 99 24 7F 00 2E 38 81 70 99 26 56 81 70 89 26 40 00 24 00 00 2E 00 00 99 26 7D 81 70 89 26 40 00 " +
                                 "99 24 50 00 26 56 78 89 26 40 00 99 26 7E 78 89 24 40 00 26 40",
@@ -110,43 +110,43 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "2E 00 00 99 26 69 00 2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 00 " +
                                 "00 99 26 69 00 2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 40"})
                 ),
-                EntryFactory.create("44middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("44middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 99 26 7D 00 2E 42 81 70 89 26 00 " +
                                 "81 70 89 2E 00 00 99 24 7F 00 2E 38 83 60 89 2E 00 00 24 00 00 99 26 7D 00 2E 42 81 70 89 26 40 81 70 89 2E 00",
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 99 26 7D 00 2E 42 81 70 89 26 00 " +
                                 "81 70 89 2E 00 00 99 24 7F 00 2E 38 83 60 89 2E 00 00 24 00 00 99 26 7D 00 2E 42 " +
                                 "81 70 89 26 40 00 99 24 50 81 70 89 24 40 00 2E 00"})
                 ),
-                EntryFactory.create("58altlast", ListBuilder.toList(new String[]{
+                TuplesKt.to("58altlast", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 81 70 89 24 00 00 2E 00 00 99 24 7F 00 2E 38 81 70 " +
                                 "99 26 56 81 70 89 26 40 00 24 00 00 2E 00 00 99 26 7D 81 70 89 26 40 00 " +
                                 "99 24 50 00 26 56 78 89 26 40 00 99 26 7E 78 89 24 40 00 26 40"})
                 ),
-                EntryFactory.create("58altmiddle", ListBuilder.toList(new String[]{
+                TuplesKt.to("58altmiddle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 99 26 7D 00 2E 42 81 70 89 26 00 81 70 " +
                                 "89 2E 00 00 99 24 7F 00 2E 38 81 70 89 24 00 00 2E 00"})
                 ),
-                EntryFactory.create("58first", ListBuilder.toList(new String[]{
+                TuplesKt.to("58first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 52 83 60 89 24 00 00 99 24 " +
                                 "7D 00 2E 42 81 70 89 24 00 00 99 26 7F 81 70 89 2E 00 00 26 00 00 " +
                                 "99 2E 38 81 70 89 2E 00 00 39 00"})
                 ),
-                EntryFactory.create("58last", ListBuilder.toList(new String[]{
+                TuplesKt.to("58last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 81 70 89 24 00 00 2E 00 00 99 24 7F 00 2E 38 " +
                                 "81 70 99 26 56 81 70 89 26 40 00 24 00 00 2E 00 00 99 26 7D 81 70 89 26 40 00 " +
                                 "99 24 50 00 26 56 78 89 26 40 00 99 26 7E 78 89 24 40 00 26 40"})
                 ),
-                EntryFactory.create("58middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("58middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 " +
                                 "00 99 24 7D 00 2E 42 81 70 89 24 00 00 99 26 7F 81 70 89 2E 00 00 26 00 " +
                                 "00 99 2E 38 81 70 89 2E 00"})
                 ),
-                EntryFactory.create("78altfirst", ListBuilder.toList(new String[]{
+                TuplesKt.to("78altfirst", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 52 83 60 89 24 00 00 99 26 7D 00 2E 42 81 70 89 26 00 " +
                                 "00 99 24 7F 81 70 89 2E 00 00 99 2E 38 81 70 89 24 00 00 99 26 7D 81 70 89 2E 00 " +
                                 "00 26 40 00 39 00 00 99 2E 42 81 70 89 2E 00"})
                 ),
-                EntryFactory.create("78altlast", ListBuilder.toList(new String[]{
+                TuplesKt.to("78altlast", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 81 70 89 2E 00 00 24 00 " +
                                 "00 99 26 7D 00 2E 42 81 70 89 26 00 81 70 89 2E 00 00 99 24 7F 00 2E 38 81 70 99 " +
                                 "26 56 81 70 89 26 40 00 24 00 00 2E 00 00 99 26 7D 81 70 89 26 40 00 99 24 50 00 " +
@@ -156,16 +156,16 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "99 24 7F 81 70 89 24 00 00 99 26 69 00 2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F " +
                                 "81 70 89 24 40 00 99 26 69 00 2F 7C 81 70 89 26 40 00 2F 40"})
                 ),
-                EntryFactory.create("78altmiddle", ListBuilder.toList(new String[]{
+                TuplesKt.to("78altmiddle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 99 26 7D 00 2E 42 81 70 89 " +
                                 "26 00 00 99 24 7F 81 70 89 2E 00 00 99 2E 38 81 70 89 24 00 00 99 26 7D 81 70 89 " +
                                 "2E 00 00 26 40 00 99 2E 42 81 70 89 2E 00"})
                 ),
-                EntryFactory.create("78first", ListBuilder.toList(new String[]{
+                TuplesKt.to("78first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 52 83 60 89 24 00 00 99 26 7D 00 2E 42 81 70 89 26 00 81 70 89 2E 00 00 99 24 7F 00 " +
                                 "2E 38 83 60 89 2E 00 00 24 00 00 39 00 00 99 26 7D 00 2E 42 81 70 89 26 40 00 2E 00"})
                 ),
-                EntryFactory.create("78last", ListBuilder.toList(new String[]{
+                TuplesKt.to("78last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 81 70 89 2E 00 00 24 00 00 99 26 7D 00 2E 42 81 70 89 26 00 81 70 89 2E 00 " +
                                 "00 99 24 7F 00 2E 38 81 70 99 26 56 81 70 89 26 40 00 24 00 00 2E 00 00 99 26 7D 81 70 89 26 40 00 " +
                                 "99 24 50 00 26 56 78 89 26 40 00 99 26 7E 78 89 24 40 00 26 40",
@@ -173,31 +173,31 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "26 64 78 89 26 40 00 2E 00 00 99 26 69 00 2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 00 " +
                                 "00 99 26 69 00 2F 7C 81 70 89 26 40 00 2F 40 00 99 24 7F 81 70 89 24 40"})
                 ),
-                EntryFactory.create("78middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("78middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 2E 38 83 60 89 24 00 00 2E 00 00 99 26 7D 00 2E 42 81 70 89 26 00 81 70 89 2E 00 00 99 24 7F " +
                                 "00 2E 38 83 60 89 2E 00 00 24 00 00 99 26 7D 00 2E 42 81 70 89 26 40 00 2E 00"})
                 ),
-                EntryFactory.create("p24first", ListBuilder.toList(new String[]{
+                TuplesKt.to("p24first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 4F 81 70 99 31 35 81 70 89 24 00 00 31 40 00 99 26 7F 00 31 5C 81 70 " +
                                 "89 31 00 00 26 00 00 99 31 35 81 70 89 31 40 00 39 00"})
                 ),
-                EntryFactory.create("p24last", ListBuilder.toList(new String[]{
+                TuplesKt.to("p24last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 31 40 00 " +
                                 "99 26 6E 00 2E 69 81 70 89 26 40 00 99 24 61 00 26 6E 78 89 26 40 00 99 26 7F 78 89 24 40 00 26 40 00 2E 40",
                         "00 99 24 7F 00 31 71 81 70 89 31 00 00 99 31 4A 81 70 89 24 00 00 31 40 00 99 24 7F " +
                                 "00 26 7F 00 31 71 81 70 89 26 40 00 31 00 00 99 26 44 00 31 53 78 89 26 40 00 99 26 6B 78 89 24 00 " +
                                 "00 26 40 00 31 40"})
                 ),
-                EntryFactory.create("p24middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p24middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 5C 81 70 89 31 00 00 99 31 35 81 70 89 " +
                                 "24 00 00 31 40 00 99 26 7F 00 31 5C 81 70 89 31 00 00 26 00 00 99 31 35 81 70 89 31 40"})
                 ),
-                EntryFactory.create("p34first", ListBuilder.toList(new String[]{
+                TuplesKt.to("p34first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 50 81 70 99 31 24 81 70 89 24 00 00 " +
                                 "31 40 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 " +
                                 "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 31 40 00 39 00"})
                 ),
-                EntryFactory.create("p34last", ListBuilder.toList(new String[]{
+                TuplesKt.to("p34last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 " +
                                 "99 31 24 81 70 89 24 00 00 31 40 00 " +
                                 "99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 " +
@@ -211,32 +211,32 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "99 26 2D 00 31 2D 78 89 26 40 00 99 26 54 78 89 " +
                                 "24 00 00 26 40 00 31 40"})
                 ),
-                EntryFactory.create("p34middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p34middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 " +
                                 "81 70 89 24 00 00 31 40 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 " +
                                 "00 99 31 24 81 70 89 31 40 00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 31 40"})
                 ),
-                EntryFactory.create("p38first", ListBuilder.toList(new String[]{
+                TuplesKt.to("p38first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 4F 81 70 99 31 24 81 70 89 24 00 00 31 " +
                                 "40 00 99 26 7D 00 31 4B 81 70 89 26 00 00 31 00 00 39 00"})
                 ),
-                EntryFactory.create("p38last", ListBuilder.toList(new String[]{
+                TuplesKt.to("p38last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 26 7D 00 31 24 81 70 89 26 00 00 31 40 00 99 26 7D 00 2E 69 81 70 89 " +
                                 "26 40 00 99 24 50 00 26 7D 78 89 26 40 00 99 26 7D 78 89 24 40 00 26 40 00 2E 40",
                         "00 99 24 7F 00 26 2D 00 31 2D 78 89 26 40 00 99 26 54 78 89 24 40 00 26 40 00 " +
                                 "31 40 00 99 24 7F 00 26 6E 00 2E 69 81 70 89 24 40 00 26 40 00 99 24 7F 81 70 89 24 40 00 2E 40"})
                 ),
-                EntryFactory.create("p38middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p38middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 " +
                                 "24 81 70 89 24 00 00 31 40 00 99 26 7D 00 31 4B 81 70 89 26 00 00 31 00"})
                 ),
-                EntryFactory.create("p44first", ListBuilder.toList(new String[]{
+                TuplesKt.to("p44first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 50 81 70 99 31 24 81 70 89 24 00 " +
                                 "00 31 40 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 " +
                                 "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 31 40 00 " +
                                 "24 00 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 40 00 99 31 24 81 70 89 31 40 00 39 00"})
                 ),
-                EntryFactory.create("p44last", ListBuilder.toList(new String[]{
+                TuplesKt.to("p44last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 31 40 " +
                                 "00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 00 99 24 7F 00 " +
                                 "31 4B 81 70 89 31 00 00 99 31 24 81 70 89 31 40 00 24 00 00 99 26 7D 00 2E 69 81 70 " +
@@ -248,7 +248,7 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "00 31 40 00 99 24 7F 00 26 6E 00 2E 69 81 70 89 24 40 00 26 40 00 99 " +
                                 "24 7F 81 70 89 24 40 00 2E 40"})
                 ),
-                EntryFactory.create("p44middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p44middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 31 40 00 " +
                                 "99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 00 99 " +
                                 "24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 31 40 00 24 00 00 99 26 7D 00 " +
@@ -258,12 +258,12 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "24 81 70 89 31 40 00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 31 40 " +
                                 "00 24 00 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 40 00 99 24 50 00 31 24 81 70 89 24 40 00 31 40"})
                 ),
-                EntryFactory.create("p58altfirst", ListBuilder.toList(new String[]{
+                TuplesKt.to("p58altfirst", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 4F 81 70 99 31 24 81 70 89 24 00 00 " +
                                 "31 40 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 " +
                                 "00 99 24 7F 00 31 4B 81 70 89 24 00 00 31 00 00 39 00"})
                 ),
-                EntryFactory.create("p58altlast", ListBuilder.toList(new String[]{
+                TuplesKt.to("p58altlast", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 24 81 70 89 31 40 00 99 31 4B 81 70 89 31 00 00 24 00 " +
                                 "00 99 26 7D 00 31 24 81 70 89 26 00 00 31 40 00 99 26 7D 00 2E 69 81 70 89 " +
                                 "26 40 00 99 24 50 00 26 7D 78 89 26 40 00 99 26 7D 78 89 24 40 00 26 40 00 2E 40",
@@ -272,17 +272,17 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "7F 00 26 2D 00 31 2D 78 89 26 40 00 99 26 54 78 89 24 40 00 26 40 00 31 40 00 99 24 7F " +
                                 "00 26 6E 00 2E 69 81 70 89 24 40 00 26 40 00 99 24 7F 81 70 89 24 40 00 2E 40"})
                 ),
-                EntryFactory.create("p58altmiddle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p58altmiddle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 " +
                                 "31 40 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 00 99 24 7F 00 " +
                                 "31 4B 81 70 89 24 00 00 31 00"})
                 ),
-                EntryFactory.create("p58first", ListBuilder.toList(new String[]{
+                TuplesKt.to("p58first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 4F 81 70 99 31 24 81 70 89 24 00 00 " +
                                 "31 40 00 99 24 7F 00 31 4B 81 70 89 31 00 00 24 00 " +
                                 "00 99 26 7D 00 31 24 81 70 89 31 40 00 26 00 00 99 31 4B 81 70 89 31 00 00 39 00"})
                 ),
-                EntryFactory.create("p58last", ListBuilder.toList(new String[]{
+                TuplesKt.to("p58last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 24 81 70 89 31 40 00 99 31 4B 81 70 89 31 00 00 24 00 " +
                                 "00 99 24 7D 00 31 24 81 70 89 24 00 00 31 40 00 99 26 7D 00 2E 69 81 70 89 " +
                                 "26 40 00 99 24 50 00 26 7D 78 89 26 40 00 99 26 7D 78 89 24 40 00 26 40 00 2E 40",
@@ -291,17 +291,17 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "7F 00 26 2D 00 31 2D 78 89 26 40 00 99 26 54 78 89 24 40 00 26 40 00 31 40 00 99 24 7F " +
                                 "00 26 6E 00 2E 69 81 70 89 24 40 00 26 40 00 99 24 7F 81 70 89 24 40 00 2E 40"})
                 ),
-                EntryFactory.create("p58middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p58middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 31 40 00 " +
                                 "99 24 7F 00 31 4B 81 70 89 31 00 00 24 00 00 99 26 7D 00 31 24 81 70 89 31 40 00 26 00 " +
                                 "00 99 31 4B 81 70 89 31 00"})
                 ),
-                EntryFactory.create("p78altfirst", ListBuilder.toList(new String[]{
+                TuplesKt.to("p78altfirst", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 4F 81 70 99 31 24 81 70 89 24 00 00 31 40 00 99 26 7D 00 31 4B 81 70 89 31 00 " +
                                 "00 26 00 00 99 24 7F 00 31 24 81 70 89 31 40 00 99 31 4B 81 70 89 31 00 00 24 00 00 99 " +
                                 "26 7D 00 31 24 81 70 89 31 40 00 26 40 00 99 31 4B 81 70 89 31 00 00 39 00"})
                 ),
-                EntryFactory.create("p78altlast", ListBuilder.toList(new String[]{
+                TuplesKt.to("p78altlast", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 24 81 70 89 31 40 00 99 31 4B 81 70 89 31 00 00 24 00 " +
                                 "00 99 26 7D 00 31 24 81 70 89 31 40 00 26 00 00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 " +
                                 "31 24 81 70 89 31 40 00 24 00 00 99 26 7D 00 2E 69 81 70 89 26 40 00 99 24 50 00 26 7D " +
@@ -311,17 +311,17 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "00 99 26 68 00 31 4B 81 70 89 24 00 00 26 40 00 31 00 00 99 26 2D 00 31 2D 78 89 26 40 00 99 " +
                                 "26 54 78 89 26 40 00 31 40 00 99 24 7F 00 26 6E 00 2E 69 81 70 89 24 40 00 26 40 00 2E 40"})
                 ),
-                EntryFactory.create("p78altmiddle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p78altmiddle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 " +
                                 "00 31 40 00 99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 24 7F 00 31 24 81 70 89 31 40 " +
                                 "00 99 31 4B 81 70 89 31 00 00 24 00 00 99 26 7D 00 31 24 81 70 89 31 40 00 26 40 00 99 31 4B 81 70 89 31 00"})
                 ),
-                EntryFactory.create("p78first", ListBuilder.toList(new String[]{
+                TuplesKt.to("p78first", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 39 4F 81 70 99 31 24 81 70 89 24 00 00 31 40 00 99 26 7D 00 31 " +
                                 "4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 00 99 24 7F 00 31 4B 81 70 89 31 00 " +
                                 "00 99 31 24 81 70 89 31 40 00 24 00 00 99 26 7D 00 31 4B 81 70 89 26 40 00 31 00 00 39 00"})
                 ),
-                EntryFactory.create("p78last", ListBuilder.toList(new String[]{
+                TuplesKt.to("p78last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 24 81 70 89 31 40 00 99 31 4B 81 70 89 31 00 00 24 00 " +
                                 "00 99 26 7D 00 31 24 81 70 89 31 40 00 26 00 00 99 31 4B 81 70 89 31 00 00 " +
                                 "99 24 7F 00 31 24 81 70 89 31 40 00 24 00 00 99 26 7D 00 2E 69 81 70 89 26 40 " +
@@ -332,7 +332,7 @@ public final class BluesTexasRockDrums extends InstrumentDrums {
                                 "31 4B 81 70 89 26 40 00 31 00 00 99 26 2D 00 31 2D 78 89 26 40 00 99 26 54 78 89 24 00 " +
                                 "00 26 40 00 31 40 00 99 24 7F 00 26 6E 00 2E 69 81 70 89 24 40 00 26 40 00 2E 40"})
                 ),
-                EntryFactory.create("p78middle", ListBuilder.toList(new String[]{
+                TuplesKt.to("p78middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 24 00 00 31 40 00 " +
                                 "99 26 7D 00 31 4B 81 70 89 31 00 00 26 00 00 99 31 24 81 70 89 31 40 00 99 " +
                                 "24 7F 00 31 4B 81 70 89 31 00 00 99 31 24 81 70 89 31 40 00 24 00 00 99 26 " +

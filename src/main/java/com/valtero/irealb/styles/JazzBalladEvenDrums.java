@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
-import tuples.PatternEntry;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,24 +34,24 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
 
     // Entries come in triples for each key prefix: first, last and middle. The first and last
     // entries here hold exactly one pattern each, while the middle entries hold several variants.
-    PatternEntry jazzBalladEvenDrums24First =
-        EntryFactory.create("24first",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums24First =
+        TuplesKt.to("24first",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29 00 00 2C 00 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums24Last =
-        EntryFactory.create("24last",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums24Last =
+        TuplesKt.to("24last",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2E 28 82 68 99 27 32 78 89 23 00 00 27 40 00 29 00 00 2E 00"
             ));
 
     // The first two variants are identical. Removing one shortens the list from five to four and
     // shifts the index of every later variant. It also changes how often that pattern occurs if
     // the list is ever drawn from by position.
-    PatternEntry jazzBalladEvenDrums24Middle =
-        EntryFactory.create("24middle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums24Middle =
+        TuplesKt.to("24middle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29" +
                     " 00 00 2C 00",
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29" +
@@ -67,25 +67,25 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
     // This single pattern has one more repeated group of tokens than 24first. The pattern strings
     // of these entries differ in length from the 24 entries, so they cannot be swapped between
     // keys.
-    PatternEntry jazzBalladEvenDrums34First =
-        EntryFactory.create("34first",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums34First =
+        TuplesKt.to("34first",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums34Last =
-        EntryFactory.create("34last",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums34Last =
+        TuplesKt.to("34last",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2E 28 83 60 89 23 00 00 29" +
                     " 00 00 99 23 19 00 29 46 82 68 99 27 32 78 89 23 00 00 27 40 00 29 00 00 2E 00"
             ));
 
     // There are eight variants, and the first three are the same token sequence. Removing or
     // reordering any of them shifts the positions of the later ones.
-    PatternEntry jazzBalladEvenDrums34Middle =
-        EntryFactory.create("34middle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums34Middle =
+        TuplesKt.to("34middle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29 00" +
                     " 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00 29 00",
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29 00" +
@@ -105,22 +105,22 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
                     " 27 40 00 29 00"
             ));
 
-    PatternEntry jazzBalladEvenDrums38First =
-        EntryFactory.create("38first",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums38First =
+        TuplesKt.to("38first",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 85 50 89 23 00 00 29 00 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums38Last =
-        EntryFactory.create("38last",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums38Last =
+        TuplesKt.to("38last",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 99 27 32 81 70 89 23 00 00 27 40 00 29 00"
             ));
 
     // All four variants are different, and each is much shorter than the 24, 34 and 44 patterns.
-    PatternEntry jazzBalladEvenDrums38Middle =
-        EntryFactory.create("38middle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums38Middle =
+        TuplesKt.to("38middle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 85 50 89 23 00 00 29 00",
                 "00 99 23 19 00 29 46 81 70 99 27 32 83 60 89 23 00 00 27 40 00 29 00",
                 "00 99 23 19 00 29 46 83 60 99 27 32 81 70 89 23 00 00 27 40 00 29 00",
@@ -130,9 +130,9 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
     // The pattern is written across five literals. Only the tokens matter, not where the lines
     // break, so the pieces can be split again as long as each continuation keeps its leading
     // space.
-    PatternEntry jazzBalladEvenDrums44First =
-        EntryFactory.create("44first",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums44First =
+        TuplesKt.to("44first",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 83 60 89 23 00 00" +
                     " 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00" +
@@ -140,9 +140,9 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
                     " 29 40 00 2C 40 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums44Last =
-        EntryFactory.create("44last",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums44Last =
+        TuplesKt.to("44last",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29" +
                     " 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00" +
@@ -153,9 +153,9 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
     // There are eleven variants. The first three give the same tokens even though the first splits
     // its literals at a different point than the second and third. Compare the tokens after
     // joining the literals, not the literals themselves, when checking for duplicates.
-    PatternEntry jazzBalladEvenDrums44Middle =
-        EntryFactory.create("44middle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums44Middle =
+        TuplesKt.to("44middle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00" +
                     " 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29 00" +
                     " 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00 29 00" +
@@ -216,24 +216,24 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
     // The alt entries use their own keys ("58altfirst", "58altlast", "58altmiddle") next to the
     // plain 58 keys. Both sets go into the same array, so each key string must stay distinct from
     // every other.
-    PatternEntry jazzBalladEvenDrums58AltFirst =
-        EntryFactory.create("58altfirst",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums58AltFirst =
+        TuplesKt.to("58altfirst",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 85 50 89 23 00 00" +
                     " 29 00 00 2C 00 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums58AltLast =
-        EntryFactory.create("58altlast",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums58AltLast =
+        TuplesKt.to("58altlast",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2E 27 84 58 99 27 32 78 89 23 00 00 27 40 00" +
                     " 29 00 00 2E 00"
             ));
 
     // There are four variants, and the first two are identical.
-    PatternEntry jazzBalladEvenDrums58AltMiddle =
-        EntryFactory.create("58altmiddle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums58AltMiddle =
+        TuplesKt.to("58altmiddle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 85 50 89 23 00 00" +
                     " 29 00 00 2C 00",
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 85 50 89 23 00 00" +
@@ -244,25 +244,25 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
                     " 32 85 50 89 23 00 00 29 00 00 2C 00"
             ));
 
-    PatternEntry jazzBalladEvenDrums58First =
-        EntryFactory.create("58first",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums58First =
+        TuplesKt.to("58first",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 85 50 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums58Last =
-        EntryFactory.create("58last",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums58Last =
+        TuplesKt.to("58last",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 85 50 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2E 27 82 68 99 27 32 78 89 23 00 00 27 40 00" +
                     " 29 00 00 2E 00"
             ));
 
     // There are four variants, and the first two are identical. They differ from the alt set only
     // in where the "85 50" and "83 60" token pairs appear.
-    PatternEntry jazzBalladEvenDrums58Middle =
-        EntryFactory.create("58middle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums58Middle =
+        TuplesKt.to("58middle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 85 50 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00",
                 "00 99 23 19 00 29 46 85 50 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
@@ -273,17 +273,17 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
                     " 32 83 60 89 23 00 00 29 00 00 2C 00"
             ));
 
-    PatternEntry jazzBalladEvenDrums78AltFirst =
-        EntryFactory.create("78altfirst",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums78AltFirst =
+        TuplesKt.to("78altfirst",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 83 60 99 27 32 81 70 89 23 00 00 27 40 00" +
                     " 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29 00 00 2C 00 00" +
                     " 99 23 19 00 29 46 83 60 89 23 00 00 29 00 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums78AltLast =
-        EntryFactory.create("78altlast",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums78AltLast =
+        TuplesKt.to("78altlast",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 99 27 32 81 70 89 23 00 00 27 40 00" +
                     " 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00 29 00 00 2C 00 00" +
                     " 99 23 19 00 29 46 00 2E 28 81 70 99 27 32 81 70 89 23 00 00 27 40 00" +
@@ -292,9 +292,9 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
 
     // There are seven variants. The second and third are identical, while the others each differ
     // somewhere within the pattern.
-    PatternEntry jazzBalladEvenDrums78AltMiddle =
-        EntryFactory.create("78altmiddle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums78AltMiddle =
+        TuplesKt.to("78altmiddle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 85 50 89 23 00 00 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00 29 00",
                 "00 99 23 19 00 29 46 83 60 99 27 32 81 70 89 23 00 00 27 40 00 29 00 00 99 23 19 00 29 45 00 2C" +
@@ -320,9 +320,9 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
                     " 89 23 00 00 27 40 00 29 00"
             ));
 
-    PatternEntry jazzBalladEvenDrums78First =
-        EntryFactory.create("78first",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums78First =
+        TuplesKt.to("78first",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 00 31 28 83 60 89 23 00 00" +
                     " 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00" +
@@ -330,9 +330,9 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
                     " 29 40 00 2C 40 00 31 40"
             ));
 
-    PatternEntry jazzBalladEvenDrums78Last =
-        EntryFactory.create("78last",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums78Last =
+        TuplesKt.to("78last",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00 29" +
                     " 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00" +
@@ -342,9 +342,9 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
 
     // There are seven variants, and the first two are identical. Every variant ends with the same
     // final group of tokens, so any edit to that ending has to be repeated in all seven.
-    PatternEntry jazzBalladEvenDrums78Middle =
-        EntryFactory.create("78middle",
-            ListBuilder.of(
+    Pair jazzBalladEvenDrums78Middle =
+        TuplesKt.to("78middle",
+            CollectionsKt.arrayListOf(
                 "00 99 23 19 00 29 46 83 60 89 23 00 00" +
                     " 29 00 00 99 23 19 00 29 45 00 2C 32 83 60 89 23 00 00" +
                     " 29 00 00 2C 00 00 99 23 19 00 29 46 83 60 89 23 00 00" +
@@ -383,8 +383,8 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
             ));
 
     // The array holds all 24 entries, three for each of the eight key prefixes. An entry created
-    // above but left out of this list is never handed to MapBuilder.
-    PatternEntry x[] = new PatternEntry[] {
+    // above but left out of this list is never handed to hashMapOf.
+    Pair x[] = new Pair[] {
         jazzBalladEvenDrums24First, jazzBalladEvenDrums24Last,
         jazzBalladEvenDrums24Middle,
         jazzBalladEvenDrums34First, jazzBalladEvenDrums34Last,
@@ -406,7 +406,7 @@ public final class JazzBalladEvenDrums extends InstrumentDrums {
         jazzBalladEvenDrums78Middle
     };
 
-    return MapBuilder.of(x);
+    return MapsKt.hashMapOf(x);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,15 +32,15 @@ public final class JazzBalladEvenHarmony extends InstrumentHarmony {
         // third and fourth of "4". "151" and "152" hold identical text. Editing one copy leaves
         // the others as they were. In "0", the repeated "B0 0B xx 0F" segment starts at xx = 7F
         // and then lowers xx by 4 from 7C down to 04, which gives 32 segments in all.
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("0", ListBuilder.arrayListOf("00 90 m5 5C 05 90 m4 5C 06 90 m3 5C 08 90 m2 5C 05 90 m1 5C 8B 08 B0 0B 7F 0F B0 0B 7C 0F B0 0B 78 0F " +
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf("00 90 m5 5C 05 90 m4 5C 06 90 m3 5C 08 90 m2 5C 05 90 m1 5C 8B 08 B0 0B 7F 0F B0 0B 7C 0F B0 0B 78 0F " +
                         "B0 0B 74 0F B0 0B 70 0F B0 0B 6C 0F B0 0B 68 0F B0 0B 64 0F B0 0B 60 0F B0 0B 5C 0F B0 0B 58 0F B0 0B 54 0F B0 0B 50 0F B0 0B 4C 0F " +
                         "B0 0B 48 0F B0 0B 44 0F B0 0B 40 0F B0 0B 3C 0F B0 0B 38 0F B0 0B 34 0F B0 0B 30 0F B0 0B 2C 0F B0 0B 28 0F B0 0B 24 0F B0 0B 20 0F " +
                         "B0 0B 1C 0F B0 0B 18 0F B0 0B 14 0F B0 0B 10 0F B0 0B 0C 0F B0 0B 08 0F B0 0B 04 0F 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("1", ListBuilder.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 83 5C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("151", ListBuilder.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 85 4C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("152", ListBuilder.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 85 4C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("2", ListBuilder.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                TuplesKt.to("1", CollectionsKt.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 83 5C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
+                TuplesKt.to("151", CollectionsKt.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 85 4C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
+                TuplesKt.to("152", CollectionsKt.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 85 4C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
+                TuplesKt.to("2", CollectionsKt.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
@@ -53,13 +53,13 @@ public final class JazzBalladEvenHarmony extends InstrumentHarmony {
                                 "80 m1 00 00 m2 00 00 q3 00 00 q4 00 00 q5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 83 58 80 m5 00 01 80 m3 00 01 80 m4 00 02 90 q3 5C 00 q4 5C 00 q5 5C 83 60 " +
                                 "80 m1 00 00 m2 00 00 q3 00 00 q4 00 00 q5 00")),
-                EntryFactory.entry("3", ListBuilder.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 8B 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                TuplesKt.to("3", CollectionsKt.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 8B 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 8B 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 87 36 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 " +
                                 "04 90 q5 5C 01 90 q4 5C 01 90 q3 5C 01 90 q2 5C 01 90 q1 5C 83 5E 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 85 44 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 " +
                                 "08 90 q5 5C 01 90 q4 5C 01 90 q3 5C 01 90 q2 5C 01 90 q1 5C 85 4C 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00")),
-                EntryFactory.entry("4", ListBuilder.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 8E 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                TuplesKt.to("4", CollectionsKt.arrayListOf("00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 8E 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 8E 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 87 36 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 " +
                                 "04 90 q5 5C 01 90 q4 5C 01 90 q3 5C 01 90 q2 5C 01 90 q1 5C 87 3E 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,20 +19,20 @@ public final class JazzBalladMelodicBass extends InstrumentBass {
         // No chord symbol appears in more than one group. The line keys in getLinesMap end in
         // these group names ("3root#5", "4rootb5"), so renaming a group means renaming the
         // matching line keys.
-        return MapBuilder.hashMapOf(
+        return MapsKt.hashMapOf(
                 //// Group0
-                EntryFactory.entry("root", ListBuilder.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
+                TuplesKt.to("root", CollectionsKt.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
 
                 //// Group1
-                EntryFactory.entry("root#5", ListBuilder.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
 
                 //// Group2
-                EntryFactory.entry("root5", ListBuilder.arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11",
+                TuplesKt.to("root5", CollectionsKt.arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11",
                         "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11", "13", "13#11", "13b9", "13#9",
                         "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13")),
 
                 //// Group3
-                EntryFactory.entry("rootb5", ListBuilder.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
         );
     }
 
@@ -48,55 +48,55 @@ public final class JazzBalladMelodicBass extends InstrumentBass {
         // sits 12 above. "151root" and "152root" hold identical text, and some lists repeat a
         // string, as in "2root5". In "0", the repeated "B1 0B xx 0F" segment starts at xx = 7F and
         // then lowers xx by 4 from 7C down to 04.
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("0", ListBuilder.arrayListOf("00 91 R18 64 8B 20 B1 0B 7F 0F B1 0B 7C 0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C 0F B1 0B 68 0F " +
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf("00 91 R18 64 8B 20 B1 0B 7F 0F B1 0B 7C 0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C 0F B1 0B 68 0F " +
                         "B1 0B 64 0F B1 0B 60 0F B1 0B 5C 0F B1 0B 58 0F B1 0B 54 0F B1 0B 50 0F B1 0B 4C 0F B1 0B 48 0F B1 0B 44 0F " +
                         "B1 0B 40 0F B1 0B 3C 0F B1 0B 38 0F B1 0B 34 0F B1 0B 30 0F B1 0B 2C 0F B1 0B 28 0F B1 0B 24 0F B1 0B 20 0F " +
                         "B1 0B 1C 0F B1 0B 18 0F B1 0B 14 0F B1 0B 10 0F B1 0B 0C 0F B1 0B 08 0F B1 0B 04 0F 81 R18 00")),
 
-                EntryFactory.entry("151root", ListBuilder.arrayListOf("00 91 R18 64 85 50 81 R18 00")),
-                EntryFactory.entry("152root", ListBuilder.arrayListOf("00 91 R18 64 85 50 81 R18 00")),
+                TuplesKt.to("151root", CollectionsKt.arrayListOf("00 91 R18 64 85 50 81 R18 00")),
+                TuplesKt.to("152root", CollectionsKt.arrayListOf("00 91 R18 64 85 50 81 R18 00")),
 
                 //// one beat
-                EntryFactory.entry("1root", ListBuilder.arrayListOf("00 91 R18 64 83 60 81 R18 00")),
+                TuplesKt.to("1root", CollectionsKt.arrayListOf("00 91 R18 64 83 60 81 R18 00")),
 
                 //// two beats
-                EntryFactory.entry("2root", ListBuilder.arrayListOf("00 91 R18 64 87 40 81 R18 00",
+                TuplesKt.to("2root", CollectionsKt.arrayListOf("00 91 R18 64 87 40 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00")),
-                EntryFactory.entry("2root5", ListBuilder.arrayListOf("00 91 R18 64 87 40 81 R18 00",
+                TuplesKt.to("2root5", CollectionsKt.arrayListOf("00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00")),
 
                 //// three beats
-                EntryFactory.entry("3root", ListBuilder.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
+                TuplesKt.to("3root", CollectionsKt.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R24 65 83 60 81 R24 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R24 64 83 60 81 R24 00")),
-                EntryFactory.entry("3root#5", ListBuilder.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
+                TuplesKt.to("3root#5", CollectionsKt.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R20 65 83 60 81 R20 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R20 64 83 60 81 R20 00")),
-                EntryFactory.entry("3root5", ListBuilder.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
+                TuplesKt.to("3root5", CollectionsKt.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R1F 65 83 60 81 R1F 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1F 64 83 60 81 R1F 00")),
-                EntryFactory.entry("3rootb5", ListBuilder.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
+                TuplesKt.to("3rootb5", CollectionsKt.arrayListOf("00 91 R18 64 8B 20 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R1E 65 83 60 81 R1E 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1E 64 83 60 81 R1E 00")),
 
                 //// four beats
-                EntryFactory.entry("4root", ListBuilder.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R24 64 87 40 81 R24 00",
+                TuplesKt.to("4root", CollectionsKt.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R24 64 87 40 81 R24 00",
                         "00 91 R24 64 87 40 81 R24 00 00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R24 64 83 60 81 R24 00 00 91 R18 64 83 60 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R24 64 85 50 81 R24 00 00 91 R18 64 81 70 81 R18 00")),
-                EntryFactory.entry("4root#5", ListBuilder.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R20 64 87 40 81 R20 00",
+                TuplesKt.to("4root#5", CollectionsKt.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R20 64 87 40 81 R20 00",
                         "00 91 R24 64 87 40 81 R24 00 00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R20 64 83 60 81 R20 00 00 91 R24 64 83 60 81 R24 00",
                         "00 91 R24 64 87 40 81 R24 00 00 91 R20 64 85 50 81 R20 00 00 91 R24 64 81 70 81 R24 00")),
-                EntryFactory.entry("4root5", ListBuilder.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R1F 64 87 40 81 R1F 00",
+                TuplesKt.to("4root5", CollectionsKt.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R1F 64 87 40 81 R1F 00",
                         "00 91 R24 64 87 40 81 R24 00 00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R1F 64 83 60 81 R1F 00 00 91 R24 64 83 60 81 R24 00",
                         "00 91 R24 64 87 40 81 R24 00 00 91 R1F 64 85 50 81 R1F 00 00 91 R24 64 81 70 81 R24 00")),
-                EntryFactory.entry("4rootb5", ListBuilder.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R1E 64 87 40 81 R1E 00",
+                TuplesKt.to("4rootb5", CollectionsKt.arrayListOf("00 91 R18 64 87 40 81 R18 00 00 91 R1E 64 87 40 81 R1E 00",
                         "00 91 R24 64 87 40 81 R24 00 00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R18 64 87 40 81 R18 00",
                         "00 91 R18 64 87 40 81 R18 00 00 91 R1E 64 83 60 81 R1E 00 00 91 R24 64 83 60 81 R24 00",

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,16 +33,16 @@ public final class JazzBalladSwingHarmony extends InstrumentHarmony {
         // Each value is a run of space-separated tokens kept verbatim. Nothing here parses them,
         // so a mistyped token is not caught when this map is built. Change a string as a whole
         // rather than token by token.
-        return MapBuilder.map(EntryFactory.entry("0",
-                        ListBuilder.list("00 90 m5 66 05 90 m4 66 06 90 m3 66 08 90 m2 66 05 90 m1 66 8B 08 B0 0B 7F 12 B0 0B 7C 0F B0 0B 78 0F B0 0B 74 0F B0 0B 70 0F B0 0B 6C 0F B0 0B 68 0F B0 0B 64 0F B0 0B 60 0F B0 0B 5C 0F B0 0B 58 0F B0 0B 54 0F B0 0B 50 0F B0 0B 4C 0F B0 0B 48 0F B0 0B 44 0F B0 0B 40 0F B0 0B 3C 0F B0 0B 38 0F B0 0B 34 0F B0 0B 30 0F B0 0B 2C 0F B0 0B 28 0F B0 0B 24 0F B0 0B 20 0F B0 0B 1C 0F B0 0B 18 0F B0 0B 14 0F B0 0B 10 0F B0 0B 0C 0F B0 0B 08 0F B0 0B 04 0C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("1",
-                        ListBuilder.list("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 83 5C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("151",
-                        ListBuilder.list("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 86 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("152",
-                        ListBuilder.list("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 84 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("2",
-                        ListBuilder.list("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+        return MapsKt.hashMapOf(TuplesKt.to("0",
+                        CollectionsKt.arrayListOf("00 90 m5 66 05 90 m4 66 06 90 m3 66 08 90 m2 66 05 90 m1 66 8B 08 B0 0B 7F 12 B0 0B 7C 0F B0 0B 78 0F B0 0B 74 0F B0 0B 70 0F B0 0B 6C 0F B0 0B 68 0F B0 0B 64 0F B0 0B 60 0F B0 0B 5C 0F B0 0B 58 0F B0 0B 54 0F B0 0B 50 0F B0 0B 4C 0F B0 0B 48 0F B0 0B 44 0F B0 0B 40 0F B0 0B 3C 0F B0 0B 38 0F B0 0B 34 0F B0 0B 30 0F B0 0B 2C 0F B0 0B 28 0F B0 0B 24 0F B0 0B 20 0F B0 0B 1C 0F B0 0B 18 0F B0 0B 14 0F B0 0B 10 0F B0 0B 0C 0F B0 0B 08 0F B0 0B 04 0C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
+                TuplesKt.to("1",
+                        CollectionsKt.arrayListOf("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 83 5C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
+                TuplesKt.to("151",
+                        CollectionsKt.arrayListOf("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 86 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
+                TuplesKt.to("152",
+                        CollectionsKt.arrayListOf("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 84 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
+                TuplesKt.to("2",
+                        CollectionsKt.arrayListOf("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
@@ -56,16 +56,16 @@ public final class JazzBalladSwingHarmony extends InstrumentHarmony {
                                 "02 90 m3 55 01 90 m2 55 01 90 m1 55 82 3C 80 m1 00 00 m2 00 00 m3 00 01 90 m4 5A 01 90 m3 5A 01 90 m2 5A 01 90 m1 5A 82 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 82 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "82 42 90 m3 5A 01 90 m2 5A 01 90 m1 5A 82 3C 80 m1 00 00 m2 00 00 m3 00 00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 82 3C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "02 90 m3 5A 01 90 m2 5A 01 90 m1 5A 82 3C 80 m1 00 00 m2 00 00 m3 00 00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 84 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("3",
-                        ListBuilder.list("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                TuplesKt.to("3",
+                        CollectionsKt.arrayListOf("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 1C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 36 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 04 90 q5 61 01 90 q4 61 01 90 q3 61 01 90 q2 61 01 90 q1 61 83 5E 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 86 17 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 03 90 q5 61 01 90 q4 61 01 90 q3 61 01 90 q2 61 01 90 q1 61 84 7E 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 86 17 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 03 90 q5 61 01 90 q4 61 01 90 q3 61 01 90 q2 61 01 90 q1 61 84 7E 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 88 5C 80 m4 00 00 90 m4 55 81 20 80 m5 00 00 90 m5 55 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00")),
-                EntryFactory.entry("4",
-                        ListBuilder.list("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8E 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                TuplesKt.to("4",
+                        CollectionsKt.arrayListOf("00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8E 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8E 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8E 7C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "82 3E 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8C 3E 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",

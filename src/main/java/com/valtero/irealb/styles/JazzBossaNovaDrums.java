@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,38 +22,38 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
     // Grooves keyed by time signature and position, each a list of hex-encoded event sequences.
     @Override
     public HashMap<String, ArrayList<String>> getGroovesMap() {
-        return MapBuilder.newMap(
-                EntryFactory.entry("24first", ListBuilder.newList(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("24first", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 00 48 3C 81 70 89 23 00 00 25 00 " +
                                 "00 47 00 00 99 47 36 81 70 89 47 00 00 99 2C 2B 00 47 44 " +
                                 "81 70 89 2C 00 00 47 00 00 99 23 6F 00 25 54 00 47 49 81 " +
                                 "70 89 23 00 00 25 00 00 47 00 00 48 00"
                 )),
-                EntryFactory.entry("24last", ListBuilder.newList(
+                TuplesKt.to("24last", CollectionsKt.arrayListOf(
                         "00 99 23 7A 00 47 51 81 70 89 23 00 00 47 00 00 99 25 54 00 2B " +
                                 "64 00 47 36 81 70 89 25 00 00 2B 00 00 47 00 00 99 2B 64 " +
                                 "00 2C 2B 00 47 44 81 70 89 2B 00 00 2C 00 00 47 00 00 99 " +
                                 "23 52 00 47 49 81 70 89 23 00 00 47 00"
                 )),
-                EntryFactory.entry("24middleA", ListBuilder.newList(
+                TuplesKt.to("24middleA", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 81 70 89 23 00 00 25 00 00 47 00 " +
                                 "00 99 47 36 81 70 89 47 00 00 99 2C 2B 00 47 44 81 70 89 " +
                                 "2C 00 00 47 00 00 99 23 6F 00 25 54 00 47 49 81 70 89 23 " +
                                 "00 00 25 00 00 47 00"
                 )),
-                EntryFactory.entry("24middleB", ListBuilder.newList(
+                TuplesKt.to("24middleB", CollectionsKt.arrayListOf(
                         "00 99 23 7A 00 47 51 81 70 89 23 00 00 47 00 00 99 47 36 81 70 " +
                                 "89 47 00 00 99 25 54 00 2C 2B 00 47 44 81 70 89 25 00 00 " +
                                 "2C 00 00 47 00 00 99 23 52 00 47 49 81 70 89 23 00 00 47 00"
                 )),
-                EntryFactory.entry("34first", ListBuilder.newList(
+                TuplesKt.to("34first", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 00 48 3C 81 70 89 23 00 00 25 00 00 47 00 " +
                                 "00 99 47 36 81 70 89 47 00 00 99 2C 2B 00 47 44 81 70 89 2C 00 00 47 00 " +
                                 "00 99 23 6F 00 25 54 00 47 49 81 70 89 23 00 00 25 00 00 47 00 00 99 23 6F 00 " +
                                 "2C 2B 00 47 50 81 70 89 23 00 00 2C 00 00 47 00 00 99 25 54 00 47 36 81 70 89 25 " +
                                 "00 00 47 00 00 48 00"
                 )),
-                EntryFactory.entry("34last", ListBuilder.newList(
+                TuplesKt.to("34last", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 51 81 70 89 23 00 00 47 00 00 99 2D 5E 00 47 36 81 70 89 2D 00 00 47 00 " +
                                 "00 99 25 54 00 2C 2B 00 2D 64 00 47 44 81 70 89 25 00 00 2C 00 00 2D 00 00 47 00 " +
                                 "00 99 23 6F 00 2B 64 00 47 49 81 70 89 23 00 00 2B 00 00 47 00 00 99 23 6F 00 " +
@@ -65,24 +65,24 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
                                 "23 00 00 25 00 00 2C 00 00 47 00 " +
                                 "00 99 2B 64 00 47 36 81 70 89 2B 00 00 47 00"
                 )),
-                EntryFactory.entry("34middleA", ListBuilder.newList(
+                TuplesKt.to("34middleA", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 81 70 89 23 00 00 25 00 00 47 00 00 99 47 36 81 70 89 47 00 " +
                                 "00 99 2C 2B 00 47 44 81 70 89 2C 00 00 47 00 00 99 23 6F 00 25 54 00 47 49 81 " +
                                 "70 89 23 00 00 25 00 00 47 00 00 99 23 6F 00 2C 2B 00 47 50 81 70 89 23 00 " +
                                 "00 2C 00 00 47 00 00 99 25 54 00 47 36 81 70 89 25 00 00 47 00"
                 )),
-                EntryFactory.entry("34middleB", ListBuilder.newList(
+                TuplesKt.to("34middleB", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 51 81 70 89 23 00 00 47 00 00 99 47 36 81 70 89 47 00 00 99 25 54 " +
                                 "00 2C 2B 00 47 44 81 70 89 25 00 00 2C 00 00 47 00 00 99 23 6F 00 47 49 81 70 89 " +
                                 "23 00 00 47 00 00 99 23 6F 00 25 54 00 2C 2B 00 47 50 81 70 89 23 00 00 25 00 " +
                                 "00 2C 00 00 47 00 00 99 47 36 81 70 89 47 00"
                 )),
-                EntryFactory.entry("38first", ListBuilder.newList(
+                TuplesKt.to("38first", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 48 3C 81 70 89 23 00 " +
                                 "00 25 00 00 99 47 36 81 70 89 47 00 00 99 23 7A 00 2C 2B 00 " +
                                 "47 44 81 70 89 23 00 00 2C 00 00 47 00 00 48 00"
                 )),
-                EntryFactory.entry("38last", ListBuilder.newList(
+                TuplesKt.to("38last", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 51 81 70 89 47 00 00 23 00 00 99 2D 5E 00 " +
                                 "47 36 81 70 89 2D 00 00 47 00 00 99 25 54 00 2C 2B 00 " +
                                 "2D 5E 00 47 44 81 70 89 47 00 00 25 00 00 2C 00 00 2D 40",
@@ -90,24 +90,24 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
                                 "47 36 81 70 89 2B 00 00 47 00 00 99 25 54 00 2B 64 00 " +
                                 "2C 2B 00 47 44 81 70 89 25 00 00 2B 00 00 2C 00 00 47 00"
                 )),
-                EntryFactory.entry("38middleA", ListBuilder.newList(
+                TuplesKt.to("38middleA", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 81 70 89 47 00 " +
                                 "00 23 00 00 25 00 00 99 47 36 81 70 89 47 00 " +
                                 "00 99 23 7A 00 2C 2B 00 47 44 81 70 89 23 00 " +
                                 "00 2C 00 00 47 00"
                 )),
-                EntryFactory.entry("38middleB", ListBuilder.newList(
+                TuplesKt.to("38middleB", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 4E 81 70 89 47 00 00 23 00 00 99 47 38 81 70 89 " +
                                 "47 00 00 99 25 54 00 2C 2B 00 47 40 81 70 89 25 00 00 2C 00 00 47 00"
                 )),
-                EntryFactory.entry("44first", ListBuilder.newList(
+                TuplesKt.to("44first", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 48 3C 81 70 89 23 00 00 25 00 00 99 47 36 81 70 89 47 00 00 99 2C 2B 00 " +
                                 "47 44 81 70 89 2C 00 00 47 00 00 99 23 6F 00 25 54 00 47 49 81 70 89 23 00 00 25 00 " +
                                 "00 47 00 00 99 23 7A 00 47 50 81 70 89 23 00 00 47 00 00 99 47 36 81 70 89 47 00 00 " +
                                 "99 25 54 00 2C 2B 00 47 43 81 70 89 25 00 00 2C 00 00 47 00 00 99 23 52 00 47 4A 81 70 89 " +
                                 "23 00 00 47 00 00 48 00"
                 )),
-                EntryFactory.entry("44last", ListBuilder.newList(
+                TuplesKt.to("44last", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 51 81 70 89 23 00 00 47 00 00 99 2D 5E 00 47 36 81 70 89 2D 00 00 47 00 00 99 25 54" +
                                 " 00 2C 2B 00 47 44 81 70 89 25 00 00 2C 00 00 47 00 00 99 23 6F 00 2B 64 00 47 " +
                                 "49 81 70 89 23 00 00 2B 00 00 47 00 00 99 23 7A 00 47 50 81 70 89 23 00 " +
@@ -121,26 +121,26 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
                                 " 00 47 00 00 99 2B 64 00 2C 2B 00 47 43 81 70 89 2B 00 00 2C 00 00 47 00 " +
                                 "00 99 23 52 00 47 4A 81 70 89 23 00 00 47 00"
                 )),
-                EntryFactory.entry("44middleA", ListBuilder.newList(
+                TuplesKt.to("44middleA", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 81 70 89 23 00 00 25 00 00 47 00 00 99 47 36 81 70 89 " +
                                 "47 00 00 99 2C 2B 00 47 44 81 70 89 2C 00 00 47 00 00 99 23 6F 00 25 54 00 47 49" +
                                 " 81 70 89 23 00 00 25 00 00 47 00 00 99 23 7A 00 47 50 81 70 89 23 00 00 47 " +
                                 "00 00 99 47 36 81 70 89 47 00 00 99 25 54 00 2C 2B 00 47 43 81 70 89 25 00 " +
                                 "00 2C 00 00 47 00 00 99 23 52 00 47 4A 81 70 89 23 00 00 47 00"
                 )),
-                EntryFactory.entry("44middleB", ListBuilder.newList(
+                TuplesKt.to("44middleB", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 4E 81 70 89 23 00 00 47 00 00 99 47 38 81 70 89 47 00 00 99 25 54 00 " +
                                 "2C 2B 00 47 40 81 70 89 25 00 00 2C 00 00 47 00 00 99 23 6F 00 47 4D 81 70 89 23 00 " +
                                 "00 47 00 00 99 23 7A 00 47 53 81 70 89 23 00 00 47 00 00 99 25 54 00 47 34 81 70 89 25 " +
                                 "00 00 47 00 00 99 2C 2B 00 47 40 81 70 89 2C 00 00 47 00 00 99 23 52 00 47 4C 81 " +
                                 "70 89 23 00 00 47 00"
                 )),
-                EntryFactory.entry("58first", ListBuilder.newList(
+                TuplesKt.to("58first", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 48 3C 81 70 89 23 00 00 25 00 00 99 47 36 81 70 89 47 00 00 99 2C 2B 00 " +
                                 "47 44 81 70 89 47 00 00 2C 00 00 99 25 54 00 47 49 81 70 89 47 00 00 25 00 " +
                                 "00 99 23 7A 00 47 50 81 70 89 23 00 00 47 00 00 48 00"
                 )),
-                EntryFactory.entry("58last", ListBuilder.newList(
+                TuplesKt.to("58last", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 51 81 70 89 47 00 00 23 00 00 99 2D 5E 00 47 36 81 70 89 47 00 00 2D 00 00 99 " +
                                 "25 54 00 2C 2B 00 47 44 81 70 89 47 00 00 25 00 00 2C 00 00 99 2B 64 00 47 49 81 " +
                                 "70 89 47 00 00 2B 00 00 99 23 7A 00 47 50 81 70 89 23 00 00 47 00",
@@ -149,19 +149,19 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
                                 "00 47 49 81 70 89 2B 00 00 47 00 00 99 23 7A 00 2B 64 00 47 50 81 70 89 23 00 00 2B 00 00" +
                                 " 47 00"
                 )),
-                EntryFactory.entry("58middleA", ListBuilder.newList(
+                TuplesKt.to("58middleA", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 81 70 89 47 00 00 23 00 00 25 00 00 99 47 36 " +
                                 "81 70 89 47 00 00 99 2C 2B 00 47 44 81 70 89 47 00 00 2C 00 00 99 25 54 " +
                                 "00 47 49 81 70 89 47 00 00 25 00 00 99 23 7A 00 47 50 81 70 89 23 00 00 47 00"
                 )),
-                EntryFactory.entry("58middleB", ListBuilder.newList(
+                TuplesKt.to("58middleB", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 4E 81 70 89 47 00 00 23 00 00 99 47 38 81 70 89 47 00 00 99 25 54 00 2C 2B 00" +
                                 " 47 40 81 70 89 47 00 00 25 00 00 2C 00 00 99 47 4D 81 70 89 47 00 00 99 23 7A 00 47 " +
                                 "53 81 70 89 23 00 " +
                                 "00 47 " +
                                 "00"
                 )),
-                EntryFactory.entry("78altfirst", ListBuilder.newList(
+                TuplesKt.to("78altfirst", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 48 3C 81 70 " +
                                 "89 23 00 00 25 00 00 99 47 36 81 70 89 47 00 00 99 23 6F 00 47 " +
                                 "44 81 70 89 23 00 00 47 00 00 99 23 7A 00 25 54 00 2C 2B 00 47 " +
@@ -169,7 +169,7 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
                                 "00 00 99 25 54 00 47 36 81 70 89 25 00 00 47 00 00 99 23 52 00 2C " +
                                 "2B 00 47 43 81 70 89 23 00 00 2C 00 00 47 00 00 48 00"
                 )),
-                EntryFactory.entry("78altlast", ListBuilder.newList(
+                TuplesKt.to("78altlast", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 51 81 70 " +
                                 "89 23 00 00 47 00 00 99 2D 5E 00 47 36 81 70 89 2D 00 00 47 " +
                                 "00 00 99 23 6F 00 2C 2B 00 47 44 81 70 89 23 00 00 2C 00 00 47 " +
@@ -184,28 +184,28 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
                                 " 2B 00 00 47 00 00 99 23 52 00 2B 64 00 2C 2B 00 47 43 81 70 89 23 00 00 2B 00 " +
                                 "00 2C 00 00 47 00"
                 )),
-                EntryFactory.entry("78altmiddleA", ListBuilder.newList(
+                TuplesKt.to("78altmiddleA", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 81 70 89 23 00 00 25 00 00 47 00 00 99 47 36 81 70 89 47" +
                                 " 00 00 99 23 6F 00 47 44 81 70 89 23 00 00 47 00 00 99 23 7A 00 25 54 00 2C 2B " +
                                 "00 47 49 81 70 89 23 00 00 25 00 00 2C 00 00 47 00 00 99 47 50 81 70 89 47 00 " +
                                 "00 99 25 54 00 2C 2B 00 47 36 81 70 89 25 00 00 2C 00 00 47 00 00 99 23 52 00 " +
                                 "47 43 81 70 89 23 00 00 47 00"
                 )),
-                EntryFactory.entry("78altmiddleB", ListBuilder.newList(
+                TuplesKt.to("78altmiddleB", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 4E 81 70 89 23 00 00 47 00 00 99 47 38 81 70 89 47 00 00 99 23 6F 00 " +
                                 "25 54 00 47 40 81 70 89 23 00 00 25 00 00 47 00 00 99 23 7A 00 2C 2B 00 47 4D 81 70 89 " +
                                 "23 00 00 2C 00 00 47 00 00 99 47 53 81 70 89 47 00 00 99 25 54 00 2C 2B 00 47 34 81 70 " +
                                 "89 25 00 00 2C 00 00 47 00 00 99 23 52 00 47 40 81 70 89 " +
                                 "23 00 00 47 00"
                 )),
-                EntryFactory.entry("78first", ListBuilder.newList(
+                TuplesKt.to("78first", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 48 3C 81 70 89 23 00 00 25 00 00 99 47 " +
                                 "36 81 70 89 47 00 00 99 2C 2B 00 47 44 81 70 89 2C 00 00 47 00 00 99 23 6F " +
                                 "00 25 54 00 47 49 81 70 89 23 00 00 25 00 00 47 00 00 99 23 7A 00 47 50 81 70 " +
                                 "89 23 00 00 47 00 00 99 47 36 81 70 89 47 00 00 99 23 52 00 25 54 00 2C 2B 00 " +
                                 "47 43 81 70 89 23 00 00 25 00 00 2C 00 00 47 00 00 48 00"
                 )),
-                EntryFactory.entry("78last", ListBuilder.newList(
+                TuplesKt.to("78last", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 51 81 70 89 23 00 00 47 00 00 99 2D 5E 00 47" +
                                 " 36 81 70 89 2D 00 00 47 00 00 99 25 54 00 2C 2B 00 47 44 81 70 89 " +
                                 "25 00 00 2C 00 00 47 00 00 99 23 6F 00 2B 64 00 47 49 81 70 89 23 " +
@@ -219,14 +219,14 @@ public final class JazzBossaNovaDrums extends InstrumentDrums {
                                 " 00 00 47 00 00 99 23 52 00 2B 64 00 2C 2B 00 47 43 81 70 89 23 00 00 2B 00 00 2C" +
                                 " 00 00 47 00"
                 )),
-                EntryFactory.entry("78middleA", ListBuilder.newList(
+                TuplesKt.to("78middleA", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 25 54 00 47 51 81 70 89 23 00 00 25 00 00 47 00 00 99 47 " +
                                 "36 81 70 89 47 00 00 99 2C 2B 00 47 44 81 70 89 2C 00 00 47 00 00 99 23 " +
                                 "6F 00 25 54 00 47 49 81 70 89 23 00 00 25 00 00 47 00 00 99 23 7A 00 47 " +
                                 "50 81 70 89 23 00 00 47 00 00 99 47 36 81 70 89 47 00 00 99 23 52 00 25 54 00 2C 2B 00 " +
                                 "47 43 81 70 89 23 00 00 25 00 00 2C 00 00 47 00"
                 )),
-                EntryFactory.entry("78middleB", ListBuilder.newList(
+                TuplesKt.to("78middleB", CollectionsKt.arrayListOf(
                         "00 99 23 65 00 47 4E 81 70 89 23 00 00 47 00 00 99 47 38 81 70 89 47 00 00 99 " +
                                 "25 54 00 2C 2B 00 47 40 81 70 89 25 00 00 2C 00 00 47 00 00 99 23 6F 00 47 4D " +
                                 "81 70 89 23 00 00 47 00 00 99 23 7A 00 47 53 81 70 89 23 00 00 47 00 00 99 25 " +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,17 +63,17 @@ public final class JazzDoubleTimeSwingDrums extends InstrumentDrums {
         // elements. A + where a comma should be merges two variations into one, and if the earlier
         // literal has no trailing space, the last byte of one fuses with the first byte of the
         // next.
-        return MapBuilder.buildMap(
-                EntryFactory.create(
+        return MapsKt.hashMapOf(
+                TuplesKt.to(
                         "24first",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "83 45 99 2C 44 1B 99 23 19 00 47 4D 26 89 2C 00 39 89 47 00 " +
                                 "81 4B 99 47 43 5E 89 47 00 58 89 23 00"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "24last",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 99 23 1A 00 47 49 3B 89 23 00 23 89 47 00 82 67 99 2C 44 " +
                                 "1B 99 23 19 00 47 4F 26 89 2C 00 31 89 47 00 81 53 99 26 63 " +
                                 "00 47 45 16 89 23 00 2A 89 26 00 1B 89 47 00 5B 99 23 5C 00 " +
@@ -103,9 +103,9 @@ public final class JazzDoubleTimeSwingDrums extends InstrumentDrums {
                                 "26 00 00 48 00"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "24middle",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 99 23 1A 00 47 49 3B 89 23 00 1A 89 47 00 82 70 99 2C 44 " +
                                 "1B 99 23 19 00 47 4D 26 89 2C 00 39 89 47 00 81 4B 99 47 43 " +
                                 "5E 89 47 00 58 89 23 00",
@@ -128,17 +128,17 @@ public final class JazzDoubleTimeSwingDrums extends InstrumentDrums {
                                 "26 40"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "34first",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "83 44 99 2C 40 1C 99 23 1C 00 47 51 82 04 89 47 00 20 89 2C " +
                                 "00 06 99 47 4B 64 89 47 00 52 89 23 00 00 99 23 1C 00 47 48 " +
                                 "83 24 89 47 00 3C 89 23 00"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "34last",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 99 23 1C 00 47 49 83 24 89 47 00 20 99 2C 40 1C 89 23 00 " +
                                 "00 99 23 1C 00 47 4F 5C 89 2C 00 81 28 89 47 00 26 99 47 47 " +
                                 "64 89 47 00 52 89 23 00 00 99 23 1C 00 2E 46 00 47 46 82 40 " +
@@ -170,9 +170,9 @@ public final class JazzDoubleTimeSwingDrums extends InstrumentDrums {
                                 "89 23 00 00 2E 00"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "34middle",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 99 23 1A 00 47 4D 3F 89 47 40 83 05 99 2C 3C 1C 89 23 00 " +
                                 "00 99 23 1A 00 47 4F 45 89 47 40 82 7F 89 2C 00 1C 89 23 00 " +
                                 "00 99 23 1A 00 47 4C 3B 89 47 40 83 25 89 23 00",
@@ -246,9 +246,9 @@ public final class JazzDoubleTimeSwingDrums extends InstrumentDrums {
                                 "89 26 00 16 89 23 00"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "44first",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "83 45 99 2C 44 1B 99 23 19 00 47 4D 25 89 2C 00 1B 89 23 00 " +
                                 "17 89 47 00 81 53 99 47 45 58 89 47 00 5E 99 23 1A 00 47 4B " +
                                 "41 89 23 00 17 89 47 00 82 6D 99 2C 40 1B 99 23 1A 00 47 50 " +
@@ -256,9 +256,9 @@ public final class JazzDoubleTimeSwingDrums extends InstrumentDrums {
                                 "00"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "44last",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 99 23 1A 00 47 52 3F 89 23 00 18 89 47 00 82 6E 99 2C 40 " +
                                 "1B 99 23 1D 00 47 54 1F 89 2C 00 27 89 23 00 0E 89 47 00 81 " +
                                 "56 99 47 4D 65 89 47 00 51 99 23 1B 00 47 50 3F 89 23 00 15 " +
@@ -328,9 +328,9 @@ public final class JazzDoubleTimeSwingDrums extends InstrumentDrums {
                                 "4F 00 48 46 02 99 23 70 3A 89 48 00 22 89 47 00 58 89 23 00"
                         })
                 ),
-                EntryFactory.create(
+                TuplesKt.to(
                         "44middle",
-                        ListBuilder.buildList(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 99 23 1A 00 47 49 3B 89 23 00 1A 89 47 00 82 70 99 2C 44 " +
                                 "1B 99 23 19 00 47 4D 25 89 2C 00 1B 89 23 00 1F 89 47 00 81 " +
                                 "4B 99 47 43 5E 89 47 00 58 99 23 1A 00 47 50 41 89 23 00 1D " +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,14 +50,14 @@ public final class JazzEven16thsBass extends InstrumentBass {
     public HashMap<String, ArrayList<String>> getGroupsMap() {
         // The whole literal, both lists and every string, is evaluated again on each call. Callers
         // that need the groups repeatedly pay that cost every time. Each key appears once here, so
-        // nothing depends on how MapBuilder.ofEntries treats a repeated key. Keep it that way when
+        // nothing depends on how hashMapOf treats a repeated key. Keep it that way when
         // adding groups.
-        return MapBuilder.ofEntries(
-                EntryFactory.entry("root", ListBuilder.fromArray(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf(new String[]{
                         "7b9", "7#9", "7#9#11", "7b9#11", "7b9#9", "+", "^7#5", "7#5", "9#5", "7#9#5", "o",
                         "o7", "o^7", "h7", "h9", "7alt", "-#5"
                 })),
-                EntryFactory.entry("root5", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(new String[]{
                         "maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69",
                         "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9",
                         "7#11", "9#11", "13", "13#11", "13b9", "13#9", "7b9sus", "7susadd3", "9sus", "13sus",
@@ -100,8 +100,8 @@ public final class JazzEven16thsBass extends InstrumentBass {
         // steps of 4 from 7C. The "p" lists hold their own strings, which mostly differ from the
         // unprefixed ones. For example, "p2root" opens with strings using "87 40", and no "2root"
         // string contains that pair.
-        return MapBuilder.ofEntries(
-                EntryFactory.entry("0", ListBuilder.fromArray(new String[]{"00 91 R18 64 92 60 B1 0B " +
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 92 60 B1 0B " +
                         "7F 0F B1 0B 7C 0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C " +
                         "0F B1 0B 68 0F B1 0B 64 0F B1 0B 60 0F B1 0B 5C 0F B1 0B 58 0F " +
                         "B1 0B 54 0F B1 0B 50 0F B1 0B 4C 0F B1 0B 48 0F B1 0B 44 0F B1 " +
@@ -109,13 +109,13 @@ public final class JazzEven16thsBass extends InstrumentBass {
                         "2C 0F B1 0B 28 0F B1 0B 24 0F B1 0B 20 0F B1 0B 1C 0F B1 0B 18 " +
                         "0F B1 0B 14 0F B1 0B 10 0F B1 0B 0C 0F B1 0B 08 0F B1 0B 04 0F " +
                         "81 R18 00"})),
-                EntryFactory.entry("151root", ListBuilder.fromArray(new String[]{"00 91 R18 " +
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 " +
                         "64 85 50 81 R18 00"})),
-                EntryFactory.entry("152root", ListBuilder.fromArray(new String[]{"00 91 R18 " +
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 " +
                         "64 85 50 81 R18 00"})),
-                EntryFactory.entry("1root", ListBuilder.fromArray(new String[]{"00 91 R18 " +
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 " +
                         "64 83 60 81 R18 00"})),
-                EntryFactory.entry("2root", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("2root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00 78 91 R18 64 78 81 R18 40",
                         "00 91 R24 64 85 50 81 R24 00 78 91 R24 64 78 81 R24 40",
                         "00 91 R30 64 85 50 81 R30 00 78 91 R30 64 78 81 R30 40",
@@ -150,7 +150,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                         "00 91 R30 64 83 60 81 R30 40 78 91 R30 64 78 81 R30 40 00 91 " +
                                 "R24 64 81 70 81 R24 00",
                         "00 91 R30 64 83 60 81 R30 40 00 91 R24 64 83 60 81 R24 40"})),
-                EntryFactory.entry("2root5", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("2root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00 78 91 R18 64 78 81 R18 40",
                         "00 91 R24 64 85 50 81 R24 00 78 91 R24 64 78 81 R24 40",
                         "00 91 R30 64 85 50 81 R30 00 78 91 R30 64 78 81 R30 40",
@@ -193,7 +193,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                                 "91 R2B 64 78 81 R2B 40",
                         "00 91 R24 64 83 60 81 R24 40 78 91 R2B 64 78 91 R24 64 78 81 " +
                                 "R2B 40 78 81 R24 00"})),
-                EntryFactory.entry("3root", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("3root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00 78 91 R18 64 78 81 R18 40 00 91 " +
                                 "R18 64 83 60 81 R18 40",
                         "00 91 R24 64 85 50 81 R24 00 78 91 R24 64 78 81 R24 40 00 91 " +
@@ -260,7 +260,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                                 "91 R30 64 78 81 R30 40 00 91 R24 64 81 70 81 " +
                                 "R24 00"
                 })),
-                EntryFactory.entry("3root5", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("3root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00 78 91 R18 64 78 81 R18 40 00 91 " +
                                 "R18 64 83 60 81 R18 40",
                         "00 91 R24 64 85 50 81 R24 00 78 91 R24 64 78 81 R24 40 00 91 " +
@@ -334,7 +334,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                                 "81 R2B 40 78 81 R24 00 00 91 R24 64 78 81 R24 " +
                                 "40"
                 })),
-                EntryFactory.entry("4root", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("4root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00 78 91 R18 64 78 81 R18 40 00 91 " +
                                 "R18 64 83 60 81 R18 40 00 91 R18 64 83 60 81 " +
                                 "R18 40",
@@ -409,7 +409,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                                 "91 R30 64 78 91 R24 64 84 58 81 R30 40 78 81 " +
                                 "R24 00"
                 })),
-                EntryFactory.entry("4root5", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("4root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00 78 91 R18 64 78 81 R18 40 00 91 " +
                                 "R18 64 83 60 81 R18 40 00 91 R18 64 83 60 81 " +
                                 "R18 40",
@@ -490,13 +490,13 @@ public final class JazzEven16thsBass extends InstrumentBass {
                                 "81 R2B 40 78 81 R24 00 00 91 R24 64 78 81 R24 " +
                                 "40 00 91 R2B 64 83 60 81 R2B 40"
                 })),
-                EntryFactory.entry("p151root", ListBuilder.fromArray(new String[]{"00 91 R18 " +
+                TuplesKt.to("p151root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 " +
                         "64 85 50 81 R18 00"})),
-                EntryFactory.entry("p152root", ListBuilder.fromArray(new String[]{"00 91 R18 " +
+                TuplesKt.to("p152root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 " +
                         "64 85 50 81 R18 00"})),
-                EntryFactory.entry("p1root", ListBuilder.fromArray(new String[]{"00 91 R18 " +
+                TuplesKt.to("p1root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 " +
                         "64 83 60 81 R18 00"})),
-                EntryFactory.entry("p2root", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("p2root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 87 40 81 R18 00",
                         "00 91 R24 64 87 40 81 R24 00",
                         "00 91 R30 64 87 40 81 R30 00",
@@ -504,7 +504,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                         "00 91 R24 64 85 50 81 R24 00 78 91 R24 64 78 81 R24 40",
                         "00 91 R30 64 85 50 81 R30 00 78 91 R30 64 78 81 R30 40"
                 })),
-                EntryFactory.entry("p2root5", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("p2root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 87 40 81 R18 00",
                         "00 91 R24 64 87 40 81 R24 00",
                         "00 91 R24 64 87 40 81 R24 00",
@@ -512,7 +512,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                         "00 91 R24 64 85 50 81 R24 00 78 91 R24 64 78 81 R24 40",
                         "00 91 R24 64 85 50 81 R24 00 78 91 R24 64 78 81 R24 40"
                 })),
-                EntryFactory.entry("p3root", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("p3root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 8B 20 81 R18 00",
                         "00 91 R24 64 8B 20 81 R24 00",
                         "00 91 R30 64 8B 20 81 R30 00",
@@ -556,7 +556,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                         "00 91 R30 64 87 40 81 R30 40 78 91 R30 64 78 91 R24 64 78 81 " +
                                 "R30 40 78 81 R24 00"
                 })),
-                EntryFactory.entry("p3root5", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("p3root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 8B 20 81 R18 00",
                         "00 91 R24 64 8B 20 81 R24 00",
                         "00 91 R30 64 8B 20 81 R30 00",
@@ -606,7 +606,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                         "00 91 R24 64 87 40 81 R24 40 78 91 R2B 64 78 91 R24 64 78 81 " +
                                 "R2B 40 78 81 R24 00"
                 })),
-                EntryFactory.entry("p4root", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("p4root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 8F 00 81 R18 00",
                         "00 91 R24 64 8F 00 81 R24 00",
                         "00 91 R30 64 8F 00 81 R30 00",
@@ -656,7 +656,7 @@ public final class JazzEven16thsBass extends InstrumentBass {
                         "00 91 R30 64 87 40 81 R30 40 78 91 R30 64 78 91 R24 64 84 58 " +
                                 "81 R30 40 78 81 R24 00"
                 })),
-                EntryFactory.entry("p4root5", ListBuilder.fromArray(new String[]{
+                TuplesKt.to("p4root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 8F 00 81 R18 00",
                         "00 91 R24 64 8F 00 81 R24 00",
                         "00 91 R30 64 8F 00 81 R30 00",

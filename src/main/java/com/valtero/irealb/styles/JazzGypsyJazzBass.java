@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,21 +35,21 @@ public final class JazzGypsyJazzBass extends InstrumentBass {
         // a second group would end that. Some groups hold a single suffix: "7b9" holds only
         // "7b9b13" and "h7" holds only "h9". No group key also appears as a suffix in any list, so
         // the keys and the suffixes form two separate sets of names.
-        map = MapBuilder.hashMapOf(
-                EntryFactory.create("7b9", ListBuilder.arrayListOf(new String[]{"7b9b13"})),
-                EntryFactory.create("7sus", ListBuilder.arrayListOf(new String[]{"9sus", "13sus"})),
-                EntryFactory.create("dom7", ListBuilder.arrayListOf(new String[]{"7", "9", "13"})),
-                EntryFactory.create("dom7#11", ListBuilder.arrayListOf(new String[]{"7#11", "9#11", "13#11"})),
-                EntryFactory.create("dom7#5", ListBuilder.arrayListOf(new String[]{"7#5", "9#5"})),
-                EntryFactory.create("dom7alt", ListBuilder.arrayListOf(new String[]{"7#9#5", "7#9#11", "7b9#11", "7b9#9", "7alt"})),
-                EntryFactory.create("h7", ListBuilder.arrayListOf(new String[]{"h9"})),
-                EntryFactory.create("maj6", ListBuilder.arrayListOf(new String[]{"6", "69"})),
-                EntryFactory.create("maj7", ListBuilder.arrayListOf(new String[]{"^7", "^9", "^13"})),
-                EntryFactory.create("maj7#11", ListBuilder.arrayListOf(new String[]{"^7#11", "^9#11"})),
-                EntryFactory.create("min6", ListBuilder.arrayListOf(new String[]{"-6", "-69"})),
-                EntryFactory.create("min7", ListBuilder.arrayListOf(new String[]{"-7", "-9", "-add9", "-11"})),
-                EntryFactory.create("minmaj7", ListBuilder.arrayListOf(new String[]{"-^7", "-^9"})),
-                EntryFactory.create("o7", ListBuilder.arrayListOf(new String[]{"o", "o^7"}))
+        map = MapsKt.hashMapOf(
+                TuplesKt.to("7b9", CollectionsKt.arrayListOf(new String[]{"7b9b13"})),
+                TuplesKt.to("7sus", CollectionsKt.arrayListOf(new String[]{"9sus", "13sus"})),
+                TuplesKt.to("dom7", CollectionsKt.arrayListOf(new String[]{"7", "9", "13"})),
+                TuplesKt.to("dom7#11", CollectionsKt.arrayListOf(new String[]{"7#11", "9#11", "13#11"})),
+                TuplesKt.to("dom7#5", CollectionsKt.arrayListOf(new String[]{"7#5", "9#5"})),
+                TuplesKt.to("dom7alt", CollectionsKt.arrayListOf(new String[]{"7#9#5", "7#9#11", "7b9#11", "7b9#9", "7alt"})),
+                TuplesKt.to("h7", CollectionsKt.arrayListOf(new String[]{"h9"})),
+                TuplesKt.to("maj6", CollectionsKt.arrayListOf(new String[]{"6", "69"})),
+                TuplesKt.to("maj7", CollectionsKt.arrayListOf(new String[]{"^7", "^9", "^13"})),
+                TuplesKt.to("maj7#11", CollectionsKt.arrayListOf(new String[]{"^7#11", "^9#11"})),
+                TuplesKt.to("min6", CollectionsKt.arrayListOf(new String[]{"-6", "-69"})),
+                TuplesKt.to("min7", CollectionsKt.arrayListOf(new String[]{"-7", "-9", "-add9", "-11"})),
+                TuplesKt.to("minmaj7", CollectionsKt.arrayListOf(new String[]{"-^7", "-^9"})),
+                TuplesKt.to("o7", CollectionsKt.arrayListOf(new String[]{"o", "o^7"}))
         );
         return map;
     }
@@ -75,268 +75,268 @@ public final class JazzGypsyJazzBass extends InstrumentBass {
         // the alternatives differ only in those values. Each R token written right after a 91
         // appears again, with the same value, right after the next 81, as in "91 R2B 65 82 40 81
         // R2B". Editing only one half of such a pair leaves the two disagreeing.
-        map = MapBuilder.hashMapOf(
-                EntryFactory.create("0", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 83 60 81 R24 00 87 40 91 R24 00 83 60 81 R24 00"})),
-                EntryFactory.create("151root", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 83 60 81 R24 00 00 91 R24 00 82 40 81 R24 00"})),
-                EntryFactory.create("152root", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 83 60 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("1root", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("2dom7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+        map = MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 83 60 81 R24 00 87 40 91 R24 00 83 60 81 R24 00"})),
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 83 60 81 R24 00 00 91 R24 00 82 40 81 R24 00"})),
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 83 60 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
+                TuplesKt.to("2dom7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 64 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("2root", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3-", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("2root", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
+                TuplesKt.to(
+                        "3-", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3-#5", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R20 70 82 40 81 R20 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3-#5", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R20 70 82 40 81 R20 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3-b6", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3-b6", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3^7#5", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3^7#5", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R20 70 82 40 81 R20 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3+", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3+", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2C 65 82 40 81 R2C 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "313#9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "313#9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "313b9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "313b9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("32", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("35", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "37#9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("32", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
+                TuplesKt.to("35", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
+                TuplesKt.to(
+                        "37#9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "37b13sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "37b13sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "37b9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "37b9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "37b9sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "37b9sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("37sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("37sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("37susadd3", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("37susadd3", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3add9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3add9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "3dom7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3dom7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "3dom7#11", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3dom7#11", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "3dom7#5", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3dom7#5", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "3dom7alt", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3dom7alt", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R22 70 82 40 81 R22 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("3h7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("3h7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R2A 70 82 40 81 R2A 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2A 65 82 40 81 R2A 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3maj", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3maj", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "3maj6", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3maj6", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "3maj7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3maj7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "3maj7#11", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3maj7#11", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("3min6", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("3min6", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("3min7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("3min7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("3minmaj7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("3minmaj7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R26 70 82 40 81 R26 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "3o7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "3o7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R2A 70 82 40 81 R2A 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2A 65 82 40 81 R2A 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("3root", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R30 70 82 40 81 R30 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create("3sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("3root", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R30 70 82 40 81 R30 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
+                TuplesKt.to("3sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "4-", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4-", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4-#5", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2C 65 82 40 81 R2C 00 81 20 91 R2C 70 82 40 81 R2C 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4-#5", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2C 65 82 40 81 R2C 00 81 20 91 R2C 70 82 40 81 R2C 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R20 65 82 40 81 R20 00 81 20 91 R20 70 82 40 81 R20 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4-b6", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4-b6", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4^7#5", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4^7#5", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R20 65 82 40 81 R20 00 81 20 91 R20 70 82 40 81 R20 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R28 70 82 40 81 R28 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4+", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2C 65 82 40 81 R2C 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4+", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2C 65 82 40 81 R2C 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R20 70 82 40 81 R20 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "413#9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "413#9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1C 65 82 40 81 R1C 00 81 20 91 R1C 70 82 40 81 R1C 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "413b9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "413b9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1C 65 82 40 81 R1C 00 81 20 91 R1C 70 82 40 81 R1C 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "42", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "42", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "45", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "45", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R2B 70 82 40 81 R2B 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "47#9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "47#9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1C 65 82 40 81 R1C 00 81 20 91 R1C 70 82 40 81 R1C 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "47b13sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "47b13sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "47b9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "47b9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1C 65 82 40 81 R1C 00 81 20 91 R1C 70 82 40 81 R1C 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("47b9sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("47b9sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "47sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "47sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "47susadd3", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "47susadd3", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4add9", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"})),
-                EntryFactory.create(
-                        "4dom7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4add9", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00"})),
+                TuplesKt.to(
+                        "4dom7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1C 70 82 40 81 R1C 00 81 20 91 R1D 65 82 40 81 R1D 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4dom7#11", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4dom7#11", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4dom7#5", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4dom7#5", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R20 65 82 40 81 R20 00 81 20 91 R20 70 82 40 81 R20 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1C 65 82 40 81 R1C 00 81 20 91 R1C 70 82 40 81 R1C 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4dom7alt", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4dom7alt", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R22 65 82 40 81 R22 00 81 20 91 R22 70 82 40 81 R22 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1C 65 82 40 81 R1C 00 81 20 91 R1C 70 82 40 81 R1C 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4h7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4h7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2A 65 82 40 81 R2A 00 81 20 91 R2A 70 82 40 81 R2A 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R27 70 82 40 81 R27 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R2A 70 82 40 81 R2A 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1E 70 82 40 81 R1E 00 81 20 91 R1E 65 82 40 81 R1E 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4maj", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4maj", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
@@ -344,8 +344,8 @@ public final class JazzGypsyJazzBass extends InstrumentBass {
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1C 70 82 40 81 R1C 00 81 20 91 R1D 65 82 40 81 R1D 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4maj6", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4maj6", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
@@ -353,8 +353,8 @@ public final class JazzGypsyJazzBass extends InstrumentBass {
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1C 70 82 40 81 R1C 00 81 20 91 R1D 65 82 40 81 R1D 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4maj7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4maj7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
@@ -362,7 +362,7 @@ public final class JazzGypsyJazzBass extends InstrumentBass {
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1C 70 82 40 81 R1C 00 81 20 91 R1D 65 82 40 81 R1D 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4maj7#11", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4maj7#11", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R28 65 82 40 81 R28 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
@@ -370,35 +370,35 @@ public final class JazzGypsyJazzBass extends InstrumentBass {
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1C 70 82 40 81 R1C 00 81 20 91 R1D 65 82 40 81 R1D 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R28 70 82 40 81 R28 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4min6", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4min6", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4min7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4min7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4minmaj7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4minmaj7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R2B 70 82 40 81 R2B 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R26 65 82 40 81 R26 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4o7", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4o7", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R27 70 82 40 81 R27 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R2A 65 82 40 81 R2A 00 81 20 91 R2A 70 82 40 81 R2A 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R27 70 82 40 81 R27 00 81 20 91 R27 65 82 40 81 R27 00 81 20 91 R2A 70 82 40 81 R2A 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R1E 70 82 40 81 R1E 00 81 20 91 R1E 65 82 40 81 R1E 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create(
-                        "4root", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to(
+                        "4root", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R30 65 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R30 70 82 40 81 R30 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R30 70 82 40 81 R30 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R30 64 82 40 81 R30 00 81 20 91 R30 70 82 40 81 R30 00 81 20 91 R24 65 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00"
                 })),
-                EntryFactory.create("4sus", ListBuilder.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
+                TuplesKt.to("4sus", CollectionsKt.arrayListOf(new String[]{"00 91 R24 64 82 40 81 R24 00 81 20 91 R29 70 82 40 81 R29 00 81 20 91 R2B 65 82 40 81 R2B 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R24 70 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 00",
                         "00 91 R24 64 82 40 81 R24 00 81 20 91 R24 70 82 40 81 R24 00 81 20 91 R1F 65 82 40 81 R1F 00 81 20 91 R1F 70 82 40 81 R1F 00 00 91 R24 00 81 20 81 R24 00"}))
         );

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,20 +44,20 @@ public final class JazzGypsyJazzHarmony extends InstrumentHarmony
 		// Every rhythm string mixes hex bytes with the tokens m1 to m5, always all five and always
 		// in that order. Keys "151" and "2" hold identical strings, so editing one leaves the
 		// other unchanged.
-		return MapBuilder.<String, ArrayList<String>>map(
-			EntryFactory.entry("0", ListBuilder.<String>list("81 0C 90 m1 50 05 90 m2 50 05 90 m3 50 05 90 m4 50 05 90 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 70 90 30 00 8B 20 80 30 00")),
-			EntryFactory.entry("1", ListBuilder.<String>list("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 16 90 30 00 3A 80 30 40")),
-			EntryFactory.entry("151", ListBuilder.<String>list("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 72 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 5A 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00")),
-			EntryFactory.entry("152", ListBuilder.<String>list("00 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 5C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 50 90 30 00 00 m1 50 81 20 80 30 40 00 m1 40")),
-			EntryFactory.entry("2", ListBuilder.<String>list("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 72 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 5A 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00")),
-			EntryFactory.entry("3", ListBuilder.<String>list("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 6D 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 5F 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 82 7C 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00")),
-			EntryFactory.entry("4", ListBuilder.<String>list("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 7B 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 51 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 82 7C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 7B 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 81 51 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00"))
+		return MapsKt.<String, ArrayList<String>>hashMapOf(
+			TuplesKt.to("0", CollectionsKt.<String>arrayListOf("81 0C 90 m1 50 05 90 m2 50 05 90 m3 50 05 90 m4 50 05 90 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 70 90 30 00 8B 20 80 30 00")),
+			TuplesKt.to("1", CollectionsKt.<String>arrayListOf("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 16 90 30 00 3A 80 30 40")),
+			TuplesKt.to("151", CollectionsKt.<String>arrayListOf("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 72 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 5A 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00")),
+			TuplesKt.to("152", CollectionsKt.<String>arrayListOf("00 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 5C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 50 90 30 00 00 m1 50 81 20 80 30 40 00 m1 40")),
+			TuplesKt.to("2", CollectionsKt.<String>arrayListOf("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 72 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 5A 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00")),
+			TuplesKt.to("3", CollectionsKt.<String>arrayListOf("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 6D 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 5F 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 82 7C 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00")),
+			TuplesKt.to("4", CollectionsKt.<String>arrayListOf("81 0C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 7B 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 51 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 82 7C 90 m1 50 04 90 m2 50 06 90 m3 50 05 90 m4 50 05 90 m5 50 81 7B 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 81 51 90 m1 59 04 90 m2 59 06 90 m3 59 05 90 m4 59 05 90 m5 59 50 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 50 90 30 00 81 20 80 30 00"))
 		);
 	}
 
 	// Members
 
-	private final ArrayList<MixerInstrument> allInstruments = ListBuilder.<MixerInstrument>list(
+	private final ArrayList<MixerInstrument> allInstruments = CollectionsKt.<MixerInstrument>arrayListOf(
 		MixerInstrument.ELECTRIC_GUITAR_CLEAN,
 		MixerInstrument.ELECTRIC_GUITAR_LP,
 		MixerInstrument.ELECTRIC_GUITAR_CHORUS,

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,24 +56,24 @@ public final class JazzLatinHarmony extends InstrumentHarmony {
         // 0B (expression) from 7F, then 7C down to 04 by 4, making 32 changes 15 ticks apart
         // before it releases every note. Every pattern pairs each note on with a later note off
         // for the same token in the same string.
-        return B_2.e(
-                p_2.a("0", l_2.d(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(
                         "81 70 90 m1 4B 00 m2 4B 00 m3 4B 00 m4 4B 00 m5 4B 92 60 B0 0B 7F 0F B0 0B 7C 0F B0 0B 78 0F B0 0B 74 0F B0 0B 70 0F B0 0B 6C 0F B0 0B 68 0F B0 0B 64 0F B0 0B 60 0F B0 0B 5C 0F B0 0B 58 0F B0 0B 54 0F B0 0B 50 0F B0 0B 4C 0F B0 0B 48 0F B0 0B 44 0F B0 0B 40 0F B0 0B 3C 0F B0 0B 38 0F B0 0B 34 0F B0 0B 30 0F B0 0B 2C 0F B0 0B 28 0F B0 0B 24 0F B0 0B 20 0F B0 0B 1C 0F B0 0B 18 0F B0 0B 14 0F B0 0B 10 0F B0 0B 0C 0F B0 0B 08 0F B0 0B 04 0F 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
 
-                p_2.a("1", l_2.d(
+                TuplesKt.to("1", CollectionsKt.arrayListOf(
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
 
-                p_2.a("151", l_2.d(
+                TuplesKt.to("151", CollectionsKt.arrayListOf(
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 85 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
 
-                p_2.a("152", l_2.d(
+                TuplesKt.to("152", CollectionsKt.arrayListOf(
                         "00 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
 
-                p_2.a("2", l_2.d(
+                TuplesKt.to("2", CollectionsKt.arrayListOf(
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 85 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
@@ -88,7 +88,7 @@ public final class JazzLatinHarmony extends InstrumentHarmony {
                         "00 90 m1 50 00 m5 50 81 70 80 m1 00 00 m5 00 00 90 m1 50 00 m5 50 81 70 80 m1 00 00 m5 00 00 90 m2 50 81 70 80 m2 00 00 90 m3 50 00 m4 50 81 70 80 m3 00 00 m4 00"
                 )),
 
-                p_2.a("3", l_2.d(
+                TuplesKt.to("3", CollectionsKt.arrayListOf(
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 00 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 82 68 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 78 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 84 58 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 78 90 q1 50 00 q2 50 00 q3 50 00 q4 50 00 q5 50 83 60 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 89 30 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
@@ -100,7 +100,7 @@ public final class JazzLatinHarmony extends InstrumentHarmony {
                         "00 90 m1 50 00 m5 50 81 70 80 m1 00 00 m5 00 00 90 m1 50 00 m5 50 81 70 80 m1 00 00 m5 00 00 90 m2 50 81 70 80 m2 00 00 90 m3 50 00 m4 50 81 70 80 m3 00 00 m4 00 00 90 m1 50 00 m5 50 83 60 80 m1 00 00 m5 00"
                 )),
 
-                p_2.a("4", l_2.d(
+                TuplesKt.to("4", CollectionsKt.arrayListOf(
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 84 58 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 78 90 q1 50 00 q2 50 00 q3 50 00 q4 50 00 q5 50 87 40 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 88 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 78 90 q1 50 00 q2 50 00 q3 50 00 q4 50 00 q5 50 83 60 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",
                         "81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 84 58 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 78 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 70 90 m1 50 00 m2 50 00 m3 50 00 m4 50 00 m5 50 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public final class JazzLongNotesBass extends InstrumentBass {
      */
     private final MixerInstrument defaultInstrument = MixerInstrument.BASS_STRINGS;
     private final ArrayList<MixerInstrument> allInstruments =
-            l_2.d(
+            CollectionsKt.arrayListOf(
                 MixerInstrument.BASS_STRINGS,
                 MixerInstrument.BASS_ORGAN,
                     MixerInstrument.BASS_CHOIR,
@@ -44,10 +44,10 @@ public final class JazzLongNotesBass extends InstrumentBass {
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
 
-        return B_2.e(
+        return MapsKt.hashMapOf(
 
-                p_2.a("root",
-                        l_2.d(
+                TuplesKt.to("root",
+                        CollectionsKt.arrayListOf(
                                 "7b9", "7#9", "7#9#11", "7b9#11", "7b9#9", "maj", "5", "2", "add9", "sus",
                                 "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11", "-6",
                                 "-69", "-b6", "-#5", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11",
@@ -63,45 +63,45 @@ public final class JazzLongNotesBass extends InstrumentBass {
     @Override
     public HashMap<String, ArrayList<String>> getLinesMap() {
 
-        return B_2.e(
-                p_2.a("0",
-                        l_2.d(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0",
+                        CollectionsKt.arrayListOf(
                                 "00 91 R18 64 8B 20 B1 0B 7F 0F B1 0B 7C 0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C 0F B1 0B 68 0F B1 0B 64 0F B1 0B 60 0F B1 0B 5C 0F B1 0B 58 0F B1 0B 54 0F B1 0B 50 0F B1 0B 4C 0F B1 0B 48 0F B1 0B 44 0F B1 0B 40 0F B1 0B 3C 0F B1 0B 38 0F B1 0B 34 0F B1 0B 30 0F B1 0B 2C 0F B1 0B 28 0F B1 0B 24 0F B1 0B 20 0F B1 0B 1C 0F B1 0B 18 0F B1 0B 14 0F B1 0B 10 0F B1 0B 0C 0F B1 0B 08 0F B1 0B 04 0F 81 R18 00"
                         )
                 ),
 
-                p_2.a("151root",
-                        l_2.d(
+                TuplesKt.to("151root",
+                        CollectionsKt.arrayListOf(
                                 "00 91 R18 64 85 50 81 R18 00"
                         )
                 ),
 
-                p_2.a("152root",
-                        l_2.d(
+                TuplesKt.to("152root",
+                        CollectionsKt.arrayListOf(
                                 "00 91 R18 64 85 50 81 R18 00"
                         )
                 ),
 
-                p_2.a("1root",
-                        l_2.d(
+                TuplesKt.to("1root",
+                        CollectionsKt.arrayListOf(
                                 "00 91 R18 64 83 60 81 R18 00"
                         )
                 ),
 
-                p_2.a("2root",
-                        l_2.d(
+                TuplesKt.to("2root",
+                        CollectionsKt.arrayListOf(
                                 "00 91 R18 64 87 40 81 R18 00"
                         )
                 ),
 
-                p_2.a("3root",
-                        l_2.d(
+                TuplesKt.to("3root",
+                        CollectionsKt.arrayListOf(
                                 "00 91 R18 64 8B 20 81 R18 00"
                         )
                 ),
 
-                p_2.a("4root",
-                        l_2.d(
+                TuplesKt.to("4root",
+                        CollectionsKt.arrayListOf(
                                 "00 91 R18 64 8F 00 81 R18 00"
                         )
                 )

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,16 +33,16 @@ public final class JazzSecondLineHarmony extends InstrumentHarmony {
         // space, but in 3B and 4A a piece ends with a trailing space and the next starts without
         // one. Every join must leave exactly one space, or two items fuse. Only 2A and 2B hold
         // four patterns; every other key holds one.
-        return B_2.e(
-                    p_2.a("0", l_2.d(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 83 60 80 m1 40 00 m2 40 00" +
+        return MapsKt.hashMapOf(
+                    TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 83 60 80 m1 40 00 m2 40 00" +
                             " m3 40 00 m4 40 00 m5 40 83 60 90 30 00 83 60 80 30 40"}))
-                    , p_2.a("1", l_2.d(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1 40" +
+                    , TuplesKt.to("1", CollectionsKt.arrayListOf(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1 40" +
                             " 00 m2 40 00 m3 40 00 m4 40 00 m5 40 81 20 90 30 00 81 20 80 30 40"}))
-                    , p_2.a("151", l_2.d(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1" +
+                    , TuplesKt.to("151", CollectionsKt.arrayListOf(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1" +
                             " 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 83 60 90 30 00 81 20 80 30 40"}))
-                    , p_2.a("152", l_2.d(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80" +
+                    , TuplesKt.to("152", CollectionsKt.arrayListOf(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80" +
                             " m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 82 40 90 30 00 81 20 80 30 40"}))
-                    , p_2.a("2A", l_2.d(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64" +
+                    , TuplesKt.to("2A", CollectionsKt.arrayListOf(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64" +
                             " 81 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 85 00 90 30 00 81 20 80 30 40", "00 90" +
                             " m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40" +
                             " 85 00 90 30 00 81 20 80 30 40",
@@ -51,7 +51,7 @@ public final class JazzSecondLineHarmony extends InstrumentHarmony {
                                     " 81 20 80 30 40",
                             "82 40 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1 40 00 m2 40 00 m3" +
                                     " 40 00 m4 40 00 m5 40 82 40 90 30 00 81 20 80 30 40"}))
-                    , p_2.a("2B", l_2.d(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20" +
+                    , TuplesKt.to("2B", CollectionsKt.arrayListOf(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20" +
                             " 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 85 00 90 30 00 81 20 80 30 40", "00 90 m1 64 00" +
                             " m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 85 00" +
                             " 90 30 00 81 20 80 30 40",
@@ -60,20 +60,20 @@ public final class JazzSecondLineHarmony extends InstrumentHarmony {
                                     " 80 30 40",
                             "82 40 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81 20 80 m1 40 00 m2 40" +
                                     " 00 m3 40 00 m4 40 00 m5 40 82 40 90 30 00 81 20 80 30 40"}))
-                    , p_2.a("3A", l_2.d(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81" +
+                    , TuplesKt.to("3A", CollectionsKt.arrayListOf(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64 81" +
                     " 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 85 00 90 m1 64 00 m2 64 00 m3 64 00 m4 64" +
                     " 00 m5 64 81 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40"}))
-                    , p_2.a("3B", l_2.d(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 00 m4 64 " +
+                    , TuplesKt.to("3B", CollectionsKt.arrayListOf(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 00 m4 64 " +
                             "00 " +
                             "m5 64 81 20 80 m1 40" +
                             " 00 m2 40 00 m3 40 00 m4 40 00 m5 40 82 40 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00" +
                             " m5 64 83 60 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40"}))
-                    , p_2.a("4A", l_2.d(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 " +
+                    , TuplesKt.to("4A", CollectionsKt.arrayListOf(new String[]{"83 60 90 m1 64 00 m2 64 00 m3 64 " +
                             "00 m4 64 00 m5 64 81 20 80 m1 40 " +
                             "00 m2 40 00 m3 40 00 m4 40 00 m5 40 85 00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5 64" +
                             " 81 20 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40 82 40 90" +
                             " 30 00 81 20 80 30 40"}))
-                    , p_2.a("4B", l_2.d(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 " +
+                    , TuplesKt.to("4B", CollectionsKt.arrayListOf(new String[]{"00 90 m1 64 00 m2 64 00 m3 64 " +
                             "00 m4 64 00 m5 64 81 20 80 m1 40" +
                             " 00 m2 40 00 m3 40 00 m4 40 00 m5 40 85 00 90 m1 64 00 m2 64 00 m3 64 00 m4 64 00 m5" +
                             " 64 81 20 80 m1 40 00 m2 40" +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,9 +52,9 @@ public final class JazzSlowSwingHarmony extends InstrumentHarmony {
         // entry "0", the third byte of each B0 0B group falls from 7F to 02, mostly by 4 (7C, 78,
         // 74). It falls by 3 at 50 to 4D and at 1D to 1A. The byte after each group is 0F, except
         // 09 after the first group and 06 after the last.
-        return MapBuilder.build(
-                EntryFactory.entry("0",
-                        ListBuilder.list(new String[]{"81 08 90 m5 66 05 90 m4 66 06 90 m3 66 08 90 m2 66 05 90 m1 66 " +
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0",
+                        CollectionsKt.arrayListOf(new String[]{"81 08 90 m5 66 05 90 m4 66 06 90 m3 66 08 90 m2 66 05 90 m1 66 " +
                                 "8B 20 B0 0B 7F 09 " +
                                 "B0 0B 7C 0F " +
                                 "B0 0B 78 0F " +
@@ -90,22 +90,22 @@ public final class JazzSlowSwingHarmony extends InstrumentHarmony {
                                 "B0 0B 02 06 " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
-                EntryFactory.entry("1",
-                        ListBuilder.list(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 82 40 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
+                TuplesKt.to("1",
+                        CollectionsKt.arrayListOf(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 82 40 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
-                EntryFactory.entry("151",
-                        ListBuilder.list(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 86 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                TuplesKt.to("151",
+                        CollectionsKt.arrayListOf(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 86 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 " +
                                         "m5 00 00 90 30 00 85 00 80 30 00"})
                 ),
-                EntryFactory.entry("152",
-                        ListBuilder.list(new String[]{"00 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 83 60 " +
+                TuplesKt.to("152",
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 83 60 " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00" +
                                         " m5 00 00 90 30 00 82 40 80 30 00"})
                 ),
-                EntryFactory.entry("2",
-                        ListBuilder.list(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 00 90 30 00 85 00 80 30 00",
+                TuplesKt.to("2",
+                        CollectionsKt.arrayListOf(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 81 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 00 90 30 00 85 00 80 30 00",
                                 "00 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00" +
                                         " m5 6E 81 20 80 m1 00 00 m2 00 00 m3" +
                                         " 00 00 m4 00 00 m5 00 00 90 30 00 86 20 80 30 00",
@@ -121,8 +121,8 @@ public final class JazzSlowSwingHarmony extends InstrumentHarmony {
                                         "90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E" +
                                         " 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
-                EntryFactory.entry("3",
-                        ListBuilder.list(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 8A 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                TuplesKt.to("3",
+                        CollectionsKt.arrayListOf(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 8A 00 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 86 20 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 " +
                                         "m5 00 00 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 81 20 80 m1 00 00 m2 00 00 " +
@@ -158,8 +158,8 @@ public final class JazzSlowSwingHarmony extends InstrumentHarmony {
                                         "m3 00 00 m4 00 00 m5 00"
                         })
                 ),
-                EntryFactory.entry("4",
-                        ListBuilder.list(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 " +
+                TuplesKt.to("4",
+                        CollectionsKt.arrayListOf(new String[]{"81 20 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 00 " +
                                         "m5 6E 87 40 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 " +
                                         "m5 00 00 90 q1 6E 00 q2 6E 00 q3 6E 00 q4 6E 00 " +
                                         "q5 6E 86 20 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00",

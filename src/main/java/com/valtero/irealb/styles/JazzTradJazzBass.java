@@ -21,24 +21,24 @@ public final class JazzTradJazzBass extends com.valtero.irealb.styles.Instrument
 		// Sorts chord suffixes into four groups. As written, no suffix appears in more than one
 		// list. Keep it that way when adding one, or it would sit in two groups at once. "root5"
 		// holds most suffixes, including plain major, minor and seventh chords.
-		return collections.MapBuilder.build(
-				tuples.EntryFactory.create("root",
-						collections.ListBuilder.build(
+		return kotlin.collections.MapsKt.hashMapOf(
+				kotlin.TuplesKt.to("root",
+						kotlin.collections.CollectionsKt.arrayListOf(
 								"7b9",
 								"7#9",
 								"7#9#11",
 								"7b9#11",
 								"7b9#9" )),
-				tuples.EntryFactory.create("root#5",
-						collections.ListBuilder.build(
+				kotlin.TuplesKt.to("root#5",
+						kotlin.collections.CollectionsKt.arrayListOf(
 								"+",
 								"^7#5",
 								"7#5",
 								"9#5",
 								"7#9#5",
 								"-#5" )),
-				tuples.EntryFactory.create("root5",
-						collections.ListBuilder.build(
+				kotlin.TuplesKt.to("root5",
+						kotlin.collections.CollectionsKt.arrayListOf(
 								"maj",
 								"5",
 								"2",
@@ -76,8 +76,8 @@ public final class JazzTradJazzBass extends com.valtero.irealb.styles.Instrument
 								"13sus",
 								"7b13sus",
 								"7b9b13" )),
-				tuples.EntryFactory.create("rootb5",
-						collections.ListBuilder.build(
+				kotlin.TuplesKt.to("rootb5",
+						kotlin.collections.CollectionsKt.arrayListOf(
 								"o",
 								"o7",
 								"o^7",
@@ -97,86 +97,86 @@ public final class JazzTradJazzBass extends com.valtero.irealb.styles.Instrument
 		// strings. The strings mix hex pairs with R-prefixed tokens. Within each prefix, the four
 		// group variants differ only in those tokens: R20 appears in "#5", R1F in "5" and R1E in
 		// "b5". An edit to one variant normally needs the same edit in its siblings.
-		return collections.MapBuilder.build(
-				tuples.EntryFactory.create("0",
-		 		collections.ListBuilder.build("83 60 91 R18 64 83 60 81 R18 00 83 60 91 R18 00 83 60 81 R18 00")),
-				tuples.EntryFactory.create("151root",
-		 		collections.ListBuilder.build("00 91 R24 64 82 40 81 R24 00 82 40 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("152root",
-		 		collections.ListBuilder.build("00 91 R24 64 82 40 81 R24 00 81 20 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("1root",
-		 		collections.ListBuilder.build("00 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("2root",
-		 		collections.ListBuilder.build(
+		return kotlin.collections.MapsKt.hashMapOf(
+				kotlin.TuplesKt.to("0",
+		 		kotlin.collections.CollectionsKt.arrayListOf("83 60 91 R18 64 83 60 81 R18 00 83 60 91 R18 00 83 60 81 R18 00")),
+				kotlin.TuplesKt.to("151root",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 91 R24 64 82 40 81 R24 00 82 40 91 R24 00 81 20 81 R24 40")),
+				kotlin.TuplesKt.to("152root",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 91 R24 64 82 40 81 R24 00 81 20 91 R24 00 81 20 81 R24 40")),
+				kotlin.TuplesKt.to("1root",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 91 R24 64 82 40 81 R24 00 00 91 R24 00 81 20 81 R24 40")),
+				kotlin.TuplesKt.to("2root",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 82 40 81 R24 00 81 20 91 R18 64 82 40 81 R18 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("2root#5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("2root#5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 82 40 81 R24 00 81 20 91 R20 64 82 40 81 R20 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("2root5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("2root5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 82 40 81 R24 00 81 20 91 R1F 64 82 40 81 R1F 40 00 91 R18 00 81 20 81 R18 40")),
-				tuples.EntryFactory.create("2rootb5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("2rootb5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 82 40 81 R24 00 81 20 91 R1E 64 82 40 81 R1E 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("3root",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("3root",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 83 60 81 R24 00 83 60 91 R18 64 82 40 81 R18 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("3root#5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("3root#5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 83 60 81 R24 00 83 60 91 R20 64 82 40 81 R20 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("3root5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("3root5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 83 60 81 R24 00 83 60 91 R1F 64 82 40 81 R1F 40 00 91 R18 00 81 20 81 R18 40")),
-				tuples.EntryFactory.create("3rootb5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("3rootb5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 83 60 81 R18 00 86 20 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 83 60 81 R24 00 83 60 91 R1E 64 82 40 81 R1E 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("4root",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("4root",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R24 64 82 40 81 R24 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R18 64 82 40 81 R18 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R18 64 82 40 81 R18 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R24 64 82 40 81 R24 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R24 64 82 40 81 R24 40 81 20 91 R18 64 82 40 81 R18 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("4root#5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("4root#5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R20 64 82 40 81 R20 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R20 64 82 40 81 R20 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R20 64 82 40 81 R20 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R20 64 82 40 81 R20 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R20 64 82 40 81 R20 40 81 20 91 R24 64 82 40 81 R24 40 00 91 R24 00 81 20 81 R24 40")),
-				tuples.EntryFactory.create("4root5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("4root5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R1F 64 82 40 81 R1F 40 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R1F 64 82 40 81 R1F 40 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R1F 64 82 40 81 R1F 40 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R1F 64 82 40 81 R1F 40 83 60 91 R18 00 81 20 81 R18 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R1F 64 82 40 81 R1F 40 81 20 91 R24 64 82 40 81 R24 40 00 91 R18 00 81 20 81 R18 40")),
-				tuples.EntryFactory.create("4rootb5",
-		 		collections.ListBuilder.build(
+				kotlin.TuplesKt.to("4rootb5",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R1E 64 82 40 81 R1E 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R24 64 82 40 81 R24 00 85 00 91 R1E 64 82 40 81 R1E 40 83 60 91 R24 00 81 20 81 R24 40",
 		 		"00 91 R18 64 82 40 81 R18 00 85 00 91 R1E 64 82 40 81 R1E 40 83 60 91 R24 00 81 20 81 R24 40",

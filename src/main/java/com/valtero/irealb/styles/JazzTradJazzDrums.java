@@ -29,33 +29,33 @@ public final class JazzTradJazzDrums extends com.valtero.irealb.styles.Instrumen
 		// removing one. Every key holds a single string except "p24middle", which holds two. The
 		// "last" and "middle" strings for the same prefix share their opening bytes and differ
 		// toward the end.
-		return collections.MapBuilder.build(
-				tuples.EntryFactory.create("24last",
-		 		collections.ListBuilder.build("00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 00 3A 7F 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 3A 40")),
-				tuples.EntryFactory.create("24middle",
-		 		collections.ListBuilder.build("00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40")),
-				tuples.EntryFactory.create("34last",
-		 		collections.ListBuilder.build("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 23 7F 00 2A 46 00 2E 38 00 3A 7F 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 3A 40")),
-				tuples.EntryFactory.create("34middle",
-		 		collections.ListBuilder.build("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 2A 46 00 2E 38 81 20 89 2A 40 82 40 89 2E 40")),
-				tuples.EntryFactory.create("44last",
-		 		collections.ListBuilder.build("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 00 3A 7F 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 3A 40")),
-				tuples.EntryFactory.create("44middle",
-		 		collections.ListBuilder.build("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40")),
-				tuples.EntryFactory.create("p24last",
-		 		collections.ListBuilder.build("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 6E 00 2C 46 00 3A 7F 81 20 89 26 40 00 2C 40 81 20 99 26 57 81 20 89 26 40 00 3A 00")),
-				tuples.EntryFactory.create("p24middle",
-		 		collections.ListBuilder.build(
+		return kotlin.collections.MapsKt.hashMapOf(
+				kotlin.TuplesKt.to("24last",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 00 3A 7F 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 3A 40")),
+				kotlin.TuplesKt.to("24middle",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40")),
+				kotlin.TuplesKt.to("34last",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 23 7F 00 2A 46 00 2E 38 00 3A 7F 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 3A 40")),
+				kotlin.TuplesKt.to("34middle",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 2A 46 00 2E 38 81 20 89 2A 40 82 40 89 2E 40")),
+				kotlin.TuplesKt.to("44last",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 00 3A 7F 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 3A 40")),
+				kotlin.TuplesKt.to("44middle",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 2A 47 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 00 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40 00 99 23 7F 00 2A 46 00 2E 38 81 20 89 23 40 00 2A 40 82 40 89 2E 40 00 99 2C 46 81 20 89 2C 40 81 20 99 2E 2E 81 20 89 2E 40")),
+				kotlin.TuplesKt.to("p24last",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 6E 00 2C 46 00 3A 7F 81 20 89 26 40 00 2C 40 81 20 99 26 57 81 20 89 26 40 00 3A 00")),
+				kotlin.TuplesKt.to("p24middle",
+		 		kotlin.collections.CollectionsKt.arrayListOf(
 		 		"00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 34 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 89 2C 00",
 		 		"00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 6E 00 2C 46 81 20 89 26 40 00 2C 00 81 20 99 26 57 81 20 89 26 40")),
-				tuples.EntryFactory.create("p34last",
-		 		collections.ListBuilder.build("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 23 7F 00 26 64 00 3A 7F 81 20 89 23 40 00 26 40 81 20 99 26 57 81 20 89 26 40 00 3A 00")),
-				tuples.EntryFactory.create("p34middle",
-		 		collections.ListBuilder.build("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 26 64 81 20 89 26 40 81 20 99 26 57 81 20 89 26 40")),
-				tuples.EntryFactory.create("p44last",
-		 		collections.ListBuilder.build("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 6E 00 2C 46 00 3A 7F 81 20 89 26 40 00 2C 40 81 20 99 26 57 81 20 89 26 40 00 3A 00")),
-				tuples.EntryFactory.create("p44middle",
-		 		collections.ListBuilder.build("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 6E 00 2C 46 81 20 89 26 40 00 2C 00 81 20 99 26 57 81 20 89 26 40"))
+				kotlin.TuplesKt.to("p34last",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 23 7F 00 26 64 00 3A 7F 81 20 89 23 40 00 26 40 81 20 99 26 57 81 20 89 26 40 00 3A 00")),
+				kotlin.TuplesKt.to("p34middle",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 26 64 81 20 89 26 40 81 20 99 26 57 81 20 89 26 40")),
+				kotlin.TuplesKt.to("p44last",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 6E 00 2C 46 00 3A 7F 81 20 89 26 40 00 2C 40 81 20 99 26 57 81 20 89 26 40 00 3A 00")),
+				kotlin.TuplesKt.to("p44middle",
+		 		kotlin.collections.CollectionsKt.arrayListOf("00 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 64 00 2C 46 3A 89 26 40 24 99 26 46 39 89 26 40 09 89 2C 00 2B 99 26 3C 3A 89 26 40 44 99 26 31 39 89 26 40 5E 99 23 7F 00 26 64 81 20 89 23 40 00 26 40 82 40 99 26 6E 00 2C 46 81 20 89 26 40 00 2C 00 81 20 99 26 57 81 20 89 26 40"))
 		);
 	}
 }

@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import e2.k_2;
-import e2.p_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,39 +24,39 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
         // The size 48 is 6 groups × 4 roles × 2 sets. Every slot is assigned below. Adding a group
         // or role means growing this size and keeping the index layout described at the
         // assignments. Any slot left unassigned stays null.
-        k_2[] patterns32 = new k_2[48];
+        Pair[] patterns32 = new Pair[48];
 
         // Each entry pairs a label with one or more pattern strings. The label is the first
         // argument, and labels are distinct across all 48 entries. In the unprefixed set, the
         // "first" string differs from the matching "middleA" string only in a few bytes near its
         // start.
-        k_2 patterns24_first = p_2.a("24first",
-                l_2.d(new String[]{
+        Pair patterns24_first = TuplesKt.to("24first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 31 3C 81"
                                 + " 70 89 23 00 81 70 89 31 00 00 99 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26"
                                 + " 00 00 33 00"}));
 
         // Carries exactly the same string as 24middleB. The two are separate literals, so editing
         // one does not change the other.
-        k_2 patterns24_last = p_2.a("24last",
-                l_2.d(new String[]{
+        Pair patterns24_last = TuplesKt.to("24last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 50 81 70 89 33 00 00 99 33 3C 81 70 89 33"
                                 + " 00 00 99 23 5A 00 33 50 81 70 89 23 00 00 33 00 00 99 33 28 81 70 89 33 00"}));
 
-        k_2 patterns24_middle_a = p_2.a("24middleA",
-                l_2.d(new String[]{
+        Pair patterns24_middle_a = TuplesKt.to("24middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 50 81 70 89 23 00 81 70 89 33 00 00 99 33 3C 81 70 89 33"
                                 + " 00 00 99 26 54 00 33 50 81 70 89 26 00 00 33 00"}));
 
-        k_2 patterns24_middle_b = p_2.a("24middleB",
-                l_2.d(new String[]{
+        Pair patterns24_middle_b = TuplesKt.to("24middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 50 81 70 89 33 00 00 99 33 3C 81 70 89 33"
                                 + " 00 00 99 23 5A 00 33 50 81 70 89 23 00 00 33 00 00 99 33 28 81 70 89 33 00"}));
 
         // From here on, the 34, 44 and 78 entries hold longer strings than the 24, 38 and 58
         // entries of the same role.
-        k_2 patterns34_first = p_2.a("34first",
-                l_2.d(new String[]{
+        Pair patterns34_first = TuplesKt.to("34first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 31 3C 81 70 89 23 00 81 70 89 31 00 00"
                                 + " 99 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33"
                                 + " 00 00 99 33 3C 81 70 89 33 00"}));
@@ -65,8 +65,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
         // sets, every last, middleA and middleB entry has three strings, while every first entry
         // has one. Where the three land is decided by the call that receives the finished array,
         // not by anything here.
-        k_2 patterns34_last = p_2.a("34last",
-                l_2.d(new String[]{
+        Pair patterns34_last = TuplesKt.to("34last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 28 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89"
                                 + " 23 00 00 33 00 00 99 33 3C 81 70 89 33 00 00 99 33 3C 81 70 89 33 00 00 99 26"
                                 + " 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C 81 70 89 33 00",
@@ -79,8 +79,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 89 23 00 00 33 00 00 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33"
                                 + " 3C 81 70 89 33 00"}));
 
-        k_2 patterns34_middle_a = p_2.a("34middleA",
-                l_2.d(new String[]{
+        Pair patterns34_middle_a = TuplesKt.to("34middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 50 81 70 89 23 00 81 70 89 33 00 00 99"
                                 + " 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33 00"
                                 + " 00 99 33 3C 81 70 89 33 00",
@@ -93,8 +93,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
 
         // Its three strings match those of 34last entry for entry. They are still separate
         // literals, so an edit to one must be repeated in the other to keep them equal.
-        k_2 patterns34_middle_b = p_2.a("34middleB",
-                l_2.d(new String[]{
+        Pair patterns34_middle_b = TuplesKt.to("34middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 28 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89"
                                 + " 23 00 00 33 00 00 99 33 3C 81 70 89 33 00 00 99 33 3C 81 70 89 33 00"
                                 + " 00 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C 81 70 89 33 00",
@@ -107,36 +107,36 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 23 00 00 33 00 00 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C"
                                 + " 81 70 89 33 00"}));
 
-        k_2 patterns38_first = p_2.a("38first",
-                l_2.d(new String[]{
+        Pair patterns38_first = TuplesKt.to("38first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 31 3C 81 70 89 23 00 81 70 89 31 00 00 99"
                                 + " 33 3C 81 70 89 33 00"}));
 
         // Identical to 38middleB, in the same way that 24last matches 24middleB.
-        k_2 patterns38_last = p_2.a("38last",
-                l_2.d(new String[]{
+        Pair patterns38_last = TuplesKt.to("38last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 26 54 00 33 28 81 70 89 33 00 00 26 00 00 99 33 50"
                                 + " 81 70 89 33 00 00 99 33 3C 81 70 89 33 00"}));
 
-        k_2 patterns38_middle_a = p_2.a("38middleA",
-                l_2.d(new String[]{
+        Pair patterns38_middle_a = TuplesKt.to("38middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 50 81 70 89 23 00 81 70 89 33 00 00 99"
                                 + " 33 3C 81 70 89 33 00"}));
 
-        k_2 patterns38_middle_b = p_2.a("38middleB",
-                l_2.d(new String[]{
+        Pair patterns38_middle_b = TuplesKt.to("38middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 26 54 00 33 28 81 70 89 33 00 00 26 00 00 99 33 50"
                                 + " 81 70 89 33 00 00 99 33 3C 81 70 89 33 00"}));
 
-        k_2 patterns44_first = p_2.a("44first",
-                l_2.d(new String[]{
+        Pair patterns44_first = TuplesKt.to("44first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 31 3C 81 70 89 23 00 81 70 89 31 00 00 99"
                                 + " 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33 00"
                                 + " 00 99 33 3C 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89 23 00 00 33 00"
                                 + " 00 99 33 28 81 70 89 33 00"}));
 
-        k_2 patterns44_last = p_2.a("44last",
-                l_2.d(new String[]{
+        Pair patterns44_last = TuplesKt.to("44last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 28 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89"
                                 + " 23 00 00 33 00 00 99 33 3C 81 70 89 33 00 00 99 33 3C 81 70 89 33 00 00"
                                 + " 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C 81 70 89 33 00 00"
@@ -150,8 +150,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 89 23 00 00 33 00 00 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33"
                                 + " 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33 00"}));
 
-        k_2 patterns44_middle_a = p_2.a("44middleA",
-                l_2.d(new String[]{
+        Pair patterns44_middle_a = TuplesKt.to("44middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 50 81 70 89 23 00 81 70 89 33 00 00 99"
                                 + " 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33 00"
                                 + " 00 99 33 3C 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89 23 00 00 33 00"
@@ -165,8 +165,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 00 99 26 54 00 33 3C 81 70 89 26 00 00 33 00 00 99 23 5A 00 33 50 81 70"
                                 + " 89 23 00 00 33 00 00 99 33 28 81 70 89 33 00"}));
 
-        k_2 patterns44_middle_b = p_2.a("44middleB",
-                l_2.d(new String[]{
+        Pair patterns44_middle_b = TuplesKt.to("44middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 28 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89"
                                 + " 23 00 00 33 00 00 99 33 3C 81 70 89 33 00 00 99 33 3C 81 70 89 33 00"
                                 + " 00 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C 81 70 89 33 00"
@@ -180,53 +180,53 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 23 00 00 33 00 00 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C"
                                 + " 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33 00"}));
 
-        k_2 patterns58_first = p_2.a("58first",
-                l_2.d(new String[]{
+        Pair patterns58_first = TuplesKt.to("58first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 31 3C 81 70 89 23 00 81 70 89 31 00 00 99"
                                 + " 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33 00"}));
 
         // Identical to 58middleB. In every group of both sets, the last entry repeats the middleB
         // strings, while first and middleA differ.
-        k_2 patterns58_last = p_2.a("58last",
-                l_2.d(new String[]{
+        Pair patterns58_last = TuplesKt.to("58last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 28 81 70 89 33 00 00 23 00 00 99 33 50"
                                 + " 81 70 89 33 00 00 99 33 3C 81 70 89 33 00 00 99 26 54 00 33 3C 81 70 89"
                                 + " 33 00 00 26 00 00 99 33 50 81 70 89 33 00"}));
 
-        k_2 patterns58_middle_a = p_2.a("58middleA",
-                l_2.d(new String[]{
+        Pair patterns58_middle_a = TuplesKt.to("58middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 50 81 70 89 23 00 81 70 89 33 00 00 99"
                                 + " 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33 00"}));
 
-        k_2 patterns58_middle_b = p_2.a("58middleB",
-                l_2.d(new String[]{
+        Pair patterns58_middle_b = TuplesKt.to("58middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 28 81 70 89 33 00 00 23 00 00 99 33 50"
                                 + " 81 70 89 33 00 00 99 33 3C 81 70 89 33 00 00 99 26 54 00 33 3C 81 70 89"
                                 + " 33 00 00 26 00 00 99 33 50 81 70 89 33 00"}));
 
         // Differs from 78middleA only in a few bytes near the start, the same relation that holds
         // between first and middleA in the other groups.
-        k_2 patterns78_first = p_2.a("78first",
-                l_2.d(new String[]{
+        Pair patterns78_first = TuplesKt.to("78first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 31 3C 81 70 89 23 00 81 70 89 31 00 00 99"
                                 + " 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33"
                                 + " 00 00 99 33 3C 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89 23 00 00 33 00"}));
 
-        k_2 patterns78_last = p_2.a("78last",
-                l_2.d(new String[]{
+        Pair patterns78_last = TuplesKt.to("78last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 28 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89"
                                 + " 23 00 00 33 00 00 99 33 3C 81 70 89 33 00 00 99 33 3C 81 70 89 33 00 00"
                                 + " 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C 81 70 89 33 00 00"
                                 + " 99 23 5A 00 33 50 81 70 89 23 00 00 33 00"}));
 
-        k_2 patterns78_middle_a = p_2.a("78middleA",
-                l_2.d(new String[]{
+        Pair patterns78_middle_a = TuplesKt.to("78middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 33 50 81 70 89 23 00 81 70 89 33 00 00"
                                 + " 99 33 3C 81 70 89 33 00 00 99 26 54 00 33 50 81 70 89 26 00 81 70 89 33"
                                 + " 00 00 99 33 3C 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89 23 00 00 33 00"}));
 
-        k_2 patterns78_middle_b = p_2.a("78middleB",
-                l_2.d(new String[]{
+        Pair patterns78_middle_b = TuplesKt.to("78middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 33 28 81 70 89 33 00 00 99 23 5A 00 33 50 81 70 89"
                                 + " 23 00 00 33 00 00 99 33 3C 81 70 89 33 00 00 99 33 3C 81 70 89 33 00 00"
                                 + " 99 26 54 00 33 50 81 70 89 26 00 00 33 00 00 99 33 3C 81 70 89 33 00 00"
@@ -235,35 +235,35 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
         // Second set. Its labels are the first set's labels with a "p" prefix, and the variables
         // end in "_alt". Group and role structure mirror the first set exactly, including which
         // entries carry three strings and which last/middleB pairs are equal.
-        k_2 patterns24_first_alt = p_2.a("p24first",
-                l_2.d(new String[]{
+        Pair patterns24_first_alt = TuplesKt.to("p24first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2E 3C 81 70 89 23 00 81 70 89 2E 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00"}));
 
-        k_2 patterns24_last_alt = p_2.a("p24last",
-                l_2.d(new String[]{
+        Pair patterns24_last_alt = TuplesKt.to("p24last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89"
                                 + " 2A 00 00 99 23 5A 00 2A 3C 81 70 89 23 00 00 2A 00 00 99 2A 1E 81 70 89 2A 00"}));
 
-        k_2 patterns24_middle_a_alt = p_2.a("p24middleA",
-                l_2.d(new String[]{
+        Pair patterns24_middle_a_alt = TuplesKt.to("p24middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 3C 81 70 89 23 00 81 70 89 2A 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00"}));
 
-        k_2 patterns24_middle_b_alt = p_2.a("p24middleB",
-                l_2.d(new String[]{
+        Pair patterns24_middle_b_alt = TuplesKt.to("p24middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89"
                                 + " 2A 00 00 99 23 5A 00 2A 3C 81 70 89 23 00 00 2A 00 00 99 2A 1E 81 70 89 2A 00"}));
 
-        k_2 patterns34_first_alt = p_2.a("p34first",
-                l_2.d(new String[]{
+        Pair patterns34_first_alt = TuplesKt.to("p34first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2E 3C 81 70 89 23 00 81 70 89 2E 00"
                                 + " 00 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89"
                                 + " 2A 00 00 99 2A 28 81 70 89 2A 00"}));
 
         // Three strings, matching p34middleB entry for entry, just as 34last matches 34middleB.
-        k_2 patterns34_last_alt = p_2.a("p34last",
-                l_2.d(new String[]{
+        Pair patterns34_last_alt = TuplesKt.to("p34last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 1E 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89"
                                 + " 23 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00"
                                 + " 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28 81 70 89 2A 00",
@@ -276,8 +276,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 23 00 00 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28"
                                 + " 81 70 89 2A 00"}));
 
-        k_2 patterns34_middle_a_alt = p_2.a("p34middleA",
-                l_2.d(new String[]{
+        Pair patterns34_middle_a_alt = TuplesKt.to("p34middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 3C 81 70 89 23 00 81 70 89 2A 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89 2A 00"
                                 + " 00 99 2A 28 81 70 89 2A 00",
@@ -288,8 +288,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 99 2A 28 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89 23 00 81 70 89 2A"
                                 + " 00 00 99 25 54 00 2A 28 81 70 89 25 00 00 2A 00"}));
 
-        k_2 patterns34_middle_b_alt = p_2.a("p34middleB",
-                l_2.d(new String[]{
+        Pair patterns34_middle_b_alt = TuplesKt.to("p34middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 1E 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89"
                                 + " 23 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00"
                                 + " 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28 81 70 89 2A 00",
@@ -302,36 +302,36 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 23 00 00 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28"
                                 + " 81 70 89 2A 00"}));
 
-        k_2 patterns38_first_alt = p_2.a("p38first",
-                l_2.d(new String[]{
+        Pair patterns38_first_alt = TuplesKt.to("p38first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2E 3C 81 70 89 23 00 81 70 89 2E 00 00"
                                 + " 99 2A 28 81 70 89 2A 00"}));
 
         // Same string as p38middleB.
-        k_2 patterns38_last_alt = p_2.a("p38last",
-                l_2.d(new String[]{
+        Pair patterns38_last_alt = TuplesKt.to("p38last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 25 54 00 2A 1E 81 70 89 2A 00 00 25 00 00 99 2A"
                                 + " 3C 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00"}));
 
-        k_2 patterns38_middle_a_alt = p_2.a("p38middleA",
-                l_2.d(new String[]{
+        Pair patterns38_middle_a_alt = TuplesKt.to("p38middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 3C 81 70 89 23 00 81 70 89 2A 00 00"
                                 + " 99 2A 28 81 70 89 2A 00"}));
 
-        k_2 patterns38_middle_b_alt = p_2.a("p38middleB",
-                l_2.d(new String[]{
+        Pair patterns38_middle_b_alt = TuplesKt.to("p38middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 25 54 00 2A 1E 81 70 89 2A 00 00 25 00 00 99 2A"
                                 + " 3C 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00"}));
 
-        k_2 patterns44_first_alt = p_2.a("p44first",
-                l_2.d(new String[]{
+        Pair patterns44_first_alt = TuplesKt.to("p44first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2E 3C 81 70 89 23 00 81 70 89 2E 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89 2A"
                                 + " 00 00 99 2A 28 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89 23 00 00 2A"
                                 + " 00 00 99 2A 1E 81 70 89 2A 00"}));
 
-        k_2 patterns44_last_alt = p_2.a("p44last",
-                l_2.d(new String[]{
+        Pair patterns44_last_alt = TuplesKt.to("p44last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 1E 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89"
                                 + " 23 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00 00"
                                 + " 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00"
@@ -345,8 +345,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 23 00 00 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28"
                                 + " 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89 2A 00"}));
 
-        k_2 patterns44_middle_a_alt = p_2.a("p44middleA",
-                l_2.d(new String[]{
+        Pair patterns44_middle_a_alt = TuplesKt.to("p44middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 3C 81 70 89 23 00 81 70 89 2A 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89 2A"
                                 + " 00 00 99 2A 28 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89 23 00 00 2A"
@@ -360,8 +360,8 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 00 00 99 25 54 00 2A 28 81 70 89 25 00 00 2A 00 00 99 23 5A 00 2A 3C 81"
                                 + " 70 89 23 00 00 2A 00 00 99 2A 1E 81 70 89 2A 00"}));
 
-        k_2 patterns44_middle_b_alt = p_2.a("p44middleB",
-                l_2.d(new String[]{
+        Pair patterns44_middle_b_alt = TuplesKt.to("p44middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 1E 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89"
                                 + " 23 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00"
                                 + " 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28 81 70 89 2A 00"
@@ -375,54 +375,54 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
                                 + " 23 00 00 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28"
                                 + " 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89 2A 00"}));
 
-        k_2 patterns58_first_alt = p_2.a("p58first",
-                l_2.d(new String[]{
+        Pair patterns58_first_alt = TuplesKt.to("p58first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2E 3C 81 70 89 23 00 81 70 89 2E 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89"
                                 + " 2A 00"}));
 
         // Same string as p58middleB.
-        k_2 patterns58_last_alt = p_2.a("p58last",
-                l_2.d(new String[]{
+        Pair patterns58_last_alt = TuplesKt.to("p58last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 1E 81 70 89 2A 00 00 23 00 00 99"
                                 + " 2A 3C 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 28"
                                 + " 81 70 89 2A 00 00 25 00 00 99 2A 3C 81 70 89 2A 00"}));
 
-        k_2 patterns58_middle_a_alt = p_2.a("p58middleA",
-                l_2.d(new String[]{
+        Pair patterns58_middle_a_alt = TuplesKt.to("p58middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 3C 81 70 89 23 00 81 70 89 2A 00"
                                 + " 00 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89"
                                 + " 2A 00"}));
 
-        k_2 patterns58_middle_b_alt = p_2.a("p58middleB",
-                l_2.d(new String[]{
+        Pair patterns58_middle_b_alt = TuplesKt.to("p58middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 1E 81 70 89 2A 00 00 23 00 00"
                                 + " 99 2A 3C 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 28"
                                 + " 81 70 89 2A 00 00 25 00 00 99 2A 3C 81 70 89 2A 00"}));
 
-        k_2 patterns78_first_alt = p_2.a("p78first",
-                l_2.d(new String[]{
+        Pair patterns78_first_alt = TuplesKt.to("p78first",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2E 3C 81 70 89 23 00 81 70 89 2E 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89 2A"
                                 + " 00 00 99 2A 28 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89 23 00 00 2A"
                                 + " 00"}));
 
-        k_2 patterns78_last_alt = p_2.a("p78last",
-                l_2.d(new String[]{
+        Pair patterns78_last_alt = TuplesKt.to("p78last",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 1E 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89"
                                 + " 23 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00 00"
                                 + " 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00"
                                 + " 99 23 5A 00 2A 3C 81 70 89 23 00 00 2A 00"}));
 
-        k_2 patterns78_middle_a_alt = p_2.a("p78middleA",
-                l_2.d(new String[]{
+        Pair patterns78_middle_a_alt = TuplesKt.to("p78middleA",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 23 5A 00 2A 3C 81 70 89 23 00 81 70 89 2A 00 00"
                                 + " 99 2A 28 81 70 89 2A 00 00 99 25 54 00 2A 3C 81 70 89 25 00 81 70 89 2A"
                                 + " 00 00 99 2A 28 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89 23 00 00 2A"
                                 + " 00"}));
 
-        k_2 patterns78_middle_b_alt = p_2.a("p78middleB",
-                l_2.d(new String[]{
+        Pair patterns78_middle_b_alt = TuplesKt.to("p78middleB",
+                CollectionsKt.arrayListOf(new String[]{
                         "00 99 2A 1E 81 70 89 2A 00 00 99 23 5A 00 2A 3C 81 70 89"
                                 + " 23 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00 99 2A 28 81 70 89 2A 00 00"
                                 + " 99 25 54 00 2A 3C 81 70 89 25 00 00 2A 00 00 99 2A 28 81 70 89 2A 00 00"
@@ -486,7 +486,7 @@ public final class LatinArgentinaTangoDrums extends InstrumentDrums {
 
         // The complete, fully populated array is handed over in a single call, and its result is
         // returned unchanged.
-        return B_2.e(patterns32);
+        return MapsKt.hashMapOf(patterns32);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,15 +24,15 @@ final public class LatinBrazilBossaAcousticBass extends InstrumentBass {
         // The four group names are reused as suffixes of the line keys in getLinesMap, e.g.
         // "root#5" inside "3root#5". Renaming a group here means renaming its 2-, 3- and 4- line
         // keys as well.
-        return MapBuilder.build(
-                EntryFactory.entry("root", ListBuilder.listOf(new String[]{"7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"})),
-                EntryFactory.entry("root#5", ListBuilder.listOf(new String[]{"+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"})),
-                EntryFactory.entry("root5", ListBuilder.listOf(new String[]{"maj", "5", "2", "add9", "sus", "-",
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf(new String[]{"7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"})),
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(new String[]{"+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"})),
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(new String[]{"maj", "5", "2", "add9", "sus", "-",
                         "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11","^9#11", "-6",
                         "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9",
                         "7#11", "9#11", "13", "13#11", "13b9", "13#9", "7b9sus",
                         "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13"})),
-                EntryFactory.entry("rootb5", ListBuilder.listOf(new String[]{"o", "o7", "o^7", "h7", "h9", "7alt"}))
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(new String[]{"o", "o7", "o^7", "h7", "h9", "7alt"}))
         );
     }
 
@@ -49,52 +49,52 @@ final public class LatinBrazilBossaAcousticBass extends InstrumentBass {
         // string by string with the root list. They differ only where R20, R1F or R1E stands in
         // place of some R18 or R24 tokens, so a change to one root alternative usually needs the
         // same change in its three siblings.
-        return MapBuilder.build(
-                EntryFactory.entry("0", ListBuilder.listOf(new String[]{"00 91 R18 64 8F 00 B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B 6C 1E B1 0B 68 1E B1 0B 64 1E B1 0B 60 1E B1 0B 5C 1E B1 0B 58 1E B1 0B 54 1E B1 0B 50 1E B1 0B 4C 1E B1 0B 48 1E B1 0B 44 1E B1 0B 40 1E B1 0B 3C 1E B1 0B 38 1E B1 0B 34 1E B1 0B 30 1E B1 0B 2C 1E B1 0B 28 1E B1 0B 24 1E B1 0B 20 1E B1 0B 1C 1E B1 0B 18 1E B1 0B 14 1E B1 0B 10 1E B1 0B 0C 1E B1 0B 08 1E B1 0B 04 1E 81 R18 00"})),
-                EntryFactory.entry("151root", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00"})),
-                EntryFactory.entry("152root", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00"})),
-                EntryFactory.entry("1root", ListBuilder.listOf(new String[]{"00 91 R18 64 83 60 81 R18 00"})),
-                EntryFactory.entry("2root", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 8F 00 B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B 6C 1E B1 0B 68 1E B1 0B 64 1E B1 0B 60 1E B1 0B 5C 1E B1 0B 58 1E B1 0B 54 1E B1 0B 50 1E B1 0B 4C 1E B1 0B 48 1E B1 0B 44 1E B1 0B 40 1E B1 0B 3C 1E B1 0B 38 1E B1 0B 34 1E B1 0B 30 1E B1 0B 2C 1E B1 0B 28 1E B1 0B 24 1E B1 0B 20 1E B1 0B 1C 1E B1 0B 18 1E B1 0B 14 1E B1 0B 10 1E B1 0B 0C 1E B1 0B 08 1E B1 0B 04 1E 81 R18 00"})),
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00"})),
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00"})),
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 83 60 81 R18 00"})),
+                TuplesKt.to("2root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R18 64 81 70 81 R18 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R24 64 81 70 81 R24 00"})),
-                EntryFactory.entry("2root#5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
+                TuplesKt.to("2root#5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R20 64 81 70 81 R20 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R20 64 81 70 81 R20 00"})),
-                EntryFactory.entry("2root5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
+                TuplesKt.to("2root5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R1F 64 81 70 81 R1F 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R1F 64 81 70 81 R1F 00"})),
-                EntryFactory.entry("2rootb5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
+                TuplesKt.to("2rootb5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R1E 64 81 70 81 R1E 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R1E 64 81 70 81 R1E 00"})),
-                EntryFactory.entry("3root", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R24 64 83 60 81 R24 00",
+                TuplesKt.to("3root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R24 64 83 60 81 R24 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R18 64 83 60 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R18 64 81 70 81 R18 00 00 91 R18 64 83 60 81 R18 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R24 64 81 70 81 R24 00 00 91 R24 64 83 60 81 R24 00"})),
-                EntryFactory.entry("3root#5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R20 64 83 60 81 R20 00",
+                TuplesKt.to("3root#5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R20 64 83 60 81 R20 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R20 64 83 60 81 R20 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R20 64 81 70 81 R20 00 00 91 R20 64 83 60 81 R20 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R20 64 81 70 81 R20 00 00 91 R20 64 83 60 81 R20 00"})),
-                EntryFactory.entry("3root5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1F 64 83 60 81 R1F 00",
+                TuplesKt.to("3root5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1F 64 83 60 81 R1F 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R1F 64 83 60 81 R1F 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R1F 64 81 70 81 R1F 00 00 91 R1F 64 83 60 81 R1F 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R1F 64 81 70 81 R1F 00 00 91 R1F 64 83 60 81 R1F 00"})),
-                EntryFactory.entry("3rootb5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1E 64 83 60 81 R1E 00",
+                TuplesKt.to("3rootb5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1E 64 83 60 81 R1E 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R1E 64 83 60 81 R1E 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R1E 64 81 70 81 R1E 00 00 91 R1E 64 83 60 81 R1E 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R1E 64 81 70 81 R1E 00 00 91 R1E 64 83 60 81 R1E 00"})),
-                EntryFactory.entry("4root", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00",
+                TuplesKt.to("4root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R18 64 81 70 81 R18 00 00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R24 64 81 70 81 R24 00 00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00"})),
-                EntryFactory.entry("4root#5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R20 64 85 50 81 R20 00 00 91 R20 64 81 70 81 R20 00",
+                TuplesKt.to("4root#5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R20 64 85 50 81 R20 00 00 91 R20 64 81 70 81 R20 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R20 64 85 50 81 R20 00 00 91 R20 64 81 70 81 R20 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R20 64 81 70 81 R20 00 00 91 R20 64 85 50 81 R20 00 00 91 R20 64 81 70 81 R20 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R20 64 81 70 81 R20 00 00 91 R20 64 85 50 81 R20 00 00 91 R20 64 81 70 81 R20 00"})),
-                EntryFactory.entry("4root5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1F 64 85 50 81 R1F 00 00 91 R1F 64 81 70 81 R1F 00",
+                TuplesKt.to("4root5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1F 64 85 50 81 R1F 00 00 91 R1F 64 81 70 81 R1F 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R1F 64 85 50 81 R1F 00 00 91 R1F 64 81 70 81 R1F 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R1F 64 81 70 81 R1F 00 00 91 R1F 64 85 50 81 R1F 00 00 91 R1F 64 81 70 81 R1F 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R1F 64 81 70 81 R1F 00 00 91 R1F 64 85 50 81 R1F 00 00 91 R1F 64 81 70 81 R1F 00"})),
-                EntryFactory.entry("4rootb5", ListBuilder.listOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1E 64 85 50 81 R1E 00 00 91 R1E 64 81 70 81 R1E 00",
+                TuplesKt.to("4rootb5", CollectionsKt.arrayListOf(new String[]{"00 91 R18 64 85 50 81 R18 00 00 91 R18 64 81 70 81 R18 00 00 91 R1E 64 85 50 81 R1E 00 00 91 R1E 64 81 70 81 R1E 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R24 64 81 70 81 R24 00 00 91 R1E 64 85 50 81 R1E 00 00 91 R1E 64 81 70 81 R1E 00",
                         "00 91 R24 64 85 50 81 R24 00 00 91 R1E 64 81 70 81 R1E 00 00 91 R1E 64 85 50 81 R1E 00 00 91 R1E 64 81 70 81 R1E 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R1E 64 81 70 81 R1E 00 00 91 R1E 64 85 50 81 R1E 00 00 91 R1E 64 81 70 81 R1E 00"}))

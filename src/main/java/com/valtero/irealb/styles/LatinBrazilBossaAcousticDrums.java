@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,31 +32,31 @@ final public class LatinBrazilBossaAcousticDrums extends InstrumentDrums  {
         // For every prefix, "first" is identical to "middleA" and "last" to "middleB". Editing one
         // of a pair without its twin makes them diverge. Within a prefix, the two distinct strings
         // do not have the same length: 24first holds 48 tokens while 24last holds 42.
-        return MapBuilder.build(
-                EntryFactory.entry("24first", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00"})),
-                EntryFactory.entry("24last", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
-                EntryFactory.entry("24middleA", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00"})),
-                EntryFactory.entry("24middleB", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
-                EntryFactory.entry("34first", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 2E 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 46 3C 81 70 89 46 00 00 99 25 50 00 46 37 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00"})),
-                EntryFactory.entry("34last", ListBuilder.listOf(new String[]{"00 99 46 2E 81 70 89 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00 00 99 46 37 81 70 89 46 00 00 99 25 50 00 46 43 81 70 89 25 00 00 46 00 00 99 46 3C 81 70 89 46 00"})),
-                EntryFactory.entry("34middleA", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 2E 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 46 3C 81 70 89 46 00 00 99 25 50 00 46 37 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00"})),
-                EntryFactory.entry("34middleB", ListBuilder.listOf(new String[]{"00 99 46 2E 81 70 89 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00 00 99 46 37 81 70 89 46 00 00 99 25 50 00 46 43 81 70 89 25 00 00 46 00 00 99 46 3C 81 70 89 46 00"})),
-                EntryFactory.entry("38first", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00"})),
-                EntryFactory.entry("38last", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00"})),
-                EntryFactory.entry("38middleA", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00"})),
-                EntryFactory.entry("38middleB", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00"})),
-                EntryFactory.entry("44first", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
-                EntryFactory.entry("44last", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00 00 99 46 3D 81 70 89 46 00"})),
-                EntryFactory.entry("44middleA", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
-                EntryFactory.entry("44middleB", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00 00 99 46 3D 81 70 89 46 00"})),
-                EntryFactory.entry("58first", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 46 00 00 25 00 00 99 46 34 81 70 89 46 00"})),
-                EntryFactory.entry("58last", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00"})),
-                EntryFactory.entry("58middleA", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 46 00 00 25 00 00 99 46 34 81 70 89 46 00"})),
-                EntryFactory.entry("58middleB", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00"})),
-                EntryFactory.entry("78first", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00"})),
-                EntryFactory.entry("78last", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00"})),
-                EntryFactory.entry("78middleA", ListBuilder.listOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00"})),
-                EntryFactory.entry("78middleB", ListBuilder.listOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00"}))
+        return MapsKt.hashMapOf(
+                TuplesKt.to("24first", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00"})),
+                TuplesKt.to("24last", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
+                TuplesKt.to("24middleA", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00"})),
+                TuplesKt.to("24middleB", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
+                TuplesKt.to("34first", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 2E 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 46 3C 81 70 89 46 00 00 99 25 50 00 46 37 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00"})),
+                TuplesKt.to("34last", CollectionsKt.arrayListOf(new String[]{"00 99 46 2E 81 70 89 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00 00 99 46 37 81 70 89 46 00 00 99 25 50 00 46 43 81 70 89 25 00 00 46 00 00 99 46 3C 81 70 89 46 00"})),
+                TuplesKt.to("34middleA", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 2E 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 46 3C 81 70 89 46 00 00 99 25 50 00 46 37 81 70 89 25 00 00 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00"})),
+                TuplesKt.to("34middleB", CollectionsKt.arrayListOf(new String[]{"00 99 46 2E 81 70 89 46 00 00 99 46 43 81 70 89 46 00 00 99 25 50 00 46 3C 81 70 89 25 00 00 46 00 00 99 46 37 81 70 89 46 00 00 99 25 50 00 46 43 81 70 89 25 00 00 46 00 00 99 46 3C 81 70 89 46 00"})),
+                TuplesKt.to("38first", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00"})),
+                TuplesKt.to("38last", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00"})),
+                TuplesKt.to("38middleA", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00"})),
+                TuplesKt.to("38middleB", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00"})),
+                TuplesKt.to("44first", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
+                TuplesKt.to("44last", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00 00 99 46 3D 81 70 89 46 00"})),
+                TuplesKt.to("44middleA", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00"})),
+                TuplesKt.to("44middleB", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00 00 99 46 3D 81 70 89 46 00"})),
+                TuplesKt.to("58first", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 46 00 00 25 00 00 99 46 34 81 70 89 46 00"})),
+                TuplesKt.to("58last", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00"})),
+                TuplesKt.to("58middleA", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 46 00 00 25 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 46 00 00 25 00 00 99 46 34 81 70 89 46 00"})),
+                TuplesKt.to("58middleB", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 46 00 00 25 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00"})),
+                TuplesKt.to("78first", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00"})),
+                TuplesKt.to("78last", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00"})),
+                TuplesKt.to("78middleA", CollectionsKt.arrayListOf(new String[]{"00 99 25 50 00 46 34 81 70 89 25 00 00 46 00 00 99 46 49 81 70 89 46 00 00 99 46 42 81 70 89 46 00 00 99 25 50 00 46 3D 81 70 89 25 00 00 46 00 00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00"})),
+                TuplesKt.to("78middleB", CollectionsKt.arrayListOf(new String[]{"00 99 46 34 81 70 89 46 00 00 99 46 49 81 70 89 46 00 00 99 25 50 00 46 42 81 70 89 25 00 00 46 00 00 99 46 3D 81 70 89 46 00 00 99 46 34 81 70 89 46 00 00 99 25 50 00 46 49 81 70 89 25 00 00 46 00 00 99 46 42 81 70 89 46 00"}))
         );
     }
 

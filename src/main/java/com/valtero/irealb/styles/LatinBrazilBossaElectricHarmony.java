@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,8 +46,8 @@ public final class LatinBrazilBossaElectricHarmony extends InstrumentHarmony{
         // or removed from one group must therefore be matched in the other. Key "0" is the only
         // entry that uses m1–m4 without m5. Its 32 "B0 0B xx 1E" groups start at 7F, then fall by
         // 4 from 7C down to 04. Dropping or reordering one breaks that even descent.
-        return MapBuilder.build(
-                EntryFactory.create("0", ListBuilder.of(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                         "81 13 90 m1 50 21 90 m2 50 20 90 m3 50 1C 90 m4 50 8F"
                         + " 00"
                         + " B0 0B 7F 1E"
@@ -84,19 +84,19 @@ public final class LatinBrazilBossaElectricHarmony extends InstrumentHarmony{
                         + " B0 0B 04 1E"
                         + " 80 m1 00 00 m2 00 00 m3 00 00 m4 00"
                 })),
-                EntryFactory.create("1", ListBuilder.of(new String[]{
+                TuplesKt.to("1", CollectionsKt.arrayListOf(new String[]{
                         "81 6B 90 m5 6E 02 90 m3 6E 03 90 m1 6E 02 90 m2 6E 03 90 m4 6E"
                         + " 81 6B 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.create("151", ListBuilder.of(new String[]{
+                TuplesKt.to("151", CollectionsKt.arrayListOf(new String[]{
                         "81 6E 90 m1 6E 00 m3 6E 02 90 m4 6E 03 90 m5 6E 02 90 m2 6E"
                         + " 85 4B 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.create("152", ListBuilder.of(new String[]{
+                TuplesKt.to("152", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m2 6E 00 m4 6E 02 90 m3 6E 03 90 m5 6E 02 90 m1 6E"
                         + " 83 59 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.create("2", ListBuilder.of(new String[]{
+                TuplesKt.to("2", CollectionsKt.arrayListOf(new String[]{
                         "81 6B 90 m5 6E 03 90 m3 6E 03 90 m1 6E 02 90 m2 6E 02 90 m4 6E"
                         + " 81 6C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         + " 81 6B 90 m3 6E 03 90 m1 6E 03 90 m2 6E 02 90 m5 6E 02 90 m4 6E"
@@ -118,7 +118,7 @@ public final class LatinBrazilBossaElectricHarmony extends InstrumentHarmony{
                         + " 36 90 m5 6E 03 90 m3 6E 03 90 m1 6E 02 90 m2 6E 02 90 m4 6E"
                         + " 81 6C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
-                EntryFactory.create("3", ListBuilder.of(new String[]{
+                TuplesKt.to("3", CollectionsKt.arrayListOf(new String[]{
                         "81 6B 90 m5 6E 02 90 m3 6E 03 90 m1 6E 02 90 m2 6E 03 90 m4 6E"
                         + " 81 6B 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         + " 81 6B 90 q3 6E 02 90 q1 6E 03 90 q2 6E 02 90 q5 6E 03 90 q4 6E"
@@ -144,7 +144,7 @@ public final class LatinBrazilBossaElectricHarmony extends InstrumentHarmony{
                         + " 73 90 q3 6E 02 90 q1 6E 03 90 q2 6E 02 90 q5 6E 03 90 q4 6E"
                         + " 83 5B 80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00"
                 })),
-                EntryFactory.create("4", ListBuilder.of(new String[]{
+                TuplesKt.to("4", CollectionsKt.arrayListOf(new String[]{
                         "81 6B 90 m5 6E 02 90 m3 6E 03 90 m1 6E 02 90 m2 6E 03 90 m4 6E"
                         + " 81 6B 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                         + " 81 6B 90 m3 6E 02 90 m1 6E 03 90 m2 6E 02 90 m5 6E 03 90 m4 6E"

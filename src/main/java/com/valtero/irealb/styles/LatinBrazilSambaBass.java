@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.PatternEntry;
-import tuples.EntryFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,10 +32,10 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
      */
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
-        return MapBuilder.build(
-                EntryFactory.create("root", ListBuilder.of(new String[]{"7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"})),
-                EntryFactory.create("root#5", ListBuilder.of(new String[]{"+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"})),
-                EntryFactory.create("root5", ListBuilder.of(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf(new String[]{"7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"})),
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(new String[]{"+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"})),
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(new String[]{
                         "maj", "5", "2", "add9",
                         "sus", "-", "^7", "-7",
                         "7", "7sus", "^9", "^13",
@@ -48,7 +48,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                         "7b9b13"
                     })
                 ),
-                EntryFactory.create("rootb5", ListBuilder.of(new String[]{"o", "o7", "o^7", "h7", "h9", "7alt"}))
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(new String[]{"o", "o7", "o^7", "h7", "h9", "7alt"}))
         );
     }
 
@@ -59,26 +59,26 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
      */
     @Override
     public HashMap<String, ArrayList<String>> getLinesMap() {
-        PatternEntry pattern;
-        PatternEntry line1;
-        PatternEntry line2;
-        PatternEntry line3;
-        PatternEntry line2Root;
-        PatternEntry line3Root;
-        PatternEntry line4Root;
-        PatternEntry line2SharpFive;
-        PatternEntry line3SharpFive;
-        PatternEntry line4SharpFive;
-        PatternEntry line2Five;
-        PatternEntry line3Five;
-        PatternEntry line4Five;
-        PatternEntry line2FlatFive;
-        PatternEntry line3FlatFive;
-        PatternEntry line4FlatFive;
+        Pair pattern;
+        Pair line1;
+        Pair line2;
+        Pair line3;
+        Pair line2Root;
+        Pair line3Root;
+        Pair line4Root;
+        Pair line2SharpFive;
+        Pair line3SharpFive;
+        Pair line4SharpFive;
+        Pair line2Five;
+        Pair line3Five;
+        Pair line4Five;
+        Pair line2FlatFive;
+        Pair line3FlatFive;
+        Pair line4FlatFive;
 
         // Same 32-step falling sequence as the harmony key "0": 7F, then 7C down to 04 by 4. Here
         // it uses B1 in place of B0, and it closes on R18.
-        pattern = EntryFactory.create("0", ListBuilder.of(new String[]{
+        pattern = TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 64 96 40 B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B "
                 + "6C 1E B1 0B 68 1E B1 0B 64 1E B1 0B 60 1E B1 0B 5C 1E B1 0B 58 1E B1 0B 54 1E B1 0B "
                 + "50 1E B1 0B 4C 1E B1 0B 48 1E B1 0B 44 1E B1 0B 40 1E B1 0B 3C 1E B1 0B 38 1E B1 0B "
@@ -87,20 +87,20 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
         }));
 
         // "151root" and "152root" are currently identical strings; only their keys differ.
-        line1 = EntryFactory.create("151root", ListBuilder.of(new String[]{"00 91 R18 72 85 50 81 R18 00"}));
+        line1 = TuplesKt.to("151root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 72 85 50 81 R18 00"}));
 
-        line2 = EntryFactory.create("152root", ListBuilder.of(new String[]{
+        line2 = TuplesKt.to("152root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00"
         }));
 
         // Uses the "83 60" pair that also ends every 3-segment line, rather than the "85 50" of
         // the other single-segment entries.
-        line3 = EntryFactory.create("1root", ListBuilder.of(new String[]{"00 91 R18 72 83 60 81 R18 00"}));
+        line3 = TuplesKt.to("1root", CollectionsKt.arrayListOf(new String[]{"00 91 R18 72 83 60 81 R18 00"}));
 
         // Within a family, the variants differ only in which segments use R24 instead of R18. The
         // #5, 5 and b5 families repeat this layout with R20, R1F and R1E in place of R24. A change
         // to one family's other bytes needs the same change in the other three.
-        line2Root = EntryFactory.create("2root", ListBuilder.of(new String[]{
+        line2Root = TuplesKt.to("2root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00",
 
@@ -112,7 +112,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
         }));
 
         // Three-segment lines use the pairs "85 50", "81 70", "83 60" in that order.
-        line3Root = EntryFactory.create("3root", ListBuilder.of(new String[]{
+        line3Root = TuplesKt.to("3root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R24 72 83 60 81 R24 00",
@@ -131,7 +131,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
         }));
 
         // Four-segment lines repeat the "85 50", "81 70" pairs twice.
-        line4Root = EntryFactory.create("4root", ListBuilder.of(new String[]{
+        line4Root = TuplesKt.to("4root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R24 72 85 50 81 R24 00 "
@@ -155,7 +155,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
 
         // In every 2-segment family, the first variant uses only R18 and is the same string across
         // all four groups.
-        line2SharpFive = EntryFactory.create("2root#5", ListBuilder.of(new String[]{
+        line2SharpFive = TuplesKt.to("2root#5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00",
 
@@ -166,7 +166,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R20 72 81 70 81 R20 00"
         }));
 
-        line3SharpFive = EntryFactory.create("3root#5", ListBuilder.of(new String[]{
+        line3SharpFive = TuplesKt.to("3root#5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R20 72 83 60 81 R20 00",
@@ -184,7 +184,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R20 72 83 60 81 R20 00"
         }));
 
-        line4SharpFive = EntryFactory.create("4root#5", ListBuilder.of(new String[]{
+        line4SharpFive = TuplesKt.to("4root#5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R20 72 85 50 81 R20 00 "
@@ -206,7 +206,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R20 72 81 70 81 R20 00"
         }));
 
-        line2Five = EntryFactory.create("2root5", ListBuilder.of(new String[]{
+        line2Five = TuplesKt.to("2root5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00",
 
@@ -217,7 +217,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R1F 72 81 70 81 R1F 00"
         }));
 
-        line3Five = EntryFactory.create("3root5", ListBuilder.of(new String[]{
+        line3Five = TuplesKt.to("3root5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R1F 72 83 60 81 R1F 00",
@@ -235,7 +235,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R1F 72 83 60 81 R1F 00"
         }));
 
-        line4Five = EntryFactory.create("4root5", ListBuilder.of(new String[]{
+        line4Five = TuplesKt.to("4root5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R1F 72 85 50 81 R1F 00 "
@@ -257,7 +257,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R1F 72 81 70 81 R1F 00"
         }));
 
-        line2FlatFive = EntryFactory.create("2rootb5", ListBuilder.of(new String[]{
+        line2FlatFive = TuplesKt.to("2rootb5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00",
 
@@ -268,7 +268,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R1E 72 81 70 81 R1E 00"
         }));
 
-        line3FlatFive = EntryFactory.create("3rootb5", ListBuilder.of(new String[]{
+        line3FlatFive = TuplesKt.to("3rootb5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R1E 72 83 60 81 R1E 00",
@@ -286,7 +286,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
                 + "00 91 R1E 72 83 60 81 R1E 00"
         }));
 
-        line4FlatFive = EntryFactory.create("4rootb5", ListBuilder.of(new String[]{
+        line4FlatFive = TuplesKt.to("4rootb5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 72 85 50 81 R18 00 "
                 + "00 91 R18 72 81 70 81 R18 00 "
                 + "00 91 R1E 72 85 50 81 R1E 00 "
@@ -310,7 +310,7 @@ public final class LatinBrazilSambaBass extends InstrumentBass {
 
         // All sixteen keys are distinct. Every group has a 2-, 3- and 4-segment entry, while the
         // 1, 151 and 152 entries exist only for "root".
-        return MapBuilder.build(
+        return MapsKt.hashMapOf(
                 pattern,
                 line1,
                 line2,

@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.PatternEntry;
-import tuples.EntryFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +34,8 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
             " 89 24 00 00 31 40 00 39 40";
 
     /**
-     * Builds the whole table from literals every time it is called. Each call runs ListBuilder and
-     * MapBuilder again rather than reading a stored map. The key strings passed to EntryFactory
+     * Builds the whole table from literals every time it is called. Each call runs arrayListOf and
+     * hashMapOf again rather than reading a stored map. The key strings passed to TuplesKt.to
      * are the only link between a groove and its name. A typo in a key leaves that groove
      * unreachable under the intended name, and the compiler cannot catch it.
      */
@@ -46,7 +46,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
         // Every list in this method holds exactly one string, built by concatenation. Each "first"
         // string differs from its meter's "middleA" only in the opening segment; the remaining
         // segments are identical text. Edit both together if the shared part should change.
-        ArrayList<String> _24first = ListBuilder.toList(new String[]{
+        ArrayList<String> _24first = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                         " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
@@ -54,27 +54,27 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                         " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00"});
         // Same text as _24middleB, held in a separate literal. A change meant for both must be
         // made in both.
-        ArrayList<String> _24last = ListBuilder.toList(new String[]{
+        ArrayList<String> _24last = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00" +
                         " 00 99 25 32 00 2A 23 00 3F 50 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00" +
                         " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"});
         // Identical to _24first after the opening segment.
-        ArrayList<String> _24middleA = ListBuilder.toList(new String[]{
+        ArrayList<String> _24middleA = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                         " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
                         " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00"});
         // Duplicates _24last; see the note there.
-        ArrayList<String> _24middleB = ListBuilder.toList(new String[]{
+        ArrayList<String> _24middleB = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00" +
                         " 00 99 25 32 00 2A 23 00 3F 50 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00" +
                         " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"});
         // Shares its opening segment with _24first. It is longer than the 2/4 version because the
         // key names a different meter.
-        ArrayList<String> _34first = ListBuilder.toList(new String[]{
+        ArrayList<String> _34first = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                         " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
@@ -84,7 +84,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                         " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"});
 
         // Same text as _34middleB, held in a separate literal.
-        ArrayList<String> _34last = ListBuilder.toList(new String[]{
+        ArrayList<String> _34last = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
@@ -93,7 +93,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                         " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"});
 
         // Identical to _34first after the opening segment.
-        ArrayList<String> _34middleA = ListBuilder.toList(new String[]{
+        ArrayList<String> _34middleA = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                         " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
@@ -102,7 +102,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                         " 00 99 25 32 00 2A 23 00 3F 50 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00" +
                         " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"});
         // Duplicates _34last.
-        ArrayList<String> _34middleB = ListBuilder.toList(new String[]{
+        ArrayList<String> _34middleB = CollectionsKt.arrayListOf(new String[]{
                 "00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                         " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
@@ -112,30 +112,30 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
 
         // Opens with the same segment as the other "first" strings. After that it matches
         // _38middleA.
-        ArrayList<String> _38first = ListBuilder.toList(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
+        ArrayList<String> _38first = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00"
         });
         // Same text as _38middleB, held in a separate literal.
-        ArrayList<String> _38last = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 40 00 46 00" +
+        ArrayList<String> _38last = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 40 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3F 4B 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00"
         });
         // Identical to _38first after the opening segment.
-        ArrayList<String> _38middleA = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _38middleA = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00"
         });
         // Duplicates _38last.
-        ArrayList<String> _38middleB = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 40 00 46 00" +
+        ArrayList<String> _38middleB = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 40 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3F 4B 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00"
         });
 
         // Identical to _44middleA after the opening segment.
-        ArrayList<String> _44first = ListBuilder.toList(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
+        ArrayList<String> _44first = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
@@ -146,7 +146,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"
         });
         // Same text as _44middleB, held in a separate literal.
-        ArrayList<String> _44last = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _44last = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
@@ -156,7 +156,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"
         });
         // Identical to _44first after the opening segment.
-        ArrayList<String> _44middleA = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _44middleA = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
@@ -167,7 +167,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 2A 23 00 40 50 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00"
         });
         // Duplicates _44last.
-        ArrayList<String> _44middleB = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _44middleB = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
@@ -180,7 +180,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
         // In this meter the fifth segment begins "00 25 00 00" before its first "99". It does not
         // start directly with "00 99" as the segments elsewhere in this class do. Keep that prefix
         // when editing, since _58middleA carries it too.
-        ArrayList<String> _58first = ListBuilder.toList(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
+        ArrayList<String> _58first = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 2A 00 00 3D 00 00 46 00" +
@@ -188,7 +188,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00"
         });
         // Same text as _58middleB, held in a separate literal.
-        ArrayList<String> _58last = ListBuilder.toList(new String[]{"00 99 2A 23 00 3D 78 00 46 3C 81 70 89 2A 00 00 3D 00 00 46 00" +
+        ArrayList<String> _58last = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3D 78 00 46 3C 81 70 89 2A 00 00 3D 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 40 4B 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00" +
                 " 00 25 00 00 99 2A 23 00 3F 4B 00 46 3C 81 70 89 2A 00 00 3F 00 00 46 00" +
@@ -196,7 +196,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
         });
         // Identical to _58first after the opening segment, including the "00 25 00 00" prefix on
         // the fifth segment.
-        ArrayList<String> _58middleA = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _58middleA = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 2A 00 00 3D 00 00 46 00" +
@@ -204,7 +204,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00"
         });
         // Duplicates _58last.
-        ArrayList<String> _58middleB = ListBuilder.toList(new String[]{"00 99 2A 23 00 3D 78 00 46 3C 81 70 89 2A 00 00 3D 00 00 46 00" +
+        ArrayList<String> _58middleB = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3D 78 00 46 3C 81 70 89 2A 00 00 3D 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 40 4B 00 46 3C 81 70 89 2A 00 00 40 00 00 46 00" +
                 " 00 25 00 00 99 2A 23 00 3F 4B 00 46 3C 81 70 89 2A 00 00 3F 00 00 46 00" +
@@ -212,7 +212,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
         });
 
         // Identical to _78middleA after the opening segment.
-        ArrayList<String> _78first = ListBuilder.toList(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
+        ArrayList<String> _78first = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 39 28 00 3E 5A 00 46 3C 81 70 89 2A 00 00 39 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
@@ -222,7 +222,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 25 32 00 2A 23 00 3F 4B 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00"
         });
         // Same text as _78middleB, held in a separate literal.
-        ArrayList<String> _78last = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _78last = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
@@ -231,7 +231,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 25 3C 00 2A 23 00 3F 4B 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00"
         });
         // Identical to _78first after the opening segment.
-        ArrayList<String> _78middleA = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _78middleA = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 78 89 2A 00 00 46 00 00" +
                 " 99 2A 23 00 46 3C 78 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
@@ -241,7 +241,7 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
                 " 00 99 25 32 00 2A 23 00 3F 4B 00 46 3C 81 70 89 25 00 00 2A 00 00 3F 00 00 46 00"
         });
         // Duplicates _78last.
-        ArrayList<String> _78middleB = ListBuilder.toList(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
+        ArrayList<String> _78middleB = CollectionsKt.arrayListOf(new String[]{"00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
                 " 00 99 25 32 00 2A 23 00 3D 78 00 46 3C 81 70 89 25 00 00 2A 00 00 3D 00 00 46 00" +
                 " 00 99 2A 23 00 3E 5A 00 46 3C 81 70 89 2A 00 00 3E 00 00 46 00" +
@@ -255,31 +255,31 @@ public final class LatinCubaBoleroDrums extends InstrumentDrums {
         // Each key is the meter digits followed by the position word, and matches the local
         // variable it is paired with. Adding a meter means adding all four keys, or a lookup for
         // the missing position will find no entry.
-        HashMap<String, ArrayList<String>> grooves_map = MapBuilder.toMap(new PatternEntry[]{
-                EntryFactory.create("24first", _24first),
-                EntryFactory.create("24last", _24last),
-                EntryFactory.create("24middleA", _24middleA),
-                EntryFactory.create("24middleB", _24middleB),
-                EntryFactory.create("34first", _34first),
-                EntryFactory.create("34last", _34last),
-                EntryFactory.create("34middleA", _34middleA),
-                EntryFactory.create("34middleB", _34middleB),
-                EntryFactory.create("38first", _38first),
-                EntryFactory.create("38last", _38last),
-                EntryFactory.create("38middleA", _38middleA),
-                EntryFactory.create("38middleB", _38middleB),
-                EntryFactory.create("44first", _44first),
-                EntryFactory.create("44last", _44last),
-                EntryFactory.create("44middleA", _44middleA),
-                EntryFactory.create("44middleB", _44middleB),
-                EntryFactory.create("58first", _58first),
-                EntryFactory.create("58last", _58last),
-                EntryFactory.create("58middleA", _58middleA),
-                EntryFactory.create("58middleB", _58middleB),
-                EntryFactory.create("78first", _78first),
-                EntryFactory.create("78last", _78last),
-                EntryFactory.create("78middleA", _78middleA),
-                EntryFactory.create("78middleB", _78middleB)
+        HashMap<String, ArrayList<String>> grooves_map = MapsKt.hashMapOf(new Pair[]{
+                TuplesKt.to("24first", _24first),
+                TuplesKt.to("24last", _24last),
+                TuplesKt.to("24middleA", _24middleA),
+                TuplesKt.to("24middleB", _24middleB),
+                TuplesKt.to("34first", _34first),
+                TuplesKt.to("34last", _34last),
+                TuplesKt.to("34middleA", _34middleA),
+                TuplesKt.to("34middleB", _34middleB),
+                TuplesKt.to("38first", _38first),
+                TuplesKt.to("38last", _38last),
+                TuplesKt.to("38middleA", _38middleA),
+                TuplesKt.to("38middleB", _38middleB),
+                TuplesKt.to("44first", _44first),
+                TuplesKt.to("44last", _44last),
+                TuplesKt.to("44middleA", _44middleA),
+                TuplesKt.to("44middleB", _44middleB),
+                TuplesKt.to("58first", _58first),
+                TuplesKt.to("58last", _58last),
+                TuplesKt.to("58middleA", _58middleA),
+                TuplesKt.to("58middleB", _58middleB),
+                TuplesKt.to("78first", _78first),
+                TuplesKt.to("78last", _78last),
+                TuplesKt.to("78middleA", _78middleA),
+                TuplesKt.to("78middleB", _78middleB)
         });
 
 

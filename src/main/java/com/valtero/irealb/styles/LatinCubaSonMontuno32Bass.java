@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,11 +37,11 @@ public final class LatinCubaSonMontuno32Bass extends InstrumentBass {
     public HashMap<String, ArrayList<String>> getGroupsMap() {
         // Every suffix shown appears in exactly one list. Keep a new suffix to a single group so
         // it stays unambiguous which group it belongs to.
-        return MapBuilder.hashMapOf(
-                EntryFactory.of("root", ListBuilder.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
-                EntryFactory.of("root#5", ListBuilder.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
-                EntryFactory.of("root5", ListBuilder.arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11", "13", "13#11", "13b9", "13#9", "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13")),
-                EntryFactory.of("rootb5", ListBuilder.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
+                TuplesKt.to("root5", CollectionsKt.arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11", "13", "13#11", "13b9", "13#9", "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13")),
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
         );
     }
 
@@ -60,56 +60,56 @@ public final class LatinCubaSonMontuno32Bass extends InstrumentBass {
         // change only the first R token: R18 for root, R1F for root5, R20 for root#5 and R1E for
         // rootb5. For example, 2root5A is 2rootA with R18 replaced by R1F, and the R24 part stays
         // the same. Edit the matching variants together when changing one of them.
-        return MapBuilder.hashMapOf(
-                        EntryFactory.of("0", ListBuilder.arrayListOf("83 60 91 R18 64 96 40 B1 0B 7F 32 B1 0B 7B 1E B1 0B 77 1E B1 0B 73 1E B1 0B 6F 1E B1 0B 6A 1E B1 0B 66 1E B1 0B 62 1E B1 0B 5E 1E B1 0B 59 1E B1 0B 55 1E B1 0B 51 1E B1 0B 4D 1E B1 0B 49 1E B1 0B 44 1E B1 0B 40 1E B1 0B 3C 1E B1 0B 38 1E B1 0B 33 1E B1 0B 2F 1E B1 0B 2B 1E B1 0B 27 1E B1 0B 22 1E B1 0B 1E 1E B1 0B 1A 1E B1 0B 16 1E B1 0B 12 1E B1 0B 0D 1E B1 0B 09 1E B1 0B 05 1E B1 0B 01 28 81 R18 00")),
-                        EntryFactory.of("151root", ListBuilder.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
-                        EntryFactory.of("152root", ListBuilder.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
-                        EntryFactory.of("1root", ListBuilder.arrayListOf("81 70 91 R18 6E 81 70 81 R18 00")),
-                        EntryFactory.of("2root#5A", ListBuilder.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("2root#5B", ListBuilder.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("2root5A", ListBuilder.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("2root5B", ListBuilder.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("2rootA", ListBuilder.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("2rootB", ListBuilder.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("2rootb5A", ListBuilder.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("2rootb5B", ListBuilder.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("3root#5A", ListBuilder.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("3root#5B", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("3root5A", ListBuilder.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("3root5B", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("3rootA", ListBuilder.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("3rootB", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("3rootb5A", ListBuilder.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("3rootb5B", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("4root#5A", ListBuilder.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("4root#5B", ListBuilder.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R2C 78 81 34 81 R2C 40 3C 91 R2C 6E 83 60 81 R2C 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R20 6E 83 60 81 R20 00")),
-                        EntryFactory.of("4root5A", ListBuilder.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("4root5B", ListBuilder.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R2B 78 81 34 81 R2B 40 3C 91 R2B 6E 83 60 81 R2B 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R1F 6E 83 60 81 R1F 00")),
-                        EntryFactory.of("4rootA", ListBuilder.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("4rootB", ListBuilder.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R18 78 81 34 81 R18 40 3C 91 R18 6E 83 60 81 R18 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R18 6E 83 60 81 R18 00")),
-                        EntryFactory.of("4rootb5A", ListBuilder.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("4rootb5B", ListBuilder.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R2A 78 81 34 81 R2A 40 3C 91 R2A 6E 83 60 81 R2A 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R1E 6E 83 60 81 R1E 00")),
-                        EntryFactory.of("p151root", ListBuilder.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
-                        EntryFactory.of("p152root", ListBuilder.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
-                        EntryFactory.of("p1root", ListBuilder.arrayListOf("81 70 91 R18 6E 81 70 81 R18 00")),
-                        EntryFactory.of("p2rootA", ListBuilder.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("p2rootB", ListBuilder.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("p3root#5A", ListBuilder.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("p3root#5B", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("p3root5A", ListBuilder.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("p3root5B", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("p3rootA", ListBuilder.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("p3rootB", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("p3rootb5A", ListBuilder.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                        EntryFactory.of("p3rootb5B", ListBuilder.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
-                        EntryFactory.of("p4root#5A", ListBuilder.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R20 6E 85 50 81 R20 00")),
-                        EntryFactory.of("p4root#5B", ListBuilder.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R20 6E 81 70 81 R20 00 00 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("p4root5A", ListBuilder.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R1F 6E 85 50 81 R1F 00")),
-                        EntryFactory.of("p4root5B", ListBuilder.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R1F 6E 81 70 81 R1F 00 00 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("p4rootA", ListBuilder.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00")),
-                        EntryFactory.of("p4rootB", ListBuilder.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R18 6E 81 70 81 R18 00 00 91 R24 6E 83 60 81 R24 00")),
-                        EntryFactory.of("p4rootb5A", ListBuilder.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R1E 6E 85 50 81 R1E 00")),
-                        EntryFactory.of("p4rootb5B", ListBuilder.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R1E 6E 81 70 81 R1E 00 00 91 R24 6E 83 60 81 R24 00"))
+        return MapsKt.hashMapOf(
+                        TuplesKt.to("0", CollectionsKt.arrayListOf("83 60 91 R18 64 96 40 B1 0B 7F 32 B1 0B 7B 1E B1 0B 77 1E B1 0B 73 1E B1 0B 6F 1E B1 0B 6A 1E B1 0B 66 1E B1 0B 62 1E B1 0B 5E 1E B1 0B 59 1E B1 0B 55 1E B1 0B 51 1E B1 0B 4D 1E B1 0B 49 1E B1 0B 44 1E B1 0B 40 1E B1 0B 3C 1E B1 0B 38 1E B1 0B 33 1E B1 0B 2F 1E B1 0B 2B 1E B1 0B 27 1E B1 0B 22 1E B1 0B 1E 1E B1 0B 1A 1E B1 0B 16 1E B1 0B 12 1E B1 0B 0D 1E B1 0B 09 1E B1 0B 05 1E B1 0B 01 28 81 R18 00")),
+                        TuplesKt.to("151root", CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                        TuplesKt.to("152root", CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                        TuplesKt.to("1root", CollectionsKt.arrayListOf("81 70 91 R18 6E 81 70 81 R18 00")),
+                        TuplesKt.to("2root#5A", CollectionsKt.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("2root#5B", CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("2root5A", CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("2root5B", CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("2rootA", CollectionsKt.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("2rootB", CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("2rootb5A", CollectionsKt.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("2rootb5B", CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("3root#5A", CollectionsKt.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("3root#5B", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("3root5A", CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("3root5B", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("3rootA", CollectionsKt.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("3rootB", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("3rootb5A", CollectionsKt.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("3rootb5B", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("4root#5A", CollectionsKt.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00", "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("4root#5B", CollectionsKt.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R2C 78 81 34 81 R2C 40 3C 91 R2C 6E 83 60 81 R2C 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R20 6E 83 60 81 R20 00")),
+                        TuplesKt.to("4root5A", CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00", "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("4root5B", CollectionsKt.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R2B 78 81 34 81 R2B 40 3C 91 R2B 6E 83 60 81 R2B 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R1F 6E 83 60 81 R1F 00")),
+                        TuplesKt.to("4rootA", CollectionsKt.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00", "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("4rootB", CollectionsKt.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R18 78 81 34 81 R18 40 3C 91 R18 6E 83 60 81 R18 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R18 6E 83 60 81 R18 00")),
+                        TuplesKt.to("4rootb5A", CollectionsKt.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00", "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("4rootb5B", CollectionsKt.arrayListOf("00 91 R24 6E 88 38 81 R24 00 78 91 R2A 78 81 34 81 R2A 40 3C 91 R2A 6E 83 60 81 R2A 00", "00 91 R18 6E 88 60 81 R18 00 50 91 R24 78 81 34 81 R24 40 3C 91 R1E 6E 83 60 81 R1E 00")),
+                        TuplesKt.to("p151root", CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                        TuplesKt.to("p152root", CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                        TuplesKt.to("p1root", CollectionsKt.arrayListOf("81 70 91 R18 6E 81 70 81 R18 00")),
+                        TuplesKt.to("p2rootA", CollectionsKt.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("p2rootB", CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("p3root#5A", CollectionsKt.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("p3root#5B", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("p3root5A", CollectionsKt.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("p3root5B", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("p3rootA", CollectionsKt.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("p3rootB", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("p3rootb5A", CollectionsKt.arrayListOf("83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00")),
+                        TuplesKt.to("p3rootb5B", CollectionsKt.arrayListOf("83 60 91 R24 6E 87 40 81 R24 00")),
+                        TuplesKt.to("p4root#5A", CollectionsKt.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R20 6E 85 50 81 R20 00")),
+                        TuplesKt.to("p4root#5B", CollectionsKt.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R20 6E 81 70 81 R20 00 00 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("p4root5A", CollectionsKt.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R1F 6E 85 50 81 R1F 00")),
+                        TuplesKt.to("p4root5B", CollectionsKt.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R1F 6E 81 70 81 R1F 00 00 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("p4rootA", CollectionsKt.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00")),
+                        TuplesKt.to("p4rootB", CollectionsKt.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R18 6E 81 70 81 R18 00 00 91 R24 6E 83 60 81 R24 00")),
+                        TuplesKt.to("p4rootb5A", CollectionsKt.arrayListOf("83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R18 6E 85 50 81 R18 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 85 50 81 R24 00", "83 60 91 R24 6E 83 60 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00", "83 60 91 R18 6E 83 60 81 R18 00 81 70 91 R1E 6E 85 50 81 R1E 00")),
+                        TuplesKt.to("p4rootb5B", CollectionsKt.arrayListOf("00 91 R18 6E 8F 00 81 R18 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 8F 00 81 R24 00", "00 91 R24 6E 89 30 81 R24 00 00 91 R1E 6E 81 70 81 R1E 00 00 91 R24 6E 83 60 81 R24 00"))
                 );
     }
 

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
     /**
      * Every choice here is a guitar, and the default instrument below must stay one of them.
      */
-    private final ArrayList<MixerInstrument> allInstruments = l_2.d(
+    private final ArrayList<MixerInstrument> allInstruments = CollectionsKt.arrayListOf(
         MixerInstrument.ELECTRIC_GUITAR_CLEAN,
         MixerInstrument.ELECTRIC_GUITAR_LP,
         MixerInstrument.ELECTRIC_GUITAR_CHORUS,
@@ -72,8 +72,8 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
         // twin with a "p" prefix, such as "1" and "p1" or "2A" and "p2A". Some twins hold
         // identical strings, for example "1"/"p1" and "152"/"p152", and "p3A" lists the same
         // pattern twice.
-        return B_2.e(
-            p_2.a("0", l_2.d(
+        return MapsKt.hashMapOf(
+            TuplesKt.to("0", CollectionsKt.arrayListOf(
                 "81 41 92 m1 50 0F 92 m2 50 0C 92 m3 50 14 92 m4 50" +
                     " 96 40 B2 0B 7F 1E B2 0B 7C 1E B2 0B 78 1E B2 0B 74 1E B2 0B" +
                     " 70 1E B2 0B 6C 1E B2 0B 68 1E B2 0B 64 1E B2 0B 60 1E B2 0B" +
@@ -84,65 +84,65 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
                     " 0C 1E B2 0B 08 1E B2 0B 04 1E 82 m1 00 00 m2 00 00 m3 00 00" +
                     " m4 00"
             )),
-            p_2.a("1", l_2.d(
+            TuplesKt.to("1", CollectionsKt.arrayListOf(
                 "00 92 m1 6F 00 m3 6F 81 70 92 30 00 78 82 m1 00 00 m3 00 78 82 30 00",
                 "00 92 m2 6F 00 m4 6F 81 70 92 30 00 78 82 m2 00 00 m4 00 78 82 30 00"
             )),
-            p_2.a("151", l_2.d(
+            TuplesKt.to("151", CollectionsKt.arrayListOf(
                 "00 92 m3 6E 05 92 m4 6E 83 2E 82 m4 40 01 82 m3 40 2C 92 m1 6E" +
                     " 08 92 m2 6E 83 58 82 m1 40 00 m2 40"
             )),
-            p_2.a("152", l_2.d(
+            TuplesKt.to("152", CollectionsKt.arrayListOf(
                 "00 92 m1 64 04 92 m2 64 02 92 m3 64 03 92 m4 64 81 67 92 30" +
                     " 00 78 82 m1 40 00 m2 40 00 m3 40 00 m4 40 78 82 30 40"
             )),
-            p_2.a("2A", l_2.d(
+            TuplesKt.to("2A", CollectionsKt.arrayListOf(
                 "00 92 m1 79 08 92 m2 79 81 40 82 m1 40 00 m2 40 82 18 92" +
                     " m3 6E 06 92 m4 6E 83 5A 82 m3 40 00 m4 40"
             )),
-            p_2.a("2B", l_2.d(
+            TuplesKt.to("2B", CollectionsKt.arrayListOf(
                 "00 92 m3 6E 08 92 m4 6E 83 29 82 m4 40 02 82 m3 40 2D 92 m1" +
                     " 79 06 92 m2 79 81 42 82 m1 40 00 m2 40 28 92 30 00 81 70" +
                     " 82 30 40"
             )),
-            p_2.a("3A", l_2.d(
+            TuplesKt.to("3A", CollectionsKt.arrayListOf(
                 "00 92 m1 6E 00 m2 6E 81 48 82 m1 40 00 m2 40 82 21 92" +
                     " m4 6E 83 2A 82 m4 40 37 92 m3 6E 83 56 82 m3 40"
             )),
-            p_2.a("3B", l_2.d(
+            TuplesKt.to("3B", CollectionsKt.arrayListOf(
                 "00 92 m1 6D 00 m2 6D 81 34 82 m1 40 00 m2 40 82 2C 92" +
                     " m4 6E 83 33 82 m4 40 2D 92 m3 6E 83 60 82 m3 40",
                 "00 92 m1 79 81 3F 82 m1 40 82 21 92 m4 6E 83 60 92 m3 6E 81" +
                     " 60 82 m4 40 14 92 m2 79 81 6C 82 m2 40 00 m3 40"
             )),
-            p_2.a("4A", l_2.d(
+            TuplesKt.to("4A", CollectionsKt.arrayListOf(
                 "00 92 m1 79 81 48 82 m1 40 82 21 92 m4 6E 83 2A 82 m4" +
                     " 40 37 92 m3 6E 83 29 82 m3 40 2D 92 m2 79 81 48 82 m2 40" +
                     " 28 92 30 00 81 70 82 30 40"
             )),
-            p_2.a("4B", l_2.d(
+            TuplesKt.to("4B", CollectionsKt.arrayListOf(
                 "00 92 m1 79 81 34 82 m1 40 82 2C 92 m4 6E 83 33 82 m4" +
                     " 40 2D 92 m3 6E 83 33 82 m3 40 2D 92 m2 79 81 3E 82 m2 40 32" +
                     " 92 30 00 81 70 82 30 40",
                 "00 92 m1 79 81 3F 82 m1 40 82 21 92 m4 6E 83 60 92 m3 6E 81" +
                     " 70 92 m2 79 83 50 82 m4 40 82 00 82 m2 40 00 m3 40"
             )),
-            p_2.a("p1", l_2.d(
+            TuplesKt.to("p1", CollectionsKt.arrayListOf(
                 "00 92 m1 6F 00 m3 6F 81 70 92 30 00 78 82 m1 00 00 m3" +
                     " 00 78 82 30 00",
                 "00 92 m2 6F 00 m4 6F 81 70 92 30 00 78 82 m2 00 00 m4" +
                     " 00 78 82 30 00"
             )),
-            p_2.a("p151", l_2.d(
+            TuplesKt.to("p151", CollectionsKt.arrayListOf(
                 "00 92 m1 6F 81 70 82 m1 00 83 60 92 30 00 81 70" +
                     " 82 30 00"
             )),
-            p_2.a("p152", l_2.d(
+            TuplesKt.to("p152", CollectionsKt.arrayListOf(
                 "00 92 m1 64 04 92 m2 64 02 92 m3 64 03 92 m4 64 81 67" +
                     " 92 30 00 78 82 m1 40 00 m2 40 00 m3 40 00 m4 40 78 82 30" +
                     " 40"
             )),
-            p_2.a("p2A", l_2.d(
+            TuplesKt.to("p2A", CollectionsKt.arrayListOf(
                 "00 92 m1 6F 04 92 m3 6F 82 64 82 m1 00 00 m3 00 82 68" +
                     " 92 30 00 81 70 82 30 00",
                 "00 92 m2 6F 04 92 m4 6F 82 64 82 m2 00 00 m4 00 82 68" +
@@ -150,7 +150,7 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
                 "00 92 m1 6F 04 92 m2 6F 06 92 q3 6F 82 5E 82 m1 00" +
                     " 00 m2 00 00 q3 00 82 68 92 30 00 81 70 82 30 00"
             )),
-            p_2.a("p2B", l_2.d(
+            TuplesKt.to("p2B", CollectionsKt.arrayListOf(
                 "00 92 m1 6F 07 92 m3 6F 82 61 82 m1 00 00 m3 00 82 68" +
                     " 92 30 00 81 70 82 30 00",
                 "00 92 m2 6F 07 92 m4 6F 82 61 82 m2 00 00 m4 00 82 68" +
@@ -158,7 +158,7 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
                 "00 92 m1 6F 00 m4 64 81 70 82 m1 40 81 79 92 m3 64 81" +
                     " 6B 92 m2 6F 81 6C 82 m2 40 00 m3 40 00 m4 40"
             )),
-            p_2.a("p3A", l_2.d(
+            TuplesKt.to("p3A", CollectionsKt.arrayListOf(
                 "00 92 m1 64 00 m2 64 82 68 82 m1 00 00 m2 00 84 58" +
                     " 92 m3 64 00 m4 64 81 70 92 30 00 78 82 m3 00 00 m4 00 78" +
                     " 82 30 00",
@@ -168,7 +168,7 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
                 "00 92 m1 6F 81 70 82 m1 00 81 70 92 m3 64 00 m4 64" +
                     " 83 60 92 m2 64 83 60 82 m2 00 00 m3 00 00 m4 00"
             )),
-            p_2.a("p3B", l_2.d(
+            TuplesKt.to("p3B", CollectionsKt.arrayListOf(
                 "00 92 m1 64 00 m2 64 82 68 82 m1 40 00 m2 40 84 58" +
                     " 92 m3 64 00 m4 64 81 70 92 30 00 78 82 m3 00 00 m4 00 78" +
                     " 82 30 00",
@@ -177,7 +177,7 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
                 "00 92 m1 6F 08 92 m4 64 81 37 82 m1 40 82 2A 92 m2 64" +
                     " 00 m3 64 85 37 82 m4 40 82 00 82 m2 40 00 m3 40"
             )),
-            p_2.a("p4A", l_2.d(
+            TuplesKt.to("p4A", CollectionsKt.arrayListOf(
                 "00 92 m1 6F 82 68 82 m1 00 84 58 92 m3 64 00 m4 64 82" +
                     " 68 82 m3 00 00 m4 00 82 68 92 30 00 81 70 82 30 00",
                 "00 92 m1 6F 82 68 82 m1 00 84 58 92 m2 64 00 m3 64 00" +
@@ -186,7 +186,7 @@ public final class LatinCubaSonMontuno32Harmony2 extends InstrumentHarmony {
                 "00 92 m1 6F 81 70 82 m1 00 85 50 92 m3 64 00 m4 64 83" +
                     " 60 92 m2 64 83 60 82 m2 00 00 m3 00 00 m4 00"
             )),
-            p_2.a("p4B", l_2.d(
+            TuplesKt.to("p4B", CollectionsKt.arrayListOf(
                 "00 92 m1 6F 82 68 82 m1 00 84 58 92 m3 64 00 m4 64 82" +
                     " 68 82 m3 00 00 m4 00 82 68 92 30 00 81 70 82 30 00",
                 "00 92 m1 6F 81 70 82 m1 40 81 78 92 m4 64 83 61 92 m3" +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,25 +30,25 @@ public final class PopBluegrassDrums extends InstrumentDrums {
      * present.
      */
     @Override
-    public HashMap<String, ArrayList<String>> getGroovesMap() { return MapBuilder.hashMapOf(
-            EntryFactory.entry("24first", ListBuilder.arrayListOf(new String[] { "00 99 24 01 87 40 89 24 00" })),
-            EntryFactory.entry("24last", ListBuilder.arrayListOf(new String[] { "00 99 24 01 87 40 89 24 00" })),
-            EntryFactory.entry("24middle", ListBuilder.arrayListOf(new String[] { "00 99 24 01 87 40 89 24 00" })),
-            EntryFactory.entry("34first", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8B 20 89 24 00" })),
-            EntryFactory.entry("34last", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8B 20 89 24 00" })),
-            EntryFactory.entry("34middle", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8B 20 89 24 00" })),
-            EntryFactory.entry("38first", ListBuilder.arrayListOf(new String[] { "00 99 24 01 85 50 89 24 00" })),
-            EntryFactory.entry("38last", ListBuilder.arrayListOf(new String[] { "00 99 24 01 85 50 89 24 00" })),
-            EntryFactory.entry("38middle", ListBuilder.arrayListOf(new String[] { "00 99 24 01 85 50 89 24 00" })),
-            EntryFactory.entry("44first", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8F 00 89 24 00" })),
-            EntryFactory.entry("44last", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8F 00 89 24 00" })),
-            EntryFactory.entry("44middle", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8F 00 89 24 00" })),
-            EntryFactory.entry("58first", ListBuilder.arrayListOf(new String[] { "00 99 24 01 89 30 89 24 00" })),
-            EntryFactory.entry("58last", ListBuilder.arrayListOf(new String[] { "00 99 24 01 89 30 89 24 00" })),
-            EntryFactory.entry("58middle", ListBuilder.arrayListOf(new String[] { "00 99 24 01 89 30 89 24 00" })),
-            EntryFactory.entry("78first", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8D 10 89 24 00" })),
-            EntryFactory.entry("78last", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8D 10 89 24 00" })),
-            EntryFactory.entry("78middle", ListBuilder.arrayListOf(new String[] { "00 99 24 01 8D 10 89 24 00" }))
+    public HashMap<String, ArrayList<String>> getGroovesMap() { return MapsKt.hashMapOf(
+            TuplesKt.to("24first", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 87 40 89 24 00" })),
+            TuplesKt.to("24last", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 87 40 89 24 00" })),
+            TuplesKt.to("24middle", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 87 40 89 24 00" })),
+            TuplesKt.to("34first", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8B 20 89 24 00" })),
+            TuplesKt.to("34last", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8B 20 89 24 00" })),
+            TuplesKt.to("34middle", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8B 20 89 24 00" })),
+            TuplesKt.to("38first", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 85 50 89 24 00" })),
+            TuplesKt.to("38last", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 85 50 89 24 00" })),
+            TuplesKt.to("38middle", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 85 50 89 24 00" })),
+            TuplesKt.to("44first", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8F 00 89 24 00" })),
+            TuplesKt.to("44last", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8F 00 89 24 00" })),
+            TuplesKt.to("44middle", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8F 00 89 24 00" })),
+            TuplesKt.to("58first", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 89 30 89 24 00" })),
+            TuplesKt.to("58last", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 89 30 89 24 00" })),
+            TuplesKt.to("58middle", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 89 30 89 24 00" })),
+            TuplesKt.to("78first", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8D 10 89 24 00" })),
+            TuplesKt.to("78last", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8D 10 89 24 00" })),
+            TuplesKt.to("78middle", CollectionsKt.arrayListOf(new String[] { "00 99 24 01 8D 10 89 24 00" }))
     ); }
 
     @Override

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class PopBluegrassHarmony extends InstrumentHarmony {
     private final MixerInstrument defaultInstrument = MixerInstrument.MANDOLIN;
 
     //list of available instruments
-    private final ArrayList<MixerInstrument> allInstruments = ListBuilder.arrayListOf(new MixerInstrument[]{
+    private final ArrayList<MixerInstrument> allInstruments = CollectionsKt.arrayListOf(new MixerInstrument[]{
             MixerInstrument.BANJO,
             defaultInstrument,
             MixerInstrument.MANDOLIN_MUTED,
@@ -37,25 +37,25 @@ public final class PopBluegrassHarmony extends InstrumentHarmony {
     @Override
     public HashMap<String, ArrayList<String>> getRhythmsMap() {
         // a new map of rhythm patterns is built on every call
-        return MapBuilder.hashMapOf(
+        return MapsKt.hashMapOf(
 
-            EntryFactory.create("0", ListBuilder.arrayListOf(new String[]{"00 90 m1 50 04 90 m2 50 03 90 m3 50 03 90 m4 50 8E 76 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
+            TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{"00 90 m1 50 04 90 m2 50 03 90 m3 50 03 90 m4 50 8E 76 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
 
-            EntryFactory.create("1", ListBuilder.arrayListOf(new String[]{"00 90 m1 6E 05 90 m2 64 03 90 m3 64 04 90 m4 64 83 54 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
+            TuplesKt.to("1", CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 05 90 m2 64 03 90 m3 64 04 90 m4 64 83 54 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
 
-            EntryFactory.create("151", ListBuilder.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m3 64 81 70 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
+            TuplesKt.to("151", CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m3 64 81 70 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m3 64 81 70 90 m4 64 81 70 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
 
-            EntryFactory.create("152", ListBuilder.arrayListOf(new String[]{"00 90 m1 6E 00 m3 64 81 70 90 m2 64 81 70 90 m4 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
+            TuplesKt.to("152", CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 00 m3 64 81 70 90 m2 64 81 70 90 m4 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m4 64 81 70 90 m2 64 81 70 90 m3 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
 
-            EntryFactory.create("2", ListBuilder.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 90 m3 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
+            TuplesKt.to("2", CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 90 m3 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 81 70 90 m4 64 81 70 90 m3 78 81 70 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m3 64 81 70 90 m4 64 81 70 90 m2 78 81 70 80 m4 00 00 90 m4 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m4 64 81 70 90 m3 64 81 70 80 m4 00 00 90 m4 78 81 70 80 m3 00 00 90 m3 64 81 70 80 m1 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m4 64 81 70 90 m3 64 81 70 90 m2 78 81 70 80 m4 00 00 90 m4 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
 
-            EntryFactory.create("3", ListBuilder.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 90 m3 64 81 70 80 m1 00 00 90 m1 6E 81 70 80 m2 00 00 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
+            TuplesKt.to("3", CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 90 m3 64 81 70 80 m1 00 00 90 m1 6E 81 70 80 m2 00 00 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m4 64 83 60 90 m2 78 81 70 90 m3 64 81 70 80 m1 00 00 m4 00 00 90 m1 6E 00 m4 64 81 70 80 m2 00 00 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 81 70 90 m4 64 81 70 90 m3 78 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 64 81 70 80 m1 00 00 90 m1 6E 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m3 64 81 70 90 m4 64 81 70 90 m2 78 81 70 80 m4 00 00 90 m4 64 81 70 80 m1 00 00 90 m1 6E 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
@@ -64,7 +64,7 @@ public final class PopBluegrassHarmony extends InstrumentHarmony {
                     "00 90 m1 6E 00 m4 64 81 70 90 m3 64 81 70 90 m2 78 81 70 80 m4 00 00 90 m4 64 81 70 80 m3 00 00 90 m3 64 81 70 80 m2 00 00 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m3 64 81 70 90 m2 64 81 70 80 m3 00 00 90 m3 78 81 70 90 m4 64 81 70 80 m2 00 00 90 m2 64 81 70 80 m3 00 00 90 m3 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
 
-            EntryFactory.create("4", ListBuilder.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 90 m3 64 81 70 80 m1 00 00 90 m1 6E 81 70 80 m2 00 00 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 80 m3 00 00 90 m3 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
+            TuplesKt.to("4", CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 00 m4 64 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 90 m3 64 81 70 80 m1 00 00 90 m1 6E 81 70 80 m2 00 00 90 m2 64 81 70 80 m4 00 00 90 m4 78 81 70 80 m3 00 00 90 m3 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m4 64 83 60 90 m2 78 81 70 90 m3 64 81 70 80 m1 00 00 m4 00 00 90 m1 6E 00 m4 64 81 70 80 m2 00 00 90 m2 64 81 70 80 m3 00 00 90 m3 78 81 70 80 m4 00 00 90 m4 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 81 70 90 m4 64 81 70 90 m3 78 81 70 90 m2 64 81 70 80 m4 00 00 90 m4 64 81 70 80 m1 00 00 90 m1 6E 81 70 80 m3 00 00 90 m3 78 81 70 80 m2 00 00 90 m2 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",
                     "00 90 m1 6E 00 m3 64 81 70 90 m4 64 81 70 90 m2 78 81 70 80 m4 00 00 90 m4 64 81 70 80 m1 00 00 90 m1 6E 83 60 80 m4 00 00 90 m4 78 81 70 80 m3 00 00 90 m3 64 81 70 80 m1 00 00 m2 00 00 m3 00 00 m4 00",

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class PopBluegrassHarmony2 extends InstrumentHarmony {
     private final MixerInstrument defaultInstrument = MixerInstrument.MANDOLIN_MUTED;
 
     //list of available instruments
-    private final ArrayList<MixerInstrument> allInstruments = ListBuilder.arrayListOf(new MixerInstrument[]{
+    private final ArrayList<MixerInstrument> allInstruments = CollectionsKt.arrayListOf(new MixerInstrument[]{
             MixerInstrument.BANJO,
             MixerInstrument.MANDOLIN,
             defaultInstrument,
@@ -37,21 +37,21 @@ public final class PopBluegrassHarmony2 extends InstrumentHarmony {
     @Override
     public HashMap<String, ArrayList<String>> getRhythmsMap() {
         // a new map of rhythm patterns is built on every call
-        return MapBuilder.hashMapOf(
+        return MapsKt.hashMapOf(
 
-            EntryFactory.create("0", ListBuilder.arrayListOf(new String[]{"00 92 m1 46 09 92 m2 46 0A 92 m3 46 08 92 m4 46 8E 65 82 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
+            TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{"00 92 m1 46 09 92 m2 46 0A 92 m3 46 08 92 m4 46 8E 65 82 m1 00 00 m2 00 00 m3 00 00 m4 00"})),
 
-            EntryFactory.create("1", ListBuilder.arrayListOf(new String[]{"00 92 m1 5A 05 92 m2 5A 05 92 m3 5A 05 92 m4 5A 05 92 m5 5A 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 48 92 30 00 78 82 30 00"})),
+            TuplesKt.to("1", CollectionsKt.arrayListOf(new String[]{"00 92 m1 5A 05 92 m2 5A 05 92 m3 5A 05 92 m4 5A 05 92 m5 5A 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 48 92 30 00 78 82 30 00"})),
 
-            EntryFactory.create("2", ListBuilder.arrayListOf(new String[]{"00 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 48 92 30 00 78 82 30 00"})),
+            TuplesKt.to("2", CollectionsKt.arrayListOf(new String[]{"00 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 48 92 30 00 78 82 30 00"})),
 
-            EntryFactory.create("4", ListBuilder.arrayListOf(new String[]{"00 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m5 00 00 m1 00 00 m2 00 00 m3 00 00 m4 00 81 48 92 30 00 78 82 30 00"})),
+            TuplesKt.to("4", CollectionsKt.arrayListOf(new String[]{"00 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m5 00 00 m1 00 00 m2 00 00 m3 00 00 m4 00 81 48 92 30 00 78 82 30 00"})),
 
-            EntryFactory.create("151", ListBuilder.arrayListOf(new String[]{"00 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 83 38 92 30 00 78 82 30 00"})),
+            TuplesKt.to("151", CollectionsKt.arrayListOf(new String[]{"00 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 83 38 92 30 00 78 82 30 00"})),
 
-            EntryFactory.create("152", ListBuilder.arrayListOf(new String[]{"00 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 83 38 92 30 00 78 82 30 00"})),
+            TuplesKt.to("152", CollectionsKt.arrayListOf(new String[]{"00 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 83 38 92 30 00 78 82 30 00"})),
 
-            EntryFactory.create("3", ListBuilder.arrayListOf(new String[]{"00 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 48 92 30 00 78 82 30 00"}))
+            TuplesKt.to("3", CollectionsKt.arrayListOf(new String[]{"00 92 m1 3D 05 92 m2 3D 05 92 m3 3D 05 92 m4 3D 05 92 m5 3D 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 82 40 92 m1 6E 05 92 m2 6E 05 92 m3 6E 05 92 m4 6E 05 92 m5 6E 81 0C 82 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 81 48 92 30 00 78 82 30 00"}))
         );
     }
 

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class PopReggaeHarmony extends InstrumentHarmony {
 	 * entry. The getter hands out this same list object on every call, so changes a caller makes
 	 * to it are seen by later callers.
 	 */
-	private final ArrayList<MixerInstrument> allInstruments = ListBuilder.fromArray(new MixerInstrument[]{
+	private final ArrayList<MixerInstrument> allInstruments = CollectionsKt.arrayListOf(new MixerInstrument[]{
 			MixerInstrument.ELECTRIC_GUITAR_CLEAN,
 			MixerInstrument.ELECTRIC_GUITAR_LP,
 			MixerInstrument.ELECTRIC_GUITAR_CHORUS,
@@ -74,70 +74,70 @@ public final class PopReggaeHarmony extends InstrumentHarmony {
 		// Relative to "p1", the strings "p2", "p3" and "p4" repeat the m1–m4 token block one, two
 		// and three more times. Each repeat is preceded by "83 24", and all of them end with the
 		// same "64 90 30 00 50 80 30 00" tail.
-		return MapBuilder.ofEntries(
-		    EntryFactory.entry(
+		return MapsKt.hashMapOf(
+		    TuplesKt.to(
 		        "0",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"00 90 m1 50 04 90 m2 50 03 90 m3 50 03 90 m4 50 8B 16 B0 0B 7F 12 B0 0B 7B 0F B0 0B 76 0F B0 0B 72 0F B0 0B 6D 0F B0 0B 69 0F B0 0B 64 0F B0 0B 60 0F B0 0B 5B 0F B0 0B 57 0F B0 0B 52 0F B0 0B 4E 0F B0 0B 49 0F B0 0B 45 0F B0 0B 40 0F B0 0B 3B 0F B0 0B 37 0F B0 0B 32 0F B0 0B 2E 0F B0 0B 29 0F B0 0B 25 0F B0 0B 20 0F B0 0B 1C 0F B0 0B 17 0F B0 0B 13 0F B0 0B 0E 0F B0 0B 0A 0F B0 0B 05 0F B0 0B 01 39 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "1",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "151",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00 81 20 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "152",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"00 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 82 57 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "2",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00 81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 17 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "3",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00 81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 82 57 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "4",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00 81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 82 57 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 13 90 m4 5A 01 90 m3 5A 02 90 m2 5A 01 90 m1 5A 50 80 m1 00 00 m2 00 00 m3 00 00 m4 00 81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 81 05 80 m1 00 00 m2 00 00 m3 00 00 m4 00 17 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "p1",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 64 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "p151",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 82 54 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "p152",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"00 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 83 24 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 64 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "p2",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 83 24 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 64 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "p3",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 83 24 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 83 24 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 64 90 30 00 50 80 30 00"})
 		    ),
-		    EntryFactory.entry(
+		    TuplesKt.to(
 		        "p4",
-		        ListBuilder.fromArray(
+		        CollectionsKt.arrayListOf(
 		            new String[]{"81 70 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 83 24 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 83 24 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 83 24 90 m1 50 01 90 m2 50 02 90 m3 50 01 90 m4 50 38 80 m1 00 00 m2 00 00 m3 00 00 m4 00 64 90 30 00 50 80 30 00"})
 		    )
 		);

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,8 +52,8 @@ public final class PopRnBHarmony extends InstrumentHarmony {
         // in the order of that 90 run: one goes m5 down to m1 and the other goes m1 up to m5. The
         // first two "p4" entries differ the same way. Only "0" carries the long run of repeated B0
         // groups.
-        return MapBuilder.of(
-                EntryFactory.create("0", ListBuilder.of(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 1C B0 0B 7F " +
                                 "0F B0 0B 7C 0F B0 0B 78 0F B0 0B 74 0F B0 0B 70 0F B0 0B 6C 0F B0 0B 68 " +
                                 "0F B0 0B 64 0F B0 0B 60 0F B0 0B 5C 0F B0 0B 58 0F B0 0B 54 0F B0 0B 50 " +
@@ -62,19 +62,19 @@ public final class PopRnBHarmony extends InstrumentHarmony {
                                 "0F B0 0B 1C 0F B0 0B 18 0F B0 0B 14 0F B0 0B 10 0F B0 0B 0C 0F B0 0B 08 " +
                                 "0F B0 0B 04 0F 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("1", ListBuilder.of(
+                TuplesKt.to("1", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 83 5C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("151", ListBuilder.of(
+                TuplesKt.to("151", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 85 4C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("152", ListBuilder.of(
+                TuplesKt.to("152", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 85 4C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("2", ListBuilder.of(
+                TuplesKt.to("2", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 3C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m1 66 01 90 m2 66 01 90 m3 66 01 90 m4 66 01 90 m5 66 87 3C " +
@@ -84,7 +84,7 @@ public final class PopRnBHarmony extends InstrumentHarmony {
                                 "0D 90 q5 66 01 90 q4 66 01 90 q3 66 01 90 q2 66 01 90 q1 66 84 2C " +
                                 "80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00"
                 )),
-                EntryFactory.create("3", ListBuilder.of(
+                TuplesKt.to("3", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 1C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 86 62 " +
@@ -96,7 +96,7 @@ public final class PopRnBHarmony extends InstrumentHarmony {
                                 "19 90 q5 66 01 90 q4 66 01 90 q3 66 01 90 q2 66 01 90 q1 66 85 4C " +
                                 "80 q1 00 00 q2 00 00 q3 00 00 q4 00 00 q5 00"
                 )),
-                EntryFactory.create("4", ListBuilder.of(
+                TuplesKt.to("4", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 12 " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 " +
                                 "08 90 m5 61 01 90 m4 61 01 90 m3 61 01 90 m2 61 01 90 m1 61 83 5E " +
@@ -112,27 +112,27 @@ public final class PopRnBHarmony extends InstrumentHarmony {
                                 "0F 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 83 5C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("p1", ListBuilder.of(
+                TuplesKt.to("p1", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 83 5C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("p151", ListBuilder.of(
+                TuplesKt.to("p151", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 85 4C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("p152", ListBuilder.of(
+                TuplesKt.to("p152", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 85 4C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("p2", ListBuilder.of(
+                TuplesKt.to("p2", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 87 3C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("p3", ListBuilder.of(
+                TuplesKt.to("p3", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8B 1C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 )),
-                EntryFactory.create("p4", ListBuilder.of(
+                TuplesKt.to("p4", CollectionsKt.arrayListOf(
                         "00 90 m5 66 01 90 m4 66 01 90 m3 66 01 90 m2 66 01 90 m1 66 8E 7C " +
                                 "80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                         "00 90 m1 66 01 90 m2 66 01 90 m3 66 01 90 m4 66 01 90 m5 66 8E 7C " +

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,17 +23,17 @@ public final class PopRock128Bass extends InstrumentBass {
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
 
-        return MapBuilder.of(
+        return MapsKt.hashMapOf(
                 /* root */
-                EntryFactory.create("root", ListBuilder.of(
+                TuplesKt.to("root", CollectionsKt.arrayListOf(
                         "7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"
                 )),
                 /* root#5 */
-                EntryFactory.create("root#5", ListBuilder.of(
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(
                         "+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"
                 )),
                 /* root5 */
-                EntryFactory.create("root5", ListBuilder.of(
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(
                         "maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus",
                         "^9", "^13", "6", "69", "^7#11", "^9#11", "-6", "-69", "-b6",
                         "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11", "13",
@@ -41,7 +41,7 @@ public final class PopRock128Bass extends InstrumentBass {
                         "7b13sus", "7b9b13"
                 )),
                 /* rootb5 */
-                EntryFactory.create("rootb5", ListBuilder.of(
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(
                         "o", "o7", "o^7", "h7", "h9", "7alt"
                 ))
         );
@@ -65,9 +65,9 @@ public final class PopRock128Bass extends InstrumentBass {
         // holds in the 3- and 4- keys. The third 4- strings also put R2C, R2B and R2A where 4root
         // has R18. Every note token opened after 91 is repeated after the following 81, so a new
         // variant should keep both the layout and that pairing.
-        return MapBuilder.of(
+        return MapsKt.hashMapOf(
                 /* 0 */
-                EntryFactory.create("0", ListBuilder.of(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(
                         "00 91 R18 64 8B 20 B1 0B 7F 0F B1 0B 7C " +
                                 "0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C 0F B1 0B 68 " +
                                 "0F B1 0B 64 0F B1 0B 60 0F B1 0B 5C 0F B1 0B 58 0F B1 0B 54 " +
@@ -78,19 +78,19 @@ public final class PopRock128Bass extends InstrumentBass {
                                 "81 R18 00"
                 )),
                 /* 151root */
-                EntryFactory.create("151root", ListBuilder.of(
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40"
                 )),
                 /* 152root */
-                EntryFactory.create("152root", ListBuilder.of(
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(
                         "00 91 R18 64 85 00 81 R18 40"
                 )),
                 /* 1root */
-                EntryFactory.create("1root", ListBuilder.of(
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(
                         "00 91 R18 64 83 60 81 R18 40"
                 )),
                 /* 2root */
-                EntryFactory.create("2root", ListBuilder.of(
+                TuplesKt.to("2root", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R24 64 81 20 81 R24 40",
                         "00 91 R18 64 83 60 81 R18 40 00 91 R24 64 83 60 81 R24 40",
@@ -99,7 +99,7 @@ public final class PopRock128Bass extends InstrumentBass {
                         "00 91 R24 64 83 60 81 R24 40 00 91 R18 64 83 60 81 R18 40"
                 )),
                 /* 2root#5 */
-                EntryFactory.create("2root#5", ListBuilder.of(
+                TuplesKt.to("2root#5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R20 64 81 20 81 R20 40",
                         "00 91 R18 64 83 60 81 R18 40 00 91 R20 64 83 60 81 R20 40",
@@ -108,7 +108,7 @@ public final class PopRock128Bass extends InstrumentBass {
                         "00 91 R24 64 83 60 81 R24 40 00 91 R20 64 83 60 81 R20 40"
                 )),
                 /* 2root5 */
-                EntryFactory.create("2root5", ListBuilder.of(
+                TuplesKt.to("2root5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R1F 64 81 20 81 R1F 40",
                         "00 91 R18 64 83 60 81 R18 40 00 91 R1F 64 83 60 81 R1F 40",
@@ -117,7 +117,7 @@ public final class PopRock128Bass extends InstrumentBass {
                         "00 91 R24 64 83 60 81 R24 40 00 91 R1F 64 83 60 81 R1F 40"
                 )),
                 /* 2rootb5 */
-                EntryFactory.create("2rootb5", ListBuilder.of(
+                TuplesKt.to("2rootb5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R1E 64 81 20 81 R1E 40",
                         "00 91 R18 64 83 60 81 R18 40 00 91 R1E 64 83 60 81 R1E 40",
@@ -126,31 +126,31 @@ public final class PopRock128Bass extends InstrumentBass {
                         "00 91 R24 64 83 60 81 R24 40 00 91 R1E 64 83 60 81 R1E 40"
                 )),
                 /* 3root */
-                EntryFactory.create("3root", ListBuilder.of(
+                TuplesKt.to("3root", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R24 64 83 60 81 R24 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R24 64 81 20 81 R24 40 00 91 R24 64 83 60 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R18 64 83 60 81 R18 40"
                 )),
                 /* 3root#5 */
-                EntryFactory.create("3root#5", ListBuilder.of(
+                TuplesKt.to("3root#5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R20 64 83 60 81 R20 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R20 64 81 20 81 R20 40 00 91 R24 64 83 60 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R20 64 83 60 81 R20 40"
                 )),
                 /* 3root5 */
-                EntryFactory.create("3root5", ListBuilder.of(
+                TuplesKt.to("3root5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R1F 64 83 60 81 R1F 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R1F 64 81 20 81 R1F 40 00 91 R24 64 83 60 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R1F 64 83 60 81 R1F 40"
                 )),
                 /* 3rootb5 */
-                EntryFactory.create("3rootb5", ListBuilder.of(
+                TuplesKt.to("3rootb5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R1E 64 83 60 81 R1E 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R1E 64 81 20 81 R1E 40 00 91 R24 64 83 60 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R1E 64 83 60 81 R1E 40"
                 )),
                 /* 4root */
-                EntryFactory.create("4root", ListBuilder.of(
+                TuplesKt.to("4root", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R24 64 83 60 81 R24 40 00 91 R24 64 82 40 81 R24 40 00 91 R18 64 81 20 81 R18 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R24 64 87 40 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R18 64 83 60 81 R18 40 00 91 R24 64 83 60 81 R24 40",
@@ -159,7 +159,7 @@ public final class PopRock128Bass extends InstrumentBass {
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R24 64 83 60 81 R24 40 00 91 R18 64 83 60 81 R18 40"
                 )),
                 /* 4root#5 */
-                EntryFactory.create("4root#5", ListBuilder.of(
+                TuplesKt.to("4root#5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R20 64 83 60 81 R20 40 00 91 R24 64 82 40 81 R24 40 00 91 R20 64 81 20 81 R20 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R20 64 81 20 81 R20 40 00 91 R24 64 87 40 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R2C 64 83 60 81 R2C 40 00 91 R20 64 83 60 81 R20 40",
@@ -168,7 +168,7 @@ public final class PopRock128Bass extends InstrumentBass {
                         "00 91 R18 64 86 20 81 R18 40 00 91 R20 64 81 20 81 R20 40 00 91 R24 64 83 60 81 R24 40 00 91 R20 64 83 60 81 R20 40"
                 )),
                 /* 4root5 */
-                EntryFactory.create("4root5", ListBuilder.of(
+                TuplesKt.to("4root5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R1F 64 83 60 81 R1F 40 00 91 R24 64 82 40 81 R24 40 00 91 R1F 64 81 20 81 R1F 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R1F 64 81 20 81 R1F 40 00 91 R24 64 87 40 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R2B 64 83 60 81 R2B 40 00 91 R1F 64 83 60 81 R1F 40",
@@ -177,7 +177,7 @@ public final class PopRock128Bass extends InstrumentBass {
                         "00 91 R18 64 86 20 81 R18 40 00 91 R1F 64 81 20 81 R1F 40 00 91 R24 64 83 60 81 R24 40 00 91 R1F 64 83 60 81 R1F 40"
                 )),
                 /* 4rootb5 */
-                EntryFactory.create("4rootb5", ListBuilder.of(
+                TuplesKt.to("4rootb5", CollectionsKt.arrayListOf(
                         "00 91 R18 64 86 20 81 R18 40 00 91 R18 64 81 20 81 R18 40 00 91 R1E 64 83 60 81 R1E 40 00 91 R24 64 82 40 81 R24 40 00 91 R1E 64 81 20 81 R1E 40",
                         "00 91 R18 64 86 20 81 R18 40 00 91 R1E 64 81 20 81 R1E 40 00 91 R24 64 87 40 81 R24 40",
                         "00 91 R24 64 86 20 81 R24 40 00 91 R24 64 81 20 81 R24 40 00 91 R2A 64 83 60 81 R2A 40 00 91 R1E 64 83 60 81 R1E 40",

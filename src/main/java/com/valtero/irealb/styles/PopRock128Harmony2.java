@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class PopRock128Harmony2 extends InstrumentHarmony {
      * Built once per instance and returned as is, so a caller that edits the returned list changes
      * it for every later call on this object.
      */
-    private final ArrayList<MixerInstrument> allInstruments = ListBuilder.arrayListOf(
+    private final ArrayList<MixerInstrument> allInstruments = CollectionsKt.arrayListOf(
         MixerInstrument.ELECTRIC_GUITAR_CLEAN,
         MixerInstrument.ELECTRIC_GUITAR_LP, MixerInstrument.ELECTRIC_GUITAR_CHORUS,
         MixerInstrument.ACOUSTIC_GUITAR, MixerInstrument.NYLON_GUITAR, MixerInstrument.JAZZ_GUITAR,
@@ -53,8 +53,8 @@ public final class PopRock128Harmony2 extends InstrumentHarmony {
         // hold seven variants, while the others hold one. The variants differ in the order of m1
         // to m4 and in their middle bytes. Every string under every key starts with "00" and ends
         // with the same closing run over m1, m2, m3 and m4, and edits should keep that run.
-        return MapBuilder.hashMapOf(
-            EntryFactory.entry("0", ListBuilder.arrayListOf(
+        return MapsKt.hashMapOf(
+            TuplesKt.to("0", CollectionsKt.arrayListOf(
                 "00 92 m1 3D 81 20 "
                     + "92 m2 3D 81 20 "
                     + "92 m3 3D 81 20 "
@@ -66,27 +66,27 @@ public final class PopRock128Harmony2 extends InstrumentHarmony {
                     + "B2 0B 08 0F B2 0B 04 0F "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00"
             )),
-            EntryFactory.entry("1", ListBuilder.arrayListOf(
+            TuplesKt.to("1", CollectionsKt.arrayListOf(
                 "00 92 m1 42 81 20 "
                     + "92 m2 42 81 20 "
                     + "92 m3 42 00 m4 42 81 20 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00"
             )),
-            EntryFactory.entry("151", ListBuilder.arrayListOf(
+            TuplesKt.to("151", CollectionsKt.arrayListOf(
                 "00 92 m1 42 81 20 "
                     + "92 m2 42 81 20 "
                     + "92 m3 42 81 20 "
                     + "92 m4 42 82 40 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00"
             )),
-            EntryFactory.entry("152", ListBuilder.arrayListOf(
+            TuplesKt.to("152", CollectionsKt.arrayListOf(
                 "00 92 m1 42 81 20 "
                     + "92 m2 42 81 20 "
                     + "92 m3 42 81 20 "
                     + "92 m4 42 81 20 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00"
             )),
-            EntryFactory.entry("2", ListBuilder.arrayListOf(
+            TuplesKt.to("2", CollectionsKt.arrayListOf(
                 "00 92 m1 42 81 20 92 m2 42 81 20 92 m3 42 81 1D 92 m4 42 83 63 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00",
                 "00 92 m2 42 81 20 92 m1 42 81 20 92 m3 42 81 1D 92 m4 42 83 63 "
@@ -102,7 +102,7 @@ public final class PopRock128Harmony2 extends InstrumentHarmony {
                 "00 92 m1 42 81 20 92 m4 42 81 20 92 m3 42 81 20 92 m2 42 83 60 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00"
             )),
-            EntryFactory.entry("3", ListBuilder.arrayListOf(
+            TuplesKt.to("3", CollectionsKt.arrayListOf(
                 "00 92 m1 42 81 20 92 m2 42 81 20 92 m3 42 81 20 92 m4 42 87 40 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00",
                 "00 92 m2 42 81 20 92 m1 42 81 20 92 m3 42 81 1D 92 m4 42 87 43 "
@@ -118,7 +118,7 @@ public final class PopRock128Harmony2 extends InstrumentHarmony {
                 "00 92 m1 42 81 20 92 m4 42 81 20 92 m3 42 81 20 92 m2 42 87 40 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00"
             )),
-            EntryFactory.entry("4", ListBuilder.arrayListOf(
+            TuplesKt.to("4", CollectionsKt.arrayListOf(
                 "00 92 m1 42 81 20 92 m2 42 81 20 92 m3 42 81 1D 92 m4 42 83 63 "
                     + "82 m3 00 00 92 m3 42 82 40 82 m2 00 00 92 m2 42 82 40 82 m1 00 00 92 m1 42 82 40 "
                     + "82 m1 00 00 m2 00 00 m3 00 00 m4 00",

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,8 +22,8 @@ public final class PopRockBass extends InstrumentBass {
     public HashMap<String, ArrayList<String>> getGroupsMap() {
         // There is only one group, "root", and it lists each suffix once. A suffix missing from
         // this list belongs to no group in this map. The map is rebuilt on every call.
-        return MapBuilder.hashMapOf(
-            EntryFactory.entry("root", ListBuilder.arrayListOf(
+        return MapsKt.hashMapOf(
+            TuplesKt.to("root", CollectionsKt.arrayListOf(
                 "7b9", "7#9", "7#9#11", "7b9#11", "7b9#9", "maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7",
                 "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11", "-6", "-69", "-b6", "-#5", "-^7", "-^9", "-9", "-add9",
                 "-11", "9", "7#11", "9#11", "13", "13#11", "13b9", "13#9", "7b9sus", "7susadd3", "9sus", "13sus",
@@ -38,8 +38,8 @@ public final class PopRockBass extends InstrumentBass {
         // also has a "p" form. The "p" entries for 151, 152, 1, 2 and 3 match their plain
         // counterparts byte for byte. "p4root" holds a single line, whereas "4root" holds twelve
         // numbered variants. The map is rebuilt on every call.
-        return MapBuilder.hashMapOf(
-            EntryFactory.entry("0", ListBuilder.arrayListOf(
+        return MapsKt.hashMapOf(
+            TuplesKt.to("0", CollectionsKt.arrayListOf(
                 (
                     "00 91 R18 64 8F 00 "
                         + "B1 0B 7F 1E B1 0B 7C 1E B1 0B 78 1E B1 0B 74 1E B1 0B 70 1E B1 0B 6C 1E B1 0B "
@@ -50,22 +50,22 @@ public final class PopRockBass extends InstrumentBass {
                         + "81 R18 00"
                 )
             )),
-            EntryFactory.entry("151root", ListBuilder.arrayListOf(
+            TuplesKt.to("151root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00"
             )),
-            EntryFactory.entry("152root", ListBuilder.arrayListOf(
+            TuplesKt.to("152root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00"
             )),
-            EntryFactory.entry("1root", ListBuilder.arrayListOf(
+            TuplesKt.to("1root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 83 60 81 R18 00"
             )),
-            EntryFactory.entry("2root", ListBuilder.arrayListOf(
+            TuplesKt.to("2root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 81 70 81 R18 00"
             )),
-            EntryFactory.entry("3root", ListBuilder.arrayListOf(
+            TuplesKt.to("3root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 85 50 81 R18 00"
             )),
-            EntryFactory.entry("4root", ListBuilder.arrayListOf(
+            TuplesKt.to("4root", CollectionsKt.arrayListOf(
                 // 1
                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 83 60 81 R18 00",
                 // 2
@@ -98,22 +98,22 @@ public final class PopRockBass extends InstrumentBass {
                     + "6E 81 70 81 R24 00"
             )),
 
-            EntryFactory.entry("p151root", ListBuilder.arrayListOf(
+            TuplesKt.to("p151root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00"
             )),
-            EntryFactory.entry("p152root", ListBuilder.arrayListOf(
+            TuplesKt.to("p152root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00"
             )),
-            EntryFactory.entry("p1root", ListBuilder.arrayListOf(
+            TuplesKt.to("p1root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 83 60 81 R18 00"
             )),
-            EntryFactory.entry("p2root", ListBuilder.arrayListOf(
+            TuplesKt.to("p2root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 81 70 81 R18 00"
             )),
-            EntryFactory.entry("p3root", ListBuilder.arrayListOf(
+            TuplesKt.to("p3root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 85 50 81 R18 00"
             )),
-            EntryFactory.entry("p4root", ListBuilder.arrayListOf(
+            TuplesKt.to("p4root", CollectionsKt.arrayListOf(
                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 81 70 81 R18 00 00 91 R18 7F 87 40 81 R18 00"
             ))
         );

@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.PatternEntry;
-import tuples.EntryFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public final class PopRockDrums extends InstrumentDrums {
 
     /**
      * The table is built afresh on every call, and nothing is cached in a field. Each call
-     * therefore repeats all 56 EntryFactory.create calls and the MapBuilder.of call. A caller that
+     * therefore repeats all 56 TuplesKt.to calls and the hashMapOf call. A caller that
      * needs the map repeatedly can keep the returned instance.
      */
     @Override
@@ -73,109 +73,109 @@ public final class PopRockDrums extends InstrumentDrums {
         // 78alt, 78) × 4 variants (first, last, middleA, middleB). Adding an entry means raising
         // this length, because assigning grooves[56] throws ArrayIndexOutOfBoundsException. A slot
         // that is never assigned stays null.
-        PatternEntry[] grooves = new PatternEntry[56];
+        Pair[] grooves = new Pair[56];
         // The first argument is the map key, and the local variable name plays no part in it. That
         // is why the groveP... variables yield keys starting with a lower-case "p". Each entry is
         // given exactly one string. When a literal is split across lines with +, every fragment
         // except the last must end in a space. For example, "... 2A 1E " + "00 36 32" joins to "2A
         // 1E 00 36 32", but without that space "1E00" would fuse into one four-character token.
         // The split points carry no meaning; only the joined string matters.
-        PatternEntry groove24first = EntryFactory.create("24first", ListBuilder.of(
+        Pair groove24first = TuplesKt.to("24first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 36 32 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 39 00"
         ));
-        PatternEntry groove24last = EntryFactory.create("24last", ListBuilder.of(
+        Pair groove24last = TuplesKt.to("24last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove24middleA = EntryFactory.create("24middleA", ListBuilder.of(
+        Pair groove24middleA = TuplesKt.to("24middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00"
         ));
-        PatternEntry groove24middleB = EntryFactory.create("24middleB", ListBuilder.of(
+        Pair groove24middleB = TuplesKt.to("24middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 2A 1E 00 2E 28 81 34 89 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove34first = EntryFactory.create("34first", ListBuilder.of(
+        Pair groove34first = TuplesKt.to("34first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 36 32 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 39 00"
         ));
-        PatternEntry groove34last = EntryFactory.create("34last", ListBuilder.of(
+        Pair groove34last = TuplesKt.to("34last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove34middleA = EntryFactory.create("34middleA", ListBuilder.of(
+        Pair groove34middleA = TuplesKt.to("34middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00"
         ));
-        PatternEntry groove34middleB = EntryFactory.create("34middleB", ListBuilder.of(
+        Pair groove34middleB = TuplesKt.to("34middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 2A 1E 00 2E 28 81 34 89 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove38first = EntryFactory.create("38first", ListBuilder.of(
+        Pair groove38first = TuplesKt.to("38first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 36 32 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
                         "00 36 32 81 34 89 24 00 00 2A 00 3C 89 36 00 00 39 00"
         ));
-        PatternEntry groove38last = EntryFactory.create("38last", ListBuilder.of(
+        Pair groove38last = TuplesKt.to("38last", CollectionsKt.arrayListOf(
                 "00 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 00 2E 28 81 34 89 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove38middleA = EntryFactory.create("38middleA", ListBuilder.of(
+        Pair groove38middleA = TuplesKt.to("38middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
                         "00 36 32 81 34 89 24 00 00 2A 00 3C 89 36 00"
         ));
-        PatternEntry groove38middleB = EntryFactory.create("38middleB", ListBuilder.of(
+        Pair groove38middleB = TuplesKt.to("38middleB", CollectionsKt.arrayListOf(
                 "00 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 24 7F 00 2A 1E 00 2E 28 81 34 89 24 00 00 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove44first = EntryFactory.create("44first", ListBuilder.of(
+        Pair groove44first = TuplesKt.to("44first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 36 32 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
                         "00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 39 00"
         ));
-        PatternEntry groove44last = EntryFactory.create("44last", ListBuilder.of(
+        Pair groove44last = TuplesKt.to("44last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove44middleA = EntryFactory.create("44middleA", ListBuilder.of(
+        Pair groove44middleA = TuplesKt.to("44middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 " +
                         "3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 " +
                         "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 " +
                         "00 99 28 7C 00 2A 1E 00 36 32 81 34 89 28 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00"
         ));
-        PatternEntry groove44middleB = EntryFactory.create("44middleB", ListBuilder.of(
+        Pair groove44middleB = TuplesKt.to("44middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 " +
                         "3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 " +
                         "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 " +
                         "00 99 28 7C 00 2A 1E 00 36 32 81 34 89 28 00 00 2A 00 3C 99 2A 1E 00 2E 28 81 34 89 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove58first = EntryFactory.create("58first", ListBuilder.of(
+        Pair groove58first = TuplesKt.to("58first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 36 32 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 89 36 00 00 39 00"
         ));
-        PatternEntry groove58last = EntryFactory.create("58last", ListBuilder.of(
+        Pair groove58last = TuplesKt.to("58last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove58middleA = EntryFactory.create("58middleA", ListBuilder.of(
+        Pair groove58middleA = TuplesKt.to("58middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 " +
                         "00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 " +
                         "00 00 2A 00 3C 89 36 00 00 99 2A 1E 00 36 32 81 34 89 2A 00 3C 89 36 00"
         ));
-        PatternEntry groove58middleB = EntryFactory.create("58middleB", ListBuilder.of(
+        Pair groove58middleB = TuplesKt.to("58middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
@@ -183,13 +183,13 @@ public final class PopRockDrums extends InstrumentDrums {
         ));
         // "78alt" and "78" are separate stems with their own four keys each. "78altfirst" and
         // "78first" are distinct map entries.
-        PatternEntry groove78altfirst = EntryFactory.create("78altfirst", ListBuilder.of(
+        Pair groove78altfirst = TuplesKt.to("78altfirst", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 36 32 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 89 36 00 00 39 00"
         ));
-        PatternEntry groove78altlast = EntryFactory.create("78altlast", ListBuilder.of(
+        Pair groove78altlast = TuplesKt.to("78altlast", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
@@ -199,27 +199,27 @@ public final class PopRockDrums extends InstrumentDrums {
         ));
         // One fragment ends with "89 " and the next begins with "2A 00". The joined string is
         // correct only because of that trailing space.
-        PatternEntry groove78altmiddleA = EntryFactory.create("78altmiddleA", ListBuilder.of(
+        Pair groove78altmiddleA = TuplesKt.to("78altmiddleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E 00 36 32 81 34 89 28 00 00 2A 00 " +
                         "3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 2A 1E 00 36 32 81 34 89 " +
                         "2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E 00 36 32 " +
                         "81 34 89 28 00 00 2A 00 3C 89 36 00"
         ));
-        PatternEntry groove78altmiddleB = EntryFactory.create("78altmiddleB", ListBuilder.of(
+        Pair groove78altmiddleB = TuplesKt.to("78altmiddleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 00 36 32 " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 " +
                         "00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 " +
                         "00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove78first = EntryFactory.create("78first", ListBuilder.of(
+        Pair groove78first = TuplesKt.to("78first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 36 32 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
                         "00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E " +
                         "00 36 32 81 34 89 28 00 00 2A 00 3C 89 36 00 00 39 00"
         ));
-        PatternEntry groove78last = EntryFactory.create("78last", ListBuilder.of(
+        Pair groove78last = TuplesKt.to("78last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "00 36 32 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
@@ -227,14 +227,14 @@ public final class PopRockDrums extends InstrumentDrums {
                         "81 34 89 28 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E " +
                         "00 36 32 81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00 00 36 00"
         ));
-        PatternEntry groove78middleA = EntryFactory.create("78middleA", ListBuilder.of(
+        Pair groove78middleA = TuplesKt.to("78middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 00 36 32 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E 00 36 32 81 34 89 28 00 00 2A 00 " +
                         "3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E 00 36 32 81 34 89 " +
                         "24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 36 00 00 99 28 7C 00 2A 1E 00 36 32 " +
                         "81 34 89 28 00 00 2A 00 3C 89 36 00"
         ));
-        PatternEntry groove78middleB = EntryFactory.create("78middleB", ListBuilder.of(
+        Pair groove78middleB = TuplesKt.to("78middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 00 36 32 " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 89 36 00 00 99 24 7F 00 2A 1E 00 36 32 " +
@@ -244,34 +244,34 @@ public final class PopRockDrums extends InstrumentDrums {
         ));
         // The "p" set starts here. Each key is "p" plus a stem and variant already used in the
         // plain set, so all 28 plain keys have a "p" counterpart.
-        PatternEntry groveP24first = EntryFactory.create("p24first", ListBuilder.of(
+        Pair groveP24first = TuplesKt.to("p24first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 89 39 00"
         ));
-        PatternEntry groveP24last = EntryFactory.create("p24last", ListBuilder.of(
+        Pair groveP24last = TuplesKt.to("p24last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 " +
                         "81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP24middleA = EntryFactory.create("p24middleA", ListBuilder.of(
+        Pair groveP24middleA = TuplesKt.to("p24middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 2A 00 3C 89 24 00"
         ));
-        PatternEntry groveP24middleB = EntryFactory.create("p24middleB", ListBuilder.of(
+        Pair groveP24middleB = TuplesKt.to("p24middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 2A 1E 00 2E 28 " +
                         "81 34 89 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP34first = EntryFactory.create("p34first", ListBuilder.of(
+        Pair groveP34first = TuplesKt.to("p34first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 81 34 89 2A 00 3C 99 2A 1E 81 34 89 " +
                         "2A 00 3C 89 28 00 00 39 00"
         ));
-        PatternEntry groveP34last = EntryFactory.create("p34last", ListBuilder.of(
+        Pair groveP34last = TuplesKt.to("p34last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E 81 34 89 " +
                         "28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E " +
@@ -279,43 +279,43 @@ public final class PopRockDrums extends InstrumentDrums {
         ));
         // The boundary falls between "81 " and "34 89", a run that other entries keep on one line.
         // The trailing space after "81" keeps the two tokens apart.
-        PatternEntry groveP34middleA = EntryFactory.create("p34middleA", ListBuilder.of(
+        Pair groveP34middleA = TuplesKt.to("p34middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 81 " +
                         "34 89 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 28 00"
         ));
-        PatternEntry groveP34middleB = EntryFactory.create("p34middleB", ListBuilder.of(
+        Pair groveP34middleB = TuplesKt.to("p34middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 " +
                         "24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 2A 1E 00 2E 28 " +
                         "81 34 89 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP38first = EntryFactory.create("p38first", ListBuilder.of(
+        Pair groveP38first = TuplesKt.to("p38first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 89 39 00"
         ));
-        PatternEntry groveP38last = EntryFactory.create("p38last", ListBuilder.of(
+        Pair groveP38last = TuplesKt.to("p38last", CollectionsKt.arrayListOf(
                 "00 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP38middleA = EntryFactory.create("p38middleA", ListBuilder.of(
+        Pair groveP38middleA = TuplesKt.to("p38middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 2A 00 3C 89 24 00"
         ));
-        PatternEntry groveP38middleB = EntryFactory.create("p38middleB", ListBuilder.of(
+        Pair groveP38middleB = TuplesKt.to("p38middleB", CollectionsKt.arrayListOf(
                 "00 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 24 7F 00 2A 1E 00 2E 28 81 34 89 24 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP44first = EntryFactory.create("p44first", ListBuilder.of(
+        Pair groveP44first = TuplesKt.to("p44first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 39 00"
         ));
-        PatternEntry groveP44last = EntryFactory.create("p44last", ListBuilder.of(
+        Pair groveP44last = TuplesKt.to("p44last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
@@ -324,50 +324,50 @@ public final class PopRockDrums extends InstrumentDrums {
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP44middleA = EntryFactory.create("p44middleA", ListBuilder.of(
+        Pair groveP44middleA = TuplesKt.to("p44middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 " +
                         "00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C " +
                         "00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C " +
                         "99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 28 00"
         ));
-        PatternEntry groveP44middleB = EntryFactory.create("p44middleB", ListBuilder.of(
+        Pair groveP44middleB = TuplesKt.to("p44middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 " +
                         "00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C " +
                         "00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C " +
                         "99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 2A 1E 00 2E 28 81 34 89 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP58first = EntryFactory.create("p58first", ListBuilder.of(
+        Pair groveP58first = TuplesKt.to("p58first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 39 00"
         ));
-        PatternEntry groveP58last = EntryFactory.create("p58last", ListBuilder.of(
+        Pair groveP58last = TuplesKt.to("p58last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 2A 1E 81 34 89 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP58middleA = EntryFactory.create("p58middleA", ListBuilder.of(
+        Pair groveP58middleA = TuplesKt.to("p58middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 89 24 00"
         ));
-        PatternEntry groveP58middleB = EntryFactory.create("p58middleB", ListBuilder.of(
+        Pair groveP58middleB = TuplesKt.to("p58middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 2A 1E 00 2E 28 81 34 89 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP78altfirst = EntryFactory.create("p78altfirst", ListBuilder.of(
+        Pair groveP78altfirst = TuplesKt.to("p78altfirst", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 39 3F 81 34 89 24 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 89 39 00"
         ));
-        PatternEntry groveP78altlast = EntryFactory.create("p78altlast", ListBuilder.of(
+        Pair groveP78altlast = TuplesKt.to("p78altlast", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
@@ -375,7 +375,7 @@ public final class PopRockDrums extends InstrumentDrums {
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 " +
                         "2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP78altmiddleA = EntryFactory.create("p78altmiddleA", ListBuilder.of(
+        Pair groveP78altmiddleA = TuplesKt.to("p78altmiddleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A " +
                         "00 3C 99 24 7F 00 2A 1E " +
@@ -383,7 +383,7 @@ public final class PopRockDrums extends InstrumentDrums {
                         "3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 28 7C 00 2A 1E 81 34 89 2A 00 3C 89 28 00"
         ));
-        PatternEntry groveP78altmiddleB = EntryFactory.create("p78altmiddleB", ListBuilder.of(
+        Pair groveP78altmiddleB = TuplesKt.to("p78altmiddleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 " +
@@ -391,21 +391,21 @@ public final class PopRockDrums extends InstrumentDrums {
                         "3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP78first = EntryFactory.create("p78first", ListBuilder.of(
+        Pair groveP78first = TuplesKt.to("p78first", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 39 3F 81 34 89 24 00 3C 99 2A 1E " +
                         "81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 " +
                         "00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 3C 99 2A 1E 81 " +
                         "34 89 2A 00 3C 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 89 39 00"
         ));
-        PatternEntry groveP78last = EntryFactory.create("p78last", ListBuilder.of(
+        Pair groveP78last = TuplesKt.to("p78last", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 28 7C 00 2A 1E 81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E " +
                         "81 34 89 24 00 00 2A 00 3C 99 28 7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
-        PatternEntry groveP78middleA = EntryFactory.create("p78middleA", ListBuilder.of(
+        Pair groveP78middleA = TuplesKt.to("p78middleA", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 " +
@@ -413,7 +413,7 @@ public final class PopRockDrums extends InstrumentDrums {
                         "00 2A 00 3C 99 2A 1E 81 34 89 2A 00 3C 99 28 " +
                         "7C 00 2A 1E 81 34 89 2A 00 3C 89 28 00"
         ));
-        PatternEntry groveP78middleB = EntryFactory.create("p78middleB", ListBuilder.of(
+        Pair groveP78middleB = TuplesKt.to("p78middleB", CollectionsKt.arrayListOf(
                 "00 99 24 7F 00 2A 1E 81 34 89 24 00 00 2A 00 " +
                         "3C 99 2A 1E 81 34 89 2A 00 3C 99 28 7C 00 2A 1E " +
                         "81 34 89 28 00 00 2A 00 3C 99 24 7F 00 2A 1E 81 34 89 " +
@@ -422,7 +422,7 @@ public final class PopRockDrums extends InstrumentDrums {
                         "7C 00 2A 1E 00 2E 28 81 34 89 28 00 00 2A 00 3C 89 2E 00"
         ));
         // Slots 0–27 hold the plain keys and slots 28–55 the "p" keys, four per stem in the order
-        // first, last, middleA, middleB. Position only matters to MapBuilder.of, since the
+        // first, last, middleA, middleB. Position only matters to hashMapOf, since the
         // returned HashMap is looked up by key and does not iterate in this array order. Keys must
         // stay distinct, because a HashMap holds one value per key and a repeated key would leave
         // one pattern unreachable.
@@ -484,7 +484,7 @@ public final class PopRockDrums extends InstrumentDrums {
         grooves[53] = groveP78last;
         grooves[54] = groveP78middleA;
         grooves[55] = groveP78middleB;
-        // Every slot from 0 to 55 is assigned above, so no null element reaches MapBuilder.of.
-        return MapBuilder.of(grooves);
+        // Every slot from 0 to 55 is assigned above, so no null element reaches hashMapOf.
+        return MapsKt.hashMapOf(grooves);
     }
 }

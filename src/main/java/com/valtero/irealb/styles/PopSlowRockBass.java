@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,9 +27,9 @@ public final class PopSlowRockBass extends InstrumentBass {
     public HashMap<String, ArrayList<String>> getGroupsMap() {
         // One group, "root", holds every listed quality. A new quality is added by appending to
         // this one list.
-        return B_2.e(
-            p_2.a("root",
-                l_2.d(
+        return MapsKt.hashMapOf(
+            TuplesKt.to("root",
+                CollectionsKt.arrayListOf(
                     "7b9",
                     "7#9",
                     "7#9#11",
@@ -100,69 +100,69 @@ public final class PopSlowRockBass extends InstrumentBass {
         // pairs with an unprefixed one and mostly holds the same string. The exception is p4root:
         // it repeats one segment twice, while 4root has three different segments. "151root" and
         // "152root" are identical.
-        return B_2.e(
-            p_2.a("0",
-                l_2.d(
+        return MapsKt.hashMapOf(
+            TuplesKt.to("0",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 64 8B 20 B1 0B 7F 06 B1 0B 7C 0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C 0F B1 0B 68 0F B1 0B 64 0F B1 0B 60 0F B1 0B 5C 0F B1 0B 58 0F B1 0B 55 0F B1 0B 51 0F B1 0B 4D 0F B1 0B 49 0F B1 0B 45 0F B1 0B 41 0F B1 0B 3D 0F B1 0B 39 0F B1 0B 35 0F B1 0B 31 0F B1 0B 2E 0F B1 0B 2A 0F B1 0B 26 0F B1 0B 22 0F B1 0B 1E 0F B1 0B 1A 0F B1 0B 16 0F B1 0B 12 0F B1 0B 0E 0F B1 0B 0A 0F B1 0B 06 0F B1 0B 03 09 81 R18 00"
                 )
             ),
-            p_2.a("151root",
-                l_2.d(
+            TuplesKt.to("151root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 85 50 81 R18 00"
                 )
             ),
-            p_2.a("152root",
-                l_2.d(
+            TuplesKt.to("152root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 85 50 81 R18 00"
                 )
             ),
-            p_2.a("1root",
-                l_2.d(
+            TuplesKt.to("1root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 83 60 81 R18 00"
                 )
             ),
-            p_2.a("2root",
-                l_2.d(
+            TuplesKt.to("2root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 87 40 81 R18 00"
                 )
             ),
-            p_2.a("3root",
-                l_2.d(
+            TuplesKt.to("3root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 85 50 81 R18 00"
                 )
             ),
-            p_2.a("4root",
-                l_2.d(
+            TuplesKt.to("4root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 86 48 81 R18 00 00 91 R18 7F 78 81 R18 00 00 91 R18 7F 87 40 81 R18 00"
                 )
             ),
-            p_2.a("p151root",
-                l_2.d(
+            TuplesKt.to("p151root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 85 50 81 R18 00"
                 )
             ),
-            p_2.a("p152root",
-                l_2.d(
+            TuplesKt.to("p152root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 85 50 81 R18 00"
                 )
             ),
-            p_2.a("p1root",
-                l_2.d(
+            TuplesKt.to("p1root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 83 60 81 R18 00"
                 )
             ),
-            p_2.a("p2root",
-                l_2.d(
+            TuplesKt.to("p2root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 87 40 81 R18 00"
                 )
             ),
-            p_2.a("p3root",
-                l_2.d(
+            TuplesKt.to("p3root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 85 50 81 R18 00 00 91 R18 7F 85 50 81 R18 00"
                 )
             ),
-            p_2.a("p4root",
-                l_2.d(
+            TuplesKt.to("p4root",
+                CollectionsKt.arrayListOf(
                     "00 91 R18 7F 87 40 81 R18 00 00 91 R18 7F 87 40 81 R18 00"
                 )
             )

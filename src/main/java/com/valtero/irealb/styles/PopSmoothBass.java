@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.PatternEntry;
-import tuples.EntryFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,23 +31,23 @@ public final class PopSmoothBass extends InstrumentBass {
      */
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
-        return MapBuilder.mapOf(
-                EntryFactory.entryOf("root", ListBuilder.listOf(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf(new String[]{
                         "7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"
                 })),
 
-                EntryFactory.entryOf("root#5", ListBuilder.listOf(new String[]{
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(new String[]{
                         "+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"
                 })),
 
-                EntryFactory.entryOf("root5", ListBuilder.listOf(new String[]{
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(new String[]{
                         "maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13",
                         "6", "69", "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9",
                         "-add9", "-11", "9", "7#11", "9#11", "13", "13#11", "13b9", "13#9", "7b9sus",
                         "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13"
                 })),
 
-                EntryFactory.entryOf("rootb5", ListBuilder.listOf(new String[]{
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(new String[]{
                         "o", "o7", "o^7", "h7", "h9", "7alt"
                 }))
         );
@@ -62,12 +62,12 @@ public final class PopSmoothBass extends InstrumentBass {
         // Identifiers spell '#' as _sharp_ because Java names cannot contain it, and they spell
         // 'b' as _flat_. Only the string key given to entryOf reaches the map, never the variable
         // name.
-        PatternEntry _0, _151root, _152root, _1root, _2root, _3root, _3root_sharp_5, _3root_5,
+        Pair _0, _151root, _152root, _1root, _2root, _3root, _3root_sharp_5, _3root_5,
                 _3root_flat_5, _4root, _4root_sharp_5, _4root_5, _4root_flat_5,
                 p151root, p152root, p1root, p2root, p3root, p4root;
 
         // Key "0" holds a single pattern, far longer than any other entry.
-        _0 = EntryFactory.entryOf("0", ListBuilder.listOf(new String[]{
+        _0 = TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 73 8B 20 B1 0B 7F 10 B1 0B 7C 0F B1 0B 78 0F B1 0B 74 0F B1 0B 70 0F B1 0B 6C " +
                         "0F B1 0B 68 0F B1 0B 64 0F B1 0B 61 0F B1 0B 5D 0F B1 0B 59 0F B1 0B " +
                         "55 0F B1 0B 51 0F B1 0B 4D 0F B1 0B 49 0F B1 0B 46 0F B1 0B 42 0F B1 0B " +
@@ -79,28 +79,28 @@ public final class PopSmoothBass extends InstrumentBass {
 
         // "151root" and "152root" are distinct keys with identical content, as are "p151root" and
         // "p152root". Editing one leaves its twin as it was.
-        _151root = EntryFactory.entryOf("151root", ListBuilder.listOf(new String[]{
+        _151root = TuplesKt.to("151root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 85 50 81 R18 00"
         }));
 
-        _152root = EntryFactory.entryOf("152root", ListBuilder.listOf(new String[]{
+        _152root = TuplesKt.to("152root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 85 50 81 R18 00"
         }));
 
-        _1root = EntryFactory.entryOf("1root", ListBuilder.listOf(new String[]{
+        _1root = TuplesKt.to("1root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 60 81 R18 00"
         }));
 
         // The first two variants of every "3" and "4" key open with this exact string. It also
         // equals "p2root", so an edit here carries over to none of them.
-        _2root = EntryFactory.entryOf("2root", ListBuilder.listOf(new String[]{
+        _2root = TuplesKt.to("2root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00"
         }));
 
         // Only "root" has 1- and 2-prefixed lines; the "root#5", "root5" and "rootb5" groups exist
         // only under prefixes 3 and 4. The three variants here share their layout with the #5, 5
         // and b5 keys below, which differ only in some later tokens.
-        _3root = EntryFactory.entryOf("3root", ListBuilder.listOf(new String[]{
+        _3root = TuplesKt.to("3root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R18 64 50 81 R18 00 81 20 91 R24 7F 81 70 81 R24 00",
 
@@ -111,7 +111,7 @@ public final class PopSmoothBass extends InstrumentBass {
                         "00 91 R18 7F 81 70 81 R18 00"
         }));
 
-        _3root_sharp_5 = EntryFactory.entryOf("3root#5", ListBuilder.listOf(new String[]{
+        _3root_sharp_5 = TuplesKt.to("3root#5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R2C 64 50 81 R2C 00 81 20 91 R24 7F 81 70 81 R24 00",
 
@@ -123,7 +123,7 @@ public final class PopSmoothBass extends InstrumentBass {
 
         }));
 
-        _3root_5 = EntryFactory.entryOf("3root5", ListBuilder.listOf(new String[]{
+        _3root_5 = TuplesKt.to("3root5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R2B 64 50 81 R2B 00 81 20 91 R24 7F 81 70 81 R24 00",
 
@@ -135,7 +135,7 @@ public final class PopSmoothBass extends InstrumentBass {
 
         }));
 
-        _3root_flat_5 = EntryFactory.entryOf("3rootb5", ListBuilder.listOf(new String[]{
+        _3root_flat_5 = TuplesKt.to("3rootb5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R2A 64 50 81 R2A 00 81 20 91 R24 7F 81 70 81 R24 00",
 
@@ -149,7 +149,7 @@ public final class PopSmoothBass extends InstrumentBass {
 
         // Every variant of the four "4" keys ends with the same closing token group, so changing
         // that ending means changing all twelve strings.
-        _4root = EntryFactory.entryOf("4root", ListBuilder.listOf(new String[]{
+        _4root = TuplesKt.to("4root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R24 64 50 81 R24 00 81 20 91 R24 7F 50 81 R24 00 81 20 91 R24 7F 81 20 81 R24 00 " +
                         "00 91 R18 7F 82 40 81 R18 00",
@@ -163,7 +163,7 @@ public final class PopSmoothBass extends InstrumentBass {
 
         }));
 
-        _4root_sharp_5 = EntryFactory.entryOf("4root#5", ListBuilder.listOf(new String[]{
+        _4root_sharp_5 = TuplesKt.to("4root#5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R2C 64 50 81 R2C 00 81 20 91 R24 7F 50 81 R24 00 " +
                         "81 20 91 R20 7F 81 20 81 R20 00 00 91 R18 7F 82 40 81 R18 00",
@@ -176,7 +176,7 @@ public final class PopSmoothBass extends InstrumentBass {
                         "00 91 R24 7F 50 81 R24 00 81 20 91 R20 7F 81 20 81 R20 00 00 91 R18 7F 82 40 81 R18 00"
         }));
 
-        _4root_5 = EntryFactory.entryOf("4root5", ListBuilder.listOf(new String[]{
+        _4root_5 = TuplesKt.to("4root5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R2B 64 50 81 R2B 00 81 20 91 R24 7F 50 81 R24 00 " +
                         "81 20 91 R1F 7F 81 20 81 R1F 00 00 91 R18 7F 82 40 81 R18 00",
@@ -189,7 +189,7 @@ public final class PopSmoothBass extends InstrumentBass {
                         "00 91 R24 7F 50 81 R24 00 81 20 91 R1F 7F 81 20 81 R1F 00 00 91 R18 7F 82 40 81 R18 00"
         }));
 
-        _4root_flat_5 = EntryFactory.entryOf("4rootb5", ListBuilder.listOf(new String[]{
+        _4root_flat_5 = TuplesKt.to("4rootb5", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 " +
                         "00 91 R2A 64 50 81 R2A 00 81 20 91 R24 7F 50 81 R24 00 " +
                         "81 20 91 R1E 7F 81 20 81 R1E 00 00 91 R18 7F 82 40 81 R18 00",
@@ -205,33 +205,33 @@ public final class PopSmoothBass extends InstrumentBass {
         // Each "p" key holds one variant. p151root, p152root and p1root equal their unprefixed
         // twins, and p2root equals the opening of the longer keys. p3root and p4root differ from
         // 3root and 4root.
-        p151root = EntryFactory.entryOf("p151root", ListBuilder.listOf(new String[]{
+        p151root = TuplesKt.to("p151root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 85 50 81 R18 00"
         }));
 
-        p152root = EntryFactory.entryOf("p152root", ListBuilder.listOf(new String[]{
+        p152root = TuplesKt.to("p152root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 85 50 81 R18 00"
         }));
 
-        p1root = EntryFactory.entryOf("p1root", ListBuilder.listOf(new String[]{
+        p1root = TuplesKt.to("p1root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 60 81 R18 00"
         }));
 
-        p2root = EntryFactory.entryOf("p2root", ListBuilder.listOf(new String[]{
+        p2root = TuplesKt.to("p2root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00"
         }));
 
-        p3root = EntryFactory.entryOf("p3root", ListBuilder.listOf(new String[]{
+        p3root = TuplesKt.to("p3root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 85 50 81 R24 00"
         }));
 
-        p4root = EntryFactory.entryOf("p4root", ListBuilder.listOf(new String[]{
+        p4root = TuplesKt.to("p4root", CollectionsKt.arrayListOf(new String[]{
                 "00 91 R18 7F 83 10 81 R18 00 00 91 R18 7F 50 81 R18 00 81 70 91 R24 7F 89 30 81 R24 00"
         }));
 
         // All 19 entries built above go into one map. An entry left out of this call is built but
         // never returned. Keys must stay distinct.
-        return MapBuilder.mapOf(_0, _151root, _152root, _1root, _2root, _3root, _3root_sharp_5, _3root_5, _3root_flat_5,
+        return MapsKt.hashMapOf(_0, _151root, _152root, _1root, _2root, _3root, _3root_sharp_5, _3root_5, _3root_flat_5,
                 _4root, _4root_sharp_5, _4root_5, _4root_flat_5, p151root, p152root, p1root, p2root, p3root, p4root);
 
     }

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,25 +27,25 @@ public final class PopSmoothHarmony extends InstrumentHarmony {
     public HashMap<String, ArrayList<String>> getRhythmsMap() {
         // Keys here must stay distinct and must keep the same prefix names as the bass lines, or a
         // bass prefix will have no rhythm entry with the same name.
-        return MapBuilder.mapOf(
+        return MapsKt.hashMapOf(
 
-                EntryFactory.entryOf("0", ListBuilder.listOf(new String[]{
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m1 60 0D 90 m2 60 0D 90 m3 60 0E 90 m4 60 0C 90 m5 60 8A 6C 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00 00 90 30 00 83 60 80 30 00"
                 })),
 
-                EntryFactory.entryOf("1", ListBuilder.listOf(new String[]{
+                TuplesKt.to("1", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m5 66 04 90 m4 66 00 m3 66 02 90 m2 66 02 90 m1 66 83 58 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
 
-                EntryFactory.entryOf("151", ListBuilder.listOf(new String[]{
+                TuplesKt.to("151", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m5 66 04 90 m4 66 00 m3 66 02 90 m2 66 02 90 m1 66 85 48 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
 
-                EntryFactory.entryOf("152", ListBuilder.listOf(new String[]{
+                TuplesKt.to("152", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m1 66 04 90 m2 66 03 90 m3 66 04 90 m4 66 03 90 m5 66 85 42 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
 
-                EntryFactory.entryOf("2", ListBuilder.listOf(new String[]{
+                TuplesKt.to("2", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m5 66 04 90 m4 66 00 m3 66 02 90 m2 66 02 90 m1 66 87 38 80 m1 00 00 m2 00 00 " +
                                 "m3 00 00 m4 00 00 m5 00",
 
@@ -63,7 +63,7 @@ public final class PopSmoothHarmony extends InstrumentHarmony {
                                 "61 83 5E 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
 
-                EntryFactory.entryOf("3", ListBuilder.listOf(new String[]{
+                TuplesKt.to("3", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m5 66 04 90 m4 66 00 m3 66 02 90 m2 66 02 90 m1 66 8B 18 80 m1 00 00 m2 00 00 " +
                                 "m3 00 00 m4 00 00 m5 00",
 
@@ -82,7 +82,7 @@ public final class PopSmoothHarmony extends InstrumentHarmony {
                                 "90 m1 61 85 4E 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"
                 })),
 
-                EntryFactory.entryOf("4", ListBuilder.listOf(new String[]{
+                TuplesKt.to("4", CollectionsKt.arrayListOf(new String[]{
                         "00 90 m5 66 04 90 m4 66 00 m3 66 02 90 m2 66 02 90 m1 66 8E 78 80 m1 00 00 m2 00 00 " +
                                 "m3 00 00 m4 00 00 m5 00",
 

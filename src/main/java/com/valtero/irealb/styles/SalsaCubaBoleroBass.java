@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +36,9 @@ public final class SalsaCubaBoleroBass extends InstrumentBass {
      * group name here needs matching line keys in getLinesMap.
      */
     @Override public HashMap<String, ArrayList<String>> getGroupsMap() {
-        return B_2.e(
-                p_2.a("root",
-                        l_2.d(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root",
+                        CollectionsKt.arrayListOf(new String[]{
                                 "7b9",
                                 "7#9",
                                 "7#9#11",
@@ -46,7 +46,7 @@ public final class SalsaCubaBoleroBass extends InstrumentBass {
                                 "7b9#9"
 
                         })),
-                p_2.a("root#5", l_2.d(new String[]{
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(new String[]{
                         "+",
                         "^7#5",
                         "7#5",
@@ -54,7 +54,7 @@ public final class SalsaCubaBoleroBass extends InstrumentBass {
                         "7#9#5",
                         "-#5"
                 })),
-                p_2.a("root5", l_2.d(new String[]{
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(new String[]{
                         "maj",
                         "5",
                         "2",
@@ -93,7 +93,7 @@ public final class SalsaCubaBoleroBass extends InstrumentBass {
                         "7b13sus",
                         "7b9b13"
                 })),
-                p_2.a("rootb5", l_2.d(new String[]{
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(new String[]{
                         "o",
                         "o7",
                         "o^7",
@@ -115,68 +115,68 @@ public final class SalsaCubaBoleroBass extends InstrumentBass {
         // those pairs matched. Across the four "2…" keys the third string is identical. The first
         // two strings differ only in the R token that "2root" writes as R24 and the other groups
         // replace with R20, R1F or R1E.
-        return B_2.e(
+        return MapsKt.hashMapOf(
 
-                p_2.a("0", l_2.d(new String[]{
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 8B 20 B1 0B 7F 17 B1 0B 7B 0F B1 0B 77 0F B1 0B 73 0F B1 0B 6F 0F B1 0B 6B 0F B1 0B 67 0F B1 0B 62 0F B1 0B 5E 0F B1 0B 5A 0F B1 0B 56 0F B1 0B 52 0F B1 0B 4E 0F B1 0B 4A 0F B1 0B 45 0F B1 0B 41 0F B1 0B 3D 0F B1 0B 39 0F B1 0B 35 0F B1 0B 31 0F B1 0B 2D 0F B1 0B 28 0F B1 0B 24 0F B1 0B 20 0F B1 0B 1C 0F B1 0B 18 0F B1 0B 14 0F B1 0B 0F 0F B1 0B 0B 0F B1 0B 07 0F B1 0B 03 16 81 R18 00"
                 })),
-                p_2.a("151root", l_2.d(new String[]{
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00"
                 })),
-                p_2.a("152root", l_2.d(new String[]{
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 85 50 81 R18 00"
                 })),
-                p_2.a("1root", l_2.d(new String[]{
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 00"
                 })),
-                p_2.a("2root", l_2.d(new String[]{
+                TuplesKt.to("2root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 00 81 70 91 R24 64 81 70 81 R24 00",
                         "00 91 R24 64 83 60 81 R24 00 00 91 R18 64 83 60 81 R18 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
-                p_2.a("2root#5", l_2.d(new String[]{
+                TuplesKt.to("2root#5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 00 81 70 91 R20 64 81 70 81 R20 00",
                         "00 91 R24 64 83 60 81 R24 00 00 91 R20 64 83 60 81 R20 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
-                p_2.a("2root5", l_2.d(new String[]{
+                TuplesKt.to("2root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 70 81 R1F 00",
                         "00 91 R24 64 83 60 81 R24 00 00 91 R1F 64 83 60 81 R1F 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
-                p_2.a("2rootb5", l_2.d(new String[]{
+                TuplesKt.to("2rootb5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 00 81 70 91 R1E 64 81 70 81 R1E 00",
                         "00 91 R24 64 83 60 81 R24 00 00 91 R1E 64 83 60 81 R1E 00",
                         "00 91 R18 64 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                 })),
-                p_2.a("3root", l_2.d(new String[]{
+                TuplesKt.to("3root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R18 64 81 70 81 R18 40 00 91 R24 64 83 60 81 R24 40",
                 })),
-                p_2.a("3root#5", l_2.d(new String[]{
+                TuplesKt.to("3root#5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R20 64 81 70 81 R20 40 00 91 R24 64 83 60 81 R24 40",
                 })),
-                p_2.a("3root5", l_2.d(new String[]{
+                TuplesKt.to("3root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 70 81 R1F 00 00 91 R24 64 83 60 81 R24 00",
                 })),
-                p_2.a("3rootb5", l_2.d(new String[]{
+                TuplesKt.to("3rootb5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R1E 64 81 70 81 R1E 40 00 91 R24 64 83 60 81 R24 40",
                 })),
-                p_2.a("4root", l_2.d(new String[]{
+                TuplesKt.to("4root", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R18 64 81 70 81 R18 40 00 91 R24 64 83 60 81 R24 40 00 91 R18 64 83 60 81 R18 40",
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R18 64 81 70 81 R18 40 00 91 R24 64 83 60 81 R24 40 00 91 R18 64 83 60 81 R18 40",
                         "00 91 R18 64 85 50 81 R18 40 81 70 91 R24 64 83 60 81 R24 40 00 91 R18 64 83 60 81 R18 40",
                 })),
-                p_2.a("4root#5", l_2.d(new String[]{
+                TuplesKt.to("4root#5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R20 64 81 70 81 R20 40 00 91 R24 64 83 60 81 R24 40 00 91 R20 64 83 60 81 R20 40",
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R20 64 81 70 81 R20 40 00 91 R24 64 83 60 81 R24 40 00 91 R20 64 83 60 81 R20 40",
                         "00 91 R18 64 85 50 81 R18 40 81 70 91 R24 64 83 60 81 R24 40 00 91 R20 64 83 60 81 R20 40",
                 })),
-                p_2.a("4root5", l_2.d(new String[]{
+                TuplesKt.to("4root5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 70 81 R1F 00 00 91 R24 64 83 60 81 R24 00 00 91 R1F 64 83 60 81 R1F 00",
                         "00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 70 81 R1F 00 00 91 R24 64 83 60 81 R24 00 00 91 R1F 64 83 60 81 R1F 00",
                         "00 91 R18 64 85 50 81 R18 00 81 70 91 R24 64 83 60 81 R24 00 00 91 R1F 64 83 60 81 R1F 00",
                 })),
-                p_2.a("4rootb5", l_2.d(new String[]{
+                TuplesKt.to("4rootb5", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R1E 64 81 70 81 R1E 40 00 91 R24 64 83 60 81 R24 40 00 91 R1E 64 83 60 81 R1E 40",
                         "00 91 R18 64 83 60 81 R18 40 81 70 91 R1E 64 81 70 81 R1E 40 00 91 R24 64 83 60 81 R24 40 00 91 R1E 64 83 60 81 R1E 40",
                         "00 91 R18 64 85 50 81 R18 40 81 70 91 R24 64 83 60 81 R24 40 00 91 R1E 64 83 60 81 R1E 40",

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import e2.p_2;
+import kotlin.TuplesKt;
 
-import f2.B_2;
-import f2.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +36,9 @@ public final class SalsaCubaBoleroDrums extends InstrumentDrums {
      */
     @Override
     public HashMap<String, ArrayList<String>> getGroovesMap() {
-        return B_2.e(
+        return MapsKt.hashMapOf(
 
-                p_2.a("24middle", l_2.d(new String[]{
+                TuplesKt.to("24middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 13 45 00 63 68 00 68 " +
                                 "37 00 6F 4E 23 89 68 00 0B 89 6F 00 " +
                                 "39 89 63 00 44 89 13 00 2E 99 68 3E " +
@@ -63,7 +63,7 @@ public final class SalsaCubaBoleroDrums extends InstrumentDrums {
                                 "69 3B 02 89 15 00 2A 89 6F 00 06 89 69 00 " +
                                 "81 39 89 1C 00 00 61 00"
                 })),
-                p_2.a("34middle", l_2.d(new String[]{
+                TuplesKt.to("34middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 13 45 00 63 68 00 68 " +
                                 "37 00 6F 4E 23 89 68 00 0B 89 6F 00 " +
                                 "39 89 63 00 44 89 13 00 2E 99 68 3E " +
@@ -101,7 +101,7 @@ public final class SalsaCubaBoleroDrums extends InstrumentDrums {
                                 "18 89 68 00 1A 89 6F 00 81 0A 89 1C " +
                                 "00 2D 89 61 00"
                 })),
-                p_2.a("38middle", l_2.d(new String[]{
+                TuplesKt.to("38middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 13 45 00 63 68 00 68 " +
                                 "37 00 6F 4E 23 89 68 00 0B 89 6F 00 " +
                                 "39 89 63 00 44 89 13 00 2E 99 68 3E " +
@@ -113,7 +113,7 @@ public final class SalsaCubaBoleroDrums extends InstrumentDrums {
                                 "89 68 00 0E 89 6F 00 5D 89 62 00 56 " +
                                 "89 18 00"
                 })),
-                p_2.a("44last", l_2.d(new String[]{
+                TuplesKt.to("44last", CollectionsKt.arrayListOf(new String[]{
                         "00 99 13 49 00 68 3D 05 99 6F " +
                                 "3D 1C 89 68 00 04 89 6F 00 7A 89 13 " +
                                 "00 47 99 68 34 09 99 14 5C 07 99 6F " +
@@ -143,7 +143,7 @@ public final class SalsaCubaBoleroDrums extends InstrumentDrums {
                                 "99 1C 72 14 89 68 00 0F 89 6F 00 81 " +
                                 "4B 89 1C 00"
                 })),
-                p_2.a("44middle", l_2.d(new String[]{
+                TuplesKt.to("44middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 13 45 00 63 68 00 68 " +
                                 "37 00 6F 4E 23 89 68 00 0B 89 6F 00 " +
                                 "39 89 63 00 44 89 13 00 2E 99 68 3E " +
@@ -418,7 +418,7 @@ public final class SalsaCubaBoleroDrums extends InstrumentDrums {
                                 "72 14 89 68 00 0F 89 6F 00 81 4B 89 " +
                                 "1C 00"
                 })),
-                p_2.a("58middle", l_2.d(new String[]{
+                TuplesKt.to("58middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 13 45 00 63 68 00 68 " +
                                 "37 00 6F 4E 23 89 68 00 0B 89 6F 00 " +
                                 "39 89 63 00 44 89 13 00 2E 99 68 3E " +
@@ -435,7 +435,7 @@ public final class SalsaCubaBoleroDrums extends InstrumentDrums {
                                 "89 68 00 10 89 6F 00 5D 89 63 00 57 89 13 " +
                                 "00"
                 })),
-                p_2.a("78middle", l_2.d(new String[]{
+                TuplesKt.to("78middle", CollectionsKt.arrayListOf(new String[]{
                         "00 99 13 45 00 63 68 00 68 " +
                                 "37 00 6F 4E 23 89 68 00 0B 89 6F 00 " +
                                 "39 89 63 00 44 89 13 00 2E 99 68 3E " +

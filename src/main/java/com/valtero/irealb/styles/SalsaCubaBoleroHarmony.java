@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.PatternEntry;
-import tuples.EntryFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,60 +38,60 @@ public final class SalsaCubaBoleroHarmony extends InstrumentHarmony {
     @Override
     public HashMap<String, ArrayList<String>> getRhythmsMap () {
         // Each key maps to alternative hex event patterns; m1..m5 and q1..q5 stand for chord voices
-        PatternEntry[] result = new PatternEntry[]{
-                EntryFactory.entry(
+        Pair[] result = new Pair[]{
+                TuplesKt.to(
                         "0",
-                        ListBuilder.list(new String[]{"00 90 m1 5A 00 m2 5A 00 m3 5A 00 m4 5A 00 m5 5A 8B 20 B0 0B 7F 0F B0 0B 7B 0F B0 0B 77 0F B0 0B 73 0F B0 0B 6F 0F B0 0B 6B 0F B0 0B 67 0F B0 0B " +
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m1 5A 00 m2 5A 00 m3 5A 00 m4 5A 00 m5 5A 8B 20 B0 0B 7F 0F B0 0B 7B 0F B0 0B 77 0F B0 0B 73 0F B0 0B 6F 0F B0 0B 6B 0F B0 0B 67 0F B0 0B " +
                          "63 0F B0 0B 5F 0F B0 0B 5B 0F B0 0B 57 0F B0 0B 53 0F B0 0B 4F 0F B0 0B 4B 0F B0 0B 47 0F B0 0B 43 0F B0 0B 3F 0F B0 0B 3B 0F B0 0B 36 0F B0 0B " +
                          "32 0F B0 0B 2E 0F B0 0B 2A 0F B0 0B 26 0F B0 0B 22 0F B0 0B 1E 0F B0 0B 1A 0F B0 0B 16 0F B0 0B 12 0F B0 0B 0E 0F B0 0B 0A 0F B0 0B 06 09 80 m5 " +
                          "00 06 80 m4 00 00 B0 0B 02 05 80 m3 00 06 80 m2 00 04 80 m1 00"})
                 ),
 
-                EntryFactory.entry(
+                TuplesKt.to(
                         "1",
-                        ListBuilder.list(new String[]{"00 90 m4 6E 02 90 m2 6E 03 90 m5 6E 02 90 m3 6E 03 90 m1 6E 83 56 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m4 6E 02 90 m2 6E 03 90 m5 6E 02 90 m3 6E 03 90 m1 6E 83 56 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
 
-                EntryFactory.entry(
+                TuplesKt.to(
                         "151",
-                        ListBuilder.list(new String[]{"00 90 m4 6F 02 90 m2 6F 03 90 m5 6F 02 90 m3 6F 03 90 m1 6F 85 46 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m4 6F 02 90 m2 6F 03 90 m5 6F 02 90 m3 6F 03 90 m1 6F 85 46 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "152",
-                        ListBuilder.list(new String[]{"00 90 m4 6F 02 90 m2 6F 03 90 m5 6F 02 90 m3 6F 03 90 m1 6F 85 46 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m4 6F 02 90 m2 6F 03 90 m5 6F 02 90 m3 6F 03 90 m1 6F 85 46 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
 
                 // P2
-                EntryFactory.entry(
+                TuplesKt.to(
                         "2A",
-                        ListBuilder.list(new String[]{"00 90 m4 6E 02 90 m2 6E 03 90 m5 6E 02 90 m3 6E 03 90 m1 6E 87 36 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m4 6E 02 90 m2 6E 03 90 m5 6E 02 90 m3 6E 03 90 m1 6E 87 36 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m4 6E 02 90 m2 6E 05 90 m3 6E 03 90 m1 6E 85 0F 80 m1 00 00 m2 00 00 m3 00 00 m4 00 37 90 m2 6E 00 m3 6E 00 m4 6E 00 m5 6E 81 70 80 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
 
-                EntryFactory.entry(
+                TuplesKt.to(
                         "2B",
-                        ListBuilder.list(new String[]{"00 90 m4 6E 02 90 m2 6E 03 90 m5 6E 02 90 m3 6E 03 90 m1 6E 87 36 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m4 6E 02 90 m2 6E 03 90 m5 6E 02 90 m3 6E 03 90 m1 6E 87 36 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00",
                                 "00 90 m4 6E 02 90 m2 6E 03 90 m5 6E 02 90 m3 6E 83 1D 80 m2 00 00 m3 00 00 m4 00 00 m5 00 3C 90 m1 6E 00 m2 6E 00 m3 6E 00 m4 6E 83 60 80 m1 00 00 m2 00 00 m3 00 00 m4 00"})
                 ),
 
                 // P3
-                EntryFactory.entry(
+                TuplesKt.to(
                         "3A",
-                        ListBuilder.list(new String[]{"00 90 m1 6E 01 90 m4 6E 00 m5 6E 01 90 m3 6E 00 m3 6E 01 90 m2 6E 00 m2 6E 85 25 80 m1 40 00 m2 40 00 m3 40 03 80 m2 40 00 " +
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 01 90 m4 6E 00 m5 6E 01 90 m3 6E 00 m3 6E 01 90 m2 6E 00 m2 6E 85 25 80 m1 40 00 m2 40 00 m3 40 03 80 m2 40 00 " +
                                 "m3 40 00 m4 40 06 80 m5 40 1E 90 q5 6E 01 90 q1 6E 01 90 q4 6E 01 90 q3 6E 00 q3 6E 01 90 q2 6E 00 q2 6E 85 4D 80 q1 40 00 q2 40 00 q2 40 " +
                                 "00 q3 40 00 q3 40 00 q4 40 00 q5 40"})
                 ),
 
-                EntryFactory.entry(
+                TuplesKt.to(
                         "3B",
-                        ListBuilder.list(new String[]{"00 90 q4 6E 02 90 q5 6E 02 90 q2 6E 01 90 q3 6E 02 90 q1 6E 83 3F 80 q4 00 02 80 q5 00 02 80 q1 00 00 q2 00 00 q3 00 0D 90 m2 6E 00 m5 6E" +
+                        CollectionsKt.arrayListOf(new String[]{"00 90 q4 6E 02 90 q5 6E 02 90 q2 6E 01 90 q3 6E 02 90 q1 6E 83 3F 80 q4 00 02 80 q5 00 02 80 q1 00 00 q2 00 00 q3 00 0D 90 m2 6E 00 m5 6E" +
                                 " 02 90 m1 6E 05 90 m3 6E 02 90 m4 6E 87 40 80 m1 00 00 m2 00 00 m3 00 00 m4 00 00 m5 00"})
                 ),
 
                 // P4A
-                EntryFactory.entry(
+                TuplesKt.to(
                         "4A",
-                        ListBuilder.list(new String[]{"00 90 m1 6E 02 90 m3 6E 01 90 m2 6E 85 25 80 m1 40 00 m2 40 00 m3 40 29 90 m4 6E 01 90 m3 6E 01 90 m2 6E " +
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m1 6E 02 90 m3 6E 01 90 m2 6E 85 25 80 m1 40 00 m2 40 00 m3 40 29 90 m4 6E 01 90 m3 6E 01 90 m2 6E " +
                                 "85 28 80 m2 40 00 m3 40 00 m4 40 23 90 m5 6E 01 90 m4 6E 01 90 m3 6E 83 60 80 m3 40 00 m4 40 00 m5 40",
 
                                 "00 90 m1 6E 81 70 90 m2 6E 81 70 90 m3 6E 81 70 90 m5 6E 06 90 m4 6E 89 2A 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40",
@@ -103,9 +103,9 @@ public final class SalsaCubaBoleroHarmony extends InstrumentHarmony {
                                 "00 90 m2 6E 0D 90 m1 6E 01 90 m3 6E 85 37 90 m4 6E 0B 90 m5 6E 89 30 80 m1 40 00 m2 40 00 m3 40 00 m4 40 00 m5 40"})
                 ),
 
-                EntryFactory.entry(
+                TuplesKt.to(
                         "4B",
-                        ListBuilder.list(new String[]{"00 90 m4 6E 02 90 m5 6E 03 90 m3 6E 87 13 80 m4 00 02 80 m5 00 03 80 m3 00 20 90 m2 6E 08 90 m4 6E 02 " +
+                        CollectionsKt.arrayListOf(new String[]{"00 90 m4 6E 02 90 m5 6E 03 90 m3 6E 87 13 80 m4 00 02 80 m5 00 03 80 m3 00 20 90 m2 6E 08 90 m4 6E 02 " +
                                 "90 m3 6E 83 2E 80 m2 00 08 80 m4 00 02 80 m3 00 21 90 m2 6E 02 90 m1 6E 05 90 m3 6E 83 59 80 m1 00 00 m2 00 00 m3 00",
 
                                 "00 90 m1 6E 00 m2 6E 00 m4 6E 00 m5 6E 0B 90 m3 6E 87 35 80 m3 40 6A 80 m4 40 5E " +
@@ -123,6 +123,6 @@ public final class SalsaCubaBoleroHarmony extends InstrumentHarmony {
         // "2A" and "2B" share their first alternative. "4A" and "4B" share three of their five
         // alternatives, in a different order. A change to one copy is not carried over to the
         // others.
-        return MapBuilder.map(result);
+        return MapsKt.hashMapOf(result);
     }
 }

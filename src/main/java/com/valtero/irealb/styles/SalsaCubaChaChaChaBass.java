@@ -1,10 +1,10 @@
 package com.valtero.irealb.styles;
 
-import tuples.PatternEntry;
-import tuples.EntryFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,18 +30,18 @@ public final class SalsaCubaChaChaChaBass extends InstrumentBass {
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
         // Chord qualities grouped by the fifth the bass line uses
-        return MapBuilder.map(
-                EntryFactory.entry(
+        return MapsKt.hashMapOf(
+                TuplesKt.to(
                         "root",
-                        ListBuilder.list(new String[]{"7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"})
+                        CollectionsKt.arrayListOf(new String[]{"7b9", "7#9", "7#9#11", "7b9#11", "7b9#9"})
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "root#5",
-                        ListBuilder.list(new String[]{"+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"})
+                        CollectionsKt.arrayListOf(new String[]{"+", "^7#5", "7#5", "9#5", "7#9#5", "-#5"})
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "root5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus",
                                 "^9", "^13", "6", "69", "^7#11", "^9#11", "-6", "-69",
                                 "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11",
@@ -49,9 +49,9 @@ public final class SalsaCubaChaChaChaBass extends InstrumentBass {
                                 "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "rootb5",
-                        ListBuilder.list(new String[]{"o", "o7", "o^7", "h7", "h9", "7alt"})
+                        CollectionsKt.arrayListOf(new String[]{"o", "o7", "o^7", "h7", "h9", "7alt"})
                 )
         );
     }
@@ -68,62 +68,62 @@ public final class SalsaCubaChaChaChaBass extends InstrumentBass {
     @Override
     public HashMap<String, ArrayList<String>> getLinesMap () {
         // Each key maps to alternative hex event patterns; Rxx is a note offset from the chord root
-        PatternEntry[] result = new PatternEntry[]{
-                EntryFactory.entry(
+        Pair[] result = new Pair[]{
+                TuplesKt.to(
                         "0",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 81 70 81 R18 00 89 30 91 R18 64 81 70 81 R18 00 87 40 91 R24 64 78 81 R24 00 78 91 R18 64 81 70 81 R18 00 83 60 91 R18 00 81 70 81 R18 00"
                         })
                 ),
 
-                EntryFactory.entry(
+                TuplesKt.to(
                         "151root",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 85 50 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "152root",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 85 50 81 R18 00"
                         })
                 ),
 
                 // P1
-                EntryFactory.entry(
+                TuplesKt.to(
                         "1root",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00"
                         })
                 ),
                 // P2
-                EntryFactory.entry(
+                TuplesKt.to(
                         "2root",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R24 64 78 91 R18 00 3C 81 R24 00 3C 81 R18 00",
                                 "00 91 R24 64 82 68 81 R24 00 78 91 R18 64 82 68 81 R18 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 85 50 81 R18 00 78 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "2root#5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R20 64 78 91 R18 00 3C 81 R20 00 3C 81 R18 00",
                                 "00 91 R24 64 82 68 81 R24 00 78 91 R20 64 82 68 81 R20 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 85 50 81 R18 00 78 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "2root5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 78 91 R18 00 3C 81 R1F 00 3C 81 R18 00",
                                 "00 91 R24 64 82 68 81 R24 00 78 91 R1F 64 82 68 81 R1F 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 85 50 81 R18 00 78 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "2rootb5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R1E 64 78 91 R18 00 3C 81 R1E 00 3C 81 R18 00",
                                 "00 91 R24 64 82 68 81 R24 00 78 91 R1E 64 82 68 81 R1E 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 85 50 81 R18 00 78 91 R18 00 78 81 R18 00"
@@ -131,36 +131,36 @@ public final class SalsaCubaChaChaChaBass extends InstrumentBass {
                 ),
 
                 // P3
-                EntryFactory.entry(
+                TuplesKt.to(
                         "3root",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R24 64 81 34 81 R24 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 81 70 91 R18 64 81 34 81 R18 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 83 60 91 R18 64 82 68 81 R18 00 00 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "3root#5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R20 64 81 34 81 R20 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R20 64 82 68 81 R20 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 81 70 91 R2C 64 81 34 81 R2C 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 83 60 91 R20 64 82 68 81 R20 00 00 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "3root5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 34 81 R1F 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R1F 64 82 68 81 R1F 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 81 70 91 R2B 64 81 34 81 R2B 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 83 60 91 R1F 64 82 68 81 R1F 00 00 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "3rootb5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R1E 64 81 34 81 R1E 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R1E 64 82 68 81 R1E 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 81 70 91 R2A 64 81 34 81 R2A 00 3C 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
@@ -169,36 +169,36 @@ public final class SalsaCubaChaChaChaBass extends InstrumentBass {
                 ),
 
                 // P4
-                EntryFactory.entry(
+                TuplesKt.to(
                         "4root",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R18 64 81 34 81 R18 00 3C 91 R24 64 82 68 81 R24 00 78 91 R18 64 82 68 81 R18 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R24 64 82 68 81 R24 00 78 91 R18 64 82 68 81 R18 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R24 64 81 34 81 R24 00 3C 91 R24 64 82 68 81 R24 00 78 91 R18 64 82 68 81 R18 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 83 60 91 R18 64 82 68 81 R18 00 78 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "4root#5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R20 64 81 34 81 R20 00 3C 91 R24 64 82 68 81 R24 00 78 91 R20 64 82 68 81 R20 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R20 64 82 68 81 R20 00 78 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 81 70 91 R2C 64 81 34 81 R2C 00 3C 91 R24 64 82 68 81 R24 00 78 91 R20 64 82 68 81 R20 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 83 60 91 R20 64 82 68 81 R20 00 78 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "4root5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R1F 64 81 34 81 R1F 00 3C 91 R24 64 82 68 81 R24 00 78 91 R1F 64 82 68 81 R1F 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R1F 64 82 68 81 R1F 00 78 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 81 70 91 R2B 64 81 34 81 R2B 00 3C 91 R24 64 82 68 81 R24 00 78 91 R1F 64 82 68 81 R1F 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 83 60 91 R1F 64 82 68 81 R1F 00 78 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00"
                         })
                 ),
-                EntryFactory.entry(
+                TuplesKt.to(
                         "4rootb5",
-                        ListBuilder.list(new String[]{
+                        CollectionsKt.arrayListOf(new String[]{
                                 "00 91 R18 64 83 60 81 R18 00 81 70 91 R1E 64 81 34 81 R1E 00 3C 91 R24 64 82 68 81 R24 00 78 91 R1E 64 82 68 81 R1E 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R18 64 83 60 81 R18 00 83 60 91 R1E 64 82 68 81 R1E 00 78 91 R24 64 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                                 "00 91 R24 64 83 60 81 R24 00 81 70 91 R2A 64 81 34 81 R2A 00 3C 91 R24 64 82 68 81 R24 00 78 91 R1E 64 82 68 81 R1E 00 00 91 R18 00 78 81 R18 00",
@@ -209,6 +209,6 @@ public final class SalsaCubaChaChaChaBass extends InstrumentBass {
 
         // "151root" and "152root" carry the same line, so an edit to one is not carried over to
         // the other. The entry array is rebuilt on each call, and its keys must stay unique.
-        return MapBuilder.map(result);
+        return MapsKt.hashMapOf(result);
     }
 }

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,13 +33,13 @@ public final class SalsaCubaComparsaBass extends InstrumentBass {
         // A suffix that is not in any list belongs to none of these groups. The largest list,
         // root5, holds most of the major, minor, dominant and suspended forms. The smaller lists
         // hold the altered-ninth, raised-fifth and lowered-fifth forms.
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("root", ListBuilder.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
-                EntryFactory.entry("root#5", ListBuilder.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
-                EntryFactory.entry("root5", ListBuilder.arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69",
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
+                TuplesKt.to("root5", CollectionsKt.arrayListOf("maj", "5", "2", "add9", "sus", "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69",
                         "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11", "9", "7#11", "9#11", "13", "13#11", "13b9",
                         "13#9", "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13")),
-                EntryFactory.entry("rootb5", ListBuilder.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
         );
     }
 
@@ -60,154 +60,154 @@ public final class SalsaCubaComparsaBass extends InstrumentBass {
         // differ only in R20, R1F and R1E. Some of these sets are fully identical, such as
         // "3root#5B", "3root5B" and "3rootB". Keep tokens space-separated and in the same order
         // when editing, since all the strings share one layout.
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("0", ListBuilder.arrayListOf(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(
                                 "00 91 R24 64 81 70 81 R24 00 85 50 91 R24 64 81 70 81 R24 00 85 50 91 R24 64 81 70 81 R24 00 83 60 91 R24 64 89 30 81 R24 00"
                         )
                 ),
-                EntryFactory.entry("151root", ListBuilder.arrayListOf(
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("152root", ListBuilder.arrayListOf(
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("1root", ListBuilder.arrayListOf(
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 82 68 81 R18 00 00 91 R18 00 78 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("2root#5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 00 91 R18 00 3C 81 R18 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 00 91 R18 00 3C 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("2root#5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 24 81 R18 00 3C 91 R20 7F 83 60 81 R20 00",
                                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("2root5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 00 91 R18 00 3C 81 R18 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 00 91 R18 00 3C 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("2root5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 24 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00",
                                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootA", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 81 34 81 R18 00 00 91 R18 00 3C 81 R18 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 81 34 81 R24 00 00 91 R18 00 3C 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootB", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 24 81 R18 00 3C 91 R24 7F 83 60 81 R24 00",
                                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootb5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 00 91 R18 00 3C 81 R18 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 00 91 R18 00 3C 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("2rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootb5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 24 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00",
                                 "00 91 R18 7F 85 50 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("3root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("3root#5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 3C 91 R24 7F 83 60 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
                         )
                 ),
-                EntryFactory.entry("3root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("3root#5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("3root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("3root5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 3C 91 R24 7F 83 60 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
                         )
                 ),
-                EntryFactory.entry("3root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("3root5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("3rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootA", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 81 34 81 R24 00 3C 91 R24 7F 83 60 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
                         )
                 ),
-                EntryFactory.entry("3rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootB", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("3rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootb5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 3C 91 R24 7F 83 60 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00"
                         )
                 ),
-                EntryFactory.entry("3rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootb5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 50 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 50 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("4root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4root#5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R20 7F 81 34 81 R20 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R20 7F 83 60 81 R20 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R20 7F 83 60 81 R20 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R20 7F 83 60 81 R20 00"
                         )
                 ),
-                EntryFactory.entry("4root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4root#5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R20 7F 83 60 81 R20 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R20 7F 83 60 81 R20 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R20 7F 83 60 81 R20 00"
                         )
                 ),
-                EntryFactory.entry("4root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4root5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1F 7F 81 34 81 R1F 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R1F 7F 83 60 81 R1F 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1F 7F 83 60 81 R1F 00"
                         )
                 ),
-                EntryFactory.entry("4root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4root5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1F 7F 83 60 81 R1F 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1F 7F 83 60 81 R1F 00"
                         )
                 ),
-                EntryFactory.entry("4rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootA", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 81 34 81 R24 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R18 7F 83 60 81 R18 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R18 7F 83 60 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R24 7F 83 60 81 R24 00"
                         )
                 ),
-                EntryFactory.entry("4rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootB", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R18 7F 83 60 81 R18 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R24 7F 83 60 81 R24 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R18 7F 83 60 81 R18 00"
                         )
                 ),
-                EntryFactory.entry("4rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootb5A", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R1E 7F 81 34 81 R1E 00 3C 91 R24 7F 83 24 81 R24 00 3C 91 R1E 7F 83 60 81 R1E 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1E 7F 83 60 81 R1E 00"
                         )
                 ),
-                EntryFactory.entry("4rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootb5B", CollectionsKt.arrayListOf(
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00",
                                 "00 91 R24 7F 83 60 81 R24 00 81 70 91 R24 7F 85 14 81 R24 00 3C 91 R1E 7F 83 60 81 R1E 00",
                                 "00 91 R18 7F 83 60 81 R18 00 81 70 91 R18 7F 85 14 81 R18 00 3C 91 R1E 7F 83 60 81 R1E 00"

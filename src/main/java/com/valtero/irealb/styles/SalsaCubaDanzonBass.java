@@ -1,8 +1,8 @@
 package com.valtero.irealb.styles;
 
-import static collections.ListBuilder.arrayListOf;
-import static collections.MapBuilder.hashMapOf;
-import static tuples.EntryFactory.to;
+import static kotlin.collections.CollectionsKt.arrayListOf;
+import static kotlin.collections.MapsKt.hashMapOf;
+import static kotlin.TuplesKt.to;
 
 import java.util.ArrayList;
 import java.util.HashMap;

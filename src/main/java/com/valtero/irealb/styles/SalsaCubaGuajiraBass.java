@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,15 +38,15 @@ public final class SalsaCubaGuajiraBass extends InstrumentBass {
         // verbatim inside line keys such as "2root#5A" and "151root". Renaming a group leaves
         // those keys spelled the old way, and moving a suffix between lists moves it to a
         // different family of lines.
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("root", ListBuilder.arrayListOf(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf(new String[]{
                         "7b9",
                         "7#9",
                         "7#9#11",
                         "7b9#11",
                         "7b9#9"
                 })),
-                EntryFactory.entry("root#5", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(new String[]{
                         "+",
                         "^7#5",
                         "7#5",
@@ -54,7 +54,7 @@ public final class SalsaCubaGuajiraBass extends InstrumentBass {
                         "7#9#5",
                         "-#5"
                 })),
-                EntryFactory.entry("root5", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(new String[]{
                         "maj",
                         "5",
                         "2",
@@ -93,7 +93,7 @@ public final class SalsaCubaGuajiraBass extends InstrumentBass {
                         "7b13sus",
                         "7b9b13"
                 })),
-                EntryFactory.entry("rootb5", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(new String[]{
                         "o",
                         "o7",
                         "o^7",
@@ -114,89 +114,89 @@ public final class SalsaCubaGuajiraBass extends InstrumentBass {
         // at counts 3 and 4 their timing bytes differ from the other groups. "151root" and
         // "152root" are the same string, and "1root" differs from them in a single length pair (81
         // 70 instead of 83 60).
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("0", ListBuilder.arrayListOf(new String[]{
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(new String[]{
                         "81 70 91 R18 62 83 60 81 R18 40 82 04 91 R18 60 83 5C 81 R18 40 81 74 91 R24 6B 81 44 81 R24 40 27 91 R24 6B 81 61 81 R24 40 83 60 91 R18 00 83 60 81 R18 00"
                 })),
-                EntryFactory.entry("151root", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(new String[]{
                         "81 70 91 R18 6E 83 60 81 R18 00"
                 })),
-                EntryFactory.entry("152root", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(new String[]{
                         "81 70 91 R18 6E 83 60 81 R18 00"
                 })),
-                EntryFactory.entry("1root", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(new String[]{
                         "81 70 91 R18 6E 81 70 81 R18 00"
                 })),
-                EntryFactory.entry("2root#5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2root#5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R20 6E 81 48 81 R20 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R20 6E 81 48 81 R20 00 00 91 R18 00 28 81 R18 00"
                 })),
-                EntryFactory.entry("2root#5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2root#5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R24 6E 83 10 81 R24 00 50 91 R20 6E 82 71 81 R20 00 15 91 R18 00 5A 81 R18 00"
                 })),
-                EntryFactory.entry("2root5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2root5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R1F 6E 81 48 81 R1F 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R1F 6E 81 48 81 R1F 00 00 91 R18 00 28 81 R18 00"
                 })),
-                EntryFactory.entry("2root5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2root5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R24 6E 83 10 81 R24 00 50 91 R1F 6E 82 71 81 R1F 00 15 91 R18 00 5A 81 R18 00"
                 })),
-                EntryFactory.entry("2rootA", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2rootA", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R24 6E 81 48 81 R24 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R24 6E 81 48 81 R24 00 00 91 R18 00 28 81 R18 00"
                 })),
-                EntryFactory.entry("2rootB", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2rootB", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R24 6E 83 10 81 R24 00 50 91 R18 6E 82 71 81 R18 00 15 91 R18 00 5A 81 R18 00"
                 })),
-                EntryFactory.entry("2rootb5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2rootb5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R1E 6E 81 48 81 R1E 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R1E 6E 81 48 81 R1E 00 00 91 R18 00 28 81 R18 00"
                 })),
-                EntryFactory.entry("2rootb5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("2rootb5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R24 6E 83 10 81 R24 00 50 91 R1E 6E 82 71 81 R1E 00 15 91 R18 00 5A 81 R18 00"
                 })),
-                EntryFactory.entry("3root#5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3root#5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R20 6E 81 48 81 R20 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R20 6E 81 48 81 R20 00 28 91 R24 6E 81 70 91 R18 00 81 20 81 R24 00 50 81 R18 00"
                 })),
-                EntryFactory.entry("3root#5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3root#5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R20 6E 83 10 81 R20 00 50 91 R24 6E 81 70 91 R18 00 81 20 81 R24 00 50 81 R18 40"
                 })),
-                EntryFactory.entry("3root5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3root5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R1F 6E 81 48 81 R1F 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R1F 6E 81 48 81 R1F 00 28 91 R24 6E 81 70 91 R18 00 81 20 81 R24 00 50 81 R18 00"
                 })),
-                EntryFactory.entry("3root5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3root5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R1F 6E 83 10 81 R1F 00 50 91 R24 6E 81 70 91 R18 00 81 20 81 R24 00 50 81 R18 40"
                 })),
-                EntryFactory.entry("3rootA", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3rootA", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R24 6E 81 48 81 R24 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R24 6E 81 48 81 R24 00 28 91 R18 6E 83 10 81 R18 00 0A 91 R18 00 46 81 R18 00"
                 })),
-                EntryFactory.entry("3rootB", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3rootB", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R24 6E 83 10 81 R24 00 50 91 R18 6E 83 10 81 R18 00 0A 91 R18 00 46 81 R18 40"
                 })),
-                EntryFactory.entry("3rootb5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3rootb5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R1E 6E 81 48 81 R1E 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R1E 6E 81 48 81 R1E 00 28 91 R24 6E 81 70 91 R18 00 81 20 81 R24 00 50 81 R18 00"
                 })),
-                EntryFactory.entry("3rootb5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("3rootb5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R1E 6E 83 10 81 R1E 00 50 91 R24 6E 81 70 91 R18 00 81 20 81 R24 00 50 81 R18 40"
                 })),
-                EntryFactory.entry("4root#5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4root#5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R20 6E 81 48 81 R20 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R20 6E 81 48 81 R20 00 28 91 R24 6E 83 10 81 R24 00 50 91 R20 6E 81 70 91 R18 00 81 01 81 R20 00 6F 81 R18 00"
                 })),
-                EntryFactory.entry("4root#5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4root#5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R20 6E 83 10 81 R20 00 50 91 R24 6E 83 10 81 R24 00 50 91 R20 6E 81 70 81 R20 00 00 91 R18 6E 81 70 81 R18 40"
                 })),
-                EntryFactory.entry("4root5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4root5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R1F 6E 81 48 81 R1F 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R1F 6E 81 48 81 R1F 00 28 91 R24 6E 83 10 81 R24 00 50 91 R1F 6E 81 70 91 R18 00 81 01 81 R1F 00 6F 81 R18 00"
                 })),
-                EntryFactory.entry("4root5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4root5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R1F 6E 83 10 81 R1F 00 50 91 R24 6E 83 10 81 R24 00 50 91 R1F 6E 81 70 81 R1F 00 00 91 R18 6E 81 70 81 R18 40"
                 })),
-                EntryFactory.entry("4rootA", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4rootA", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R24 6E 81 48 81 R24 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R24 6E 81 48 81 R24 00 28 91 R18 6E 83 10 81 R18 00 50 91 R24 6E 81 70 91 R18 00 81 01 81 R24 00 6F 81 R18 00"
                 })),
-                EntryFactory.entry("4rootB", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4rootB", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R24 6E 83 10 81 R24 00 50 91 R18 6E 83 10 81 R18 00 50 91 R24 6E 81 70 81 R24 00 00 91 R18 6E 81 70 81 R18 40"
                 })),
-                EntryFactory.entry("4rootb5A", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4rootb5A", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R1E 6E 81 48 81 R1E 00 28 91 R18 6E 82 7C 81 R18 00 64 91 R1E 6E 81 48 81 R1E 00 28 91 R24 6E 83 10 81 R24 00 50 91 R1E 6E 81 70 91 R18 00 81 01 81 R1E 00 6F 81 R18 00"
                 })),
-                EntryFactory.entry("4rootb5B", ListBuilder.arrayListOf(new String[]{
+                TuplesKt.to("4rootb5B", CollectionsKt.arrayListOf(new String[]{
                         "00 91 R18 6E 83 10 81 R18 00 50 91 R1E 6E 83 10 81 R1E 00 50 91 R24 6E 83 10 81 R24 00 50 91 R1E 6E 81 70 81 R1E 00 00 91 R18 6E 81 70 81 R18 40"
                 }))
         );

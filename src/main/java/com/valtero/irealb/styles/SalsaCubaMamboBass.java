@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,15 +40,15 @@ public final class SalsaCubaMamboBass extends InstrumentBass {
     public HashMap<String, ArrayList<String>> getGroupsMap() {
         // Similar-looking suffixes such as "7#9" and "7#9#5", or "7b9" and "7b9sus", sit in
         // different groups. Check the whole string before moving one.
-        return MapBuilder.mapOf(
-                EntryFactory.entry("root", ListBuilder.listOf(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf(
                         "7b9",
                         "7#9",
                         "7#9#11",
                         "7b9#11",
                         "7b9#9"
                 )),
-                EntryFactory.entry("root#5", ListBuilder.listOf(
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(
                         "+",
                         "^7#5",
                         "7#5",
@@ -56,7 +56,7 @@ public final class SalsaCubaMamboBass extends InstrumentBass {
                         "7#9#5",
                         "-#5"
                 )),
-                EntryFactory.entry("root5", ListBuilder.listOf(
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(
                         "maj",
                         "5",
                         "2",
@@ -95,7 +95,7 @@ public final class SalsaCubaMamboBass extends InstrumentBass {
                         "7b13sus",
                         "7b9b13"
                 )),
-                EntryFactory.entry("rootb5", ListBuilder.listOf(
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(
                         "o",
                         "o7",
                         "o^7",
@@ -118,71 +118,71 @@ public final class SalsaCubaMamboBass extends InstrumentBass {
         // a non-R token in one key has to be repeated in the other three to keep them aligned.
         // "151root" and "152root" hold identical strings, but they are separate literals, and
         // editing one leaves the other as it was.
-        return MapBuilder.mapOf(
-                EntryFactory.entry("0", ListBuilder.listOf(
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(
                         "83 60 91 R18 62 83 60 81 R18 40 81 62 91 R18 60 7C 81 R18 40 81 05 91 R18 6B 84 2D 81 R18 40 81 50 91 R18 6B 81 40 81 R18 40 81 62 91 R24 60 7C 81 R24 40 81 0A 91 R18 6B 81 68 81 R18 40 85 50 91 R18 00 83 60 81 R18 00"
                 )),
-                EntryFactory.entry("151root", ListBuilder.listOf(
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("152root", ListBuilder.listOf(
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("1root", ListBuilder.listOf(
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(
                         "81 70 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("2rootA", ListBuilder.listOf(
+                TuplesKt.to("2rootA", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 83 60 81 R24 00 00 91 R18 6E 83 60 81 R18 00",
                         "00 91 R24 6E 87 40 81 R24 00"
                 )),
-                EntryFactory.entry("2rootB", ListBuilder.listOf(
+                TuplesKt.to("2rootB", CollectionsKt.arrayListOf(
                         "83 60 91 R24 6E 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                         "83 60 91 R18 6E 82 68 81 R18 00 00 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("3rootA", ListBuilder.listOf(
+                TuplesKt.to("3rootA", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 83 60 81 R24 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R18 00 81 70 81 R18 00",
                         "00 91 R24 6E 83 60 81 R24 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R18 00 81 70 81 R18 40"
                 )),
-                EntryFactory.entry("3rootB", ListBuilder.listOf(
+                TuplesKt.to("3rootB", CollectionsKt.arrayListOf(
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 00 81 70 81 R18 40",
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 00 81 70 81 R18 40"
                 )),
-                EntryFactory.entry("4root#5A", ListBuilder.listOf(
+                TuplesKt.to("4root#5A", CollectionsKt.arrayListOf(
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 83 60 91 R2C 6E 82 68 81 R2C 00 00 91 R18 00 78 81 R18 00",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R20 6E 82 68 81 R20 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R20 6E 82 68 81 R20 00 00 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("4root#5B", ListBuilder.listOf(
+                TuplesKt.to("4root#5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R20 6E 82 68 81 R20 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R20 6E 82 54 81 R20 00 14 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R24 5A 78 81 R24 00 78 91 R20 6E 82 54 81 R20 00 14 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("4root5A", ListBuilder.listOf(
+                TuplesKt.to("4root5A", CollectionsKt.arrayListOf(
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 83 60 91 R2B 6E 82 68 81 R2B 00 00 91 R18 00 78 81 R18 00",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R1F 6E 82 68 81 R1F 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R1F 6E 82 68 81 R1F 00 00 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("4root5B", ListBuilder.listOf(
+                TuplesKt.to("4root5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R1F 6E 82 68 81 R1F 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R1F 6E 82 54 81 R1F 00 14 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R24 5A 78 81 R24 00 78 91 R1F 6E 82 54 81 R1F 00 14 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("4rootA", ListBuilder.listOf(
+                TuplesKt.to("4rootA", CollectionsKt.arrayListOf(
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 83 60 91 R24 6E 82 68 81 R24 00 00 91 R18 00 78 81 R18 00",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R24 6E 82 68 81 R24 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R24 6E 82 68 81 R24 00 00 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("4rootB", ListBuilder.listOf(
+                TuplesKt.to("4rootB", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R18 6E 82 68 81 R18 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R18 6E 82 54 81 R18 00 14 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R24 5A 78 81 R24 00 78 91 R18 6E 82 54 81 R18 00 14 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("4rootb5A", ListBuilder.listOf(
+                TuplesKt.to("4rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 83 60 91 R2A 6E 82 68 81 R2A 00 00 91 R18 00 78 81 R18 00",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R1E 6E 82 68 81 R1E 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R18 6E 87 40 81 R18 00 83 60 91 R1E 6E 82 68 81 R1E 00 00 91 R18 00 78 81 R18 40"
                 )),
-                EntryFactory.entry("4rootb5B", ListBuilder.listOf(
+                TuplesKt.to("4rootb5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R1E 6E 82 68 81 R1E 00 00 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 83 60 91 R1E 6E 82 54 81 R1E 00 14 91 R18 00 78 81 R18 40",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R24 5A 78 81 R24 00 78 91 R1E 6E 82 54 81 R1E 00 14 91 R18 00 78 81 R18 40"

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,11 +26,11 @@ public final class SalsaCubaMozambiqueBass extends InstrumentBass {
      */
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
-        return MapBuilder.build(
-                EntryFactory.create("root", ListBuilder.build("7b9","7#9","7#9#11","7b9#11","7b9#9")),
-                EntryFactory.create("root#5", ListBuilder.build("+","^7#5","7#5","9#5","7#9#5","-#5")),
-                EntryFactory.create("root5", ListBuilder.build("maj","5","2","add9","sus","-","^7","-7","7","7sus","^9","^13","6","69","^7#11","^9#11","-6","-69","-b6","-^7","-^9","-9","-add9","-11","9","7#11","9#11","13","13#11","13b9","13#9","7b9sus","7susadd3","9sus","13sus","7b13sus","7b9b13")),
-                EntryFactory.create("rootb5", ListBuilder.build("o","o7","o^7","h7","h9","7alt"))
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root", CollectionsKt.arrayListOf("7b9","7#9","7#9#11","7b9#11","7b9#9")),
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf("+","^7#5","7#5","9#5","7#9#5","-#5")),
+                TuplesKt.to("root5", CollectionsKt.arrayListOf("maj","5","2","add9","sus","-","^7","-7","7","7sus","^9","^13","6","69","^7#11","^9#11","-6","-69","-b6","-^7","-^9","-9","-add9","-11","9","7#11","9#11","13","13#11","13b9","13#9","7b9sus","7susadd3","9sus","13sus","7b13sus","7b9b13")),
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf("o","o7","o^7","h7","h9","7alt"))
         );
     }
 
@@ -44,49 +44,49 @@ public final class SalsaCubaMozambiqueBass extends InstrumentBass {
      */
     @Override
     public HashMap<String, ArrayList<String>> getLinesMap() {
-        return MapBuilder.build(
-                EntryFactory.create("0", ListBuilder.build("83 60 91 R18 62 83 60 81 R18 40 81 62 91 R18 60 83 7E 81 R18 40 81 63 91 R24 6B 82 0A 81 R24 40 13 91 R24 6B 81 40 81 R24 40 83 60 91 R18 00 83 60 81 R18 00")),
-                EntryFactory.create("151root", ListBuilder.build("83 60 91 R18 6E 81 70 81 R18 00")),
-                EntryFactory.create("152root", ListBuilder.build("83 60 91 R18 6E 81 70 81 R18 00")),
-                EntryFactory.create("1root", ListBuilder.build("81 70 91 R18 6E 81 70 81 R18 00")),
-                EntryFactory.create("2root5A", ListBuilder.build("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00",
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf("83 60 91 R18 62 83 60 81 R18 40 81 62 91 R18 60 83 7E 81 R18 40 81 63 91 R24 6B 82 0A 81 R24 40 13 91 R24 6B 81 40 81 R24 40 83 60 91 R18 00 83 60 81 R18 00")),
+                TuplesKt.to("151root", CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                TuplesKt.to("152root", CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                TuplesKt.to("1root", CollectionsKt.arrayListOf("81 70 91 R18 6E 81 70 81 R18 00")),
+                TuplesKt.to("2root5A", CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00")),
-                EntryFactory.create("2root5B", ListBuilder.build("81 70 91 R24 6E 85 50 81 R24 00",
+                TuplesKt.to("2root5B", CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00")),
-                EntryFactory.create("2rootA", ListBuilder.build("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00",
+                TuplesKt.to("2rootA", CollectionsKt.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00")),
-                EntryFactory.create("2rootB", ListBuilder.build("81 70 91 R24 6E 85 50 81 R24 00",
+                TuplesKt.to("2rootB", CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00")),
-                EntryFactory.create("3root5A", ListBuilder.build("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 81 70 81 R2B 00",
+                TuplesKt.to("3root5A", CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 81 70 81 R2B 00",
                         "00 91 R2B 6E 83 60 81 R2B 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 81 70 81 R2B 00")),
-                EntryFactory.create("3root5B", ListBuilder.build("00 91 R2B 6E 83 60 81 R2B 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R2B 6E 81 70 81 R2B 00",
+                TuplesKt.to("3root5B", CollectionsKt.arrayListOf("00 91 R2B 6E 83 60 81 R2B 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R2B 6E 81 70 81 R2B 00",
                         "00 91 R2B 6E 83 60 81 R2B 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R2B 6E 81 70 81 R2B 00")),
-                EntryFactory.create("3rootA", ListBuilder.build("00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00",
+                TuplesKt.to("3rootA", CollectionsKt.arrayListOf("00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00",
                         "00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R30 6E 81 70 81 R30 00")),
-                EntryFactory.create("3rootB", ListBuilder.build("00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00",
+                TuplesKt.to("3rootB", CollectionsKt.arrayListOf("00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00",
                         "00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00")),
-                EntryFactory.create("4root#5A", ListBuilder.build("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
+                TuplesKt.to("4root#5A", CollectionsKt.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R20 6E 85 50 81 R20 00")),
-                EntryFactory.create("4root#5B", ListBuilder.build("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
+                TuplesKt.to("4root#5B", CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00")),
-                EntryFactory.create("4root5A", ListBuilder.build("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
+                TuplesKt.to("4root5A", CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1F 6E 85 50 81 R1F 00")),
-                EntryFactory.create("4root5B", ListBuilder.build("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
+                TuplesKt.to("4root5B", CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00")),
-                EntryFactory.create("4rootA", ListBuilder.build("00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
+                TuplesKt.to("4rootA", CollectionsKt.arrayListOf("00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00")),
-                EntryFactory.create("4rootB", ListBuilder.build("00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
+                TuplesKt.to("4rootB", CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00")),
-                EntryFactory.create("4rootb5A", ListBuilder.build("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
+                TuplesKt.to("4rootb5A", CollectionsKt.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1E 6E 85 50 81 R1E 00")),
-                EntryFactory.create("4rootb5B", ListBuilder.build("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
+                TuplesKt.to("4rootb5B", CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00"))
         );

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,21 +38,21 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
         // Chord qualities grouped by the fifth the bass line uses
-        return MapBuilder.hashMapOf(
+        return MapsKt.hashMapOf(
 
-                EntryFactory.entry("root",ListBuilder.arrayListOf(
+                TuplesKt.to("root",CollectionsKt.arrayListOf(
                         "7b9","7#9","7#9#11","7b9#11","7b9#9"
                 )),
 
-                EntryFactory.entry("root#5",ListBuilder.arrayListOf(
+                TuplesKt.to("root#5",CollectionsKt.arrayListOf(
                         "+","^7#5","7#5","9#5","7#9#5","-#5"
                 )),
 
-                EntryFactory.entry("root5",ListBuilder.arrayListOf(
+                TuplesKt.to("root5",CollectionsKt.arrayListOf(
                         "maj","5","2","add9","sus","-","^7","-7","7","7sus","^9","^13","6","69","^7#11","^9#11","-6","-69","-b6","-^7","-^9","-9","-add9","-11","9","7#11","9#11","13","13#11","13b9","13#9","7b9sus","7susadd3","9sus","13sus","7b13sus","7b9b13"
                 )),
 
-                EntryFactory.entry("rootb5",ListBuilder.arrayListOf(
+                TuplesKt.to("rootb5",CollectionsKt.arrayListOf(
                         "o","o7","o^7","h7","h9","7alt"
                 ))
 
@@ -87,49 +87,49 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
     @Override
     public HashMap<String, ArrayList<String>> getLinesMap() {
         // Each key maps to the alternative MIDI event strings for that line
-        return MapBuilder.hashMapOf(
+        return MapsKt.hashMapOf(
 
-                EntryFactory.entry("0", ListBuilder.arrayListOf(
+                TuplesKt.to("0", CollectionsKt.arrayListOf(
                         "83 60 91 R24 64 83 60 81 R24 00 B7 3C 91 R24 64 83 60 81 R24 00 8C 04 FF 2F 00 4D 54 72 6B 00 00 00 24 00 FF 03 13 42 61 73 73 2D 70 69 63 6B 75 70 42 65 61 74 2D 31 2F 34 00 FF 04 04 42 61 73 73 9E"
                 )),
 
-                EntryFactory.entry("151root", ListBuilder.arrayListOf(
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
 
-                EntryFactory.entry("152root", ListBuilder.arrayListOf(
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
 
-                EntryFactory.entry("1root", ListBuilder.arrayListOf(
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(
                         "81 70 91 R18 6E 81 70 81 R18 00"
                 )),
 
-                EntryFactory.entry("2rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootA", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 5F 82 7C 81 R24 00 64 91 R30 6E 83 60 81 R30 00"
                 )),
 
-                EntryFactory.entry("2rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootB", CollectionsKt.arrayListOf(
                         "81 70 91 R24 5A 81 48 81 R24 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 00"
                 )),
 
-                EntryFactory.entry("3rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootA", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 81 70 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 81 70 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 81 70 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 81 70 81 R24 00"
                 )),
 
-                EntryFactory.entry("3rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootB", CollectionsKt.arrayListOf(
                         "00 91 R24 5F 82 7C 81 R24 00 64 91 R30 6E 87 40 81 R30 00",
                         "00 91 R24 5F 82 7C 81 R24 00 64 91 R30 6E 87 40 81 R30 00",
                         "00 91 R24 5F 82 7C 81 R24 00 64 91 R30 6E 84 58 81 R30 00 78 91 R30 6E 81 70 81 R30 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 5A 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("4root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4root#5A", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2C 5A 81 48 81 R2C 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2C 5A 81 48 81 R2C 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2C 5A 81 48 81 R2C 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -140,7 +140,7 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2C 5A 85 50 81 R2C 00"
                 )),
 
-                EntryFactory.entry("4root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4root#5B", CollectionsKt.arrayListOf(
                         "00 91 R2C 5F 82 7C 81 R2C 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R2C 5F 82 7C 81 R2C 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R2C 5F 82 7C 81 R2C 00 64 91 R30 6E 84 58 81 R30 00 78 91 R30 6E 83 60 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -151,7 +151,7 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "00 91 R30 6E 87 40 81 R30 00 81 34 91 R2C 5A 81 70 81 R2C 40 3C 91 R2C 5A 83 60 81 R2C 40"
                 )),
 
-                EntryFactory.entry("4root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4root5A", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2B 5A 81 48 81 R2B 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2B 5A 81 48 81 R2B 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2B 5A 81 48 81 R2B 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -162,7 +162,7 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2B 5A 85 50 81 R2B 00"
                 )),
 
-                EntryFactory.entry("4root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4root5B", CollectionsKt.arrayListOf(
                         "00 91 R2B 5F 82 7C 81 R2B 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R2B 5F 82 7C 81 R2B 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R2B 5F 82 7C 81 R2B 00 64 91 R30 6E 84 58 81 R30 00 78 91 R30 6E 83 60 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -173,7 +173,7 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "00 91 R30 6E 87 40 81 R30 00 81 34 91 R2B 5A 81 70 81 R2B 40 3C 91 R2B 5A 83 60 81 R2B 40"
                 )),
 
-                EntryFactory.entry("4rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootA", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 81 48 81 R24 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 81 48 81 R24 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 81 48 81 R24 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -184,7 +184,7 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R24 5A 85 50 81 R24 00"
                 )),
 
-                EntryFactory.entry("4rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootB", CollectionsKt.arrayListOf(
                         "00 91 R24 5F 82 7C 81 R24 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R24 5F 82 7C 81 R24 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R24 5F 82 7C 81 R24 00 64 91 R30 6E 84 58 81 R30 00 78 91 R30 6E 83 60 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -195,7 +195,7 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "00 91 R30 6E 87 40 81 R30 00 81 34 91 R24 5A 81 70 81 R24 40 3C 91 R24 5A 83 60 81 R24 40"
                 )),
 
-                EntryFactory.entry("4rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootb5A", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2A 5A 81 48 81 R2A 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2A 5A 81 48 81 R2A 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2A 5A 81 48 81 R2A 00 28 91 R30 6E 81 70 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -206,7 +206,7 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "81 70 91 R24 6E 85 50 81 R24 00 81 70 91 R2A 5A 85 50 81 R2A 00"
                 )),
 
-                EntryFactory.entry("4rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootb5B", CollectionsKt.arrayListOf(
                         "00 91 R2A 5F 82 7C 81 R2A 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R2A 5F 82 7C 81 R2A 00 64 91 R30 6E 89 30 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R2A 5F 82 7C 81 R2A 00 64 91 R30 6E 84 58 81 R30 00 78 91 R30 6E 83 60 91 R24 00 78 81 R30 00 78 81 R24 40",
@@ -217,83 +217,83 @@ public final class SalsaCubaRumbaGuaguancoBass extends InstrumentBass {
                         "00 91 R30 6E 87 40 81 R30 00 81 34 91 R2A 5A 81 70 81 R2A 40 3C 91 R2A 5A 83 60 81 R2A 40"
                 )),
 
-                EntryFactory.entry("p151root", ListBuilder.arrayListOf(
+                TuplesKt.to("p151root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
 
-                EntryFactory.entry("p152root", ListBuilder.arrayListOf(
+                TuplesKt.to("p152root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
 
-                EntryFactory.entry("p1root", ListBuilder.arrayListOf(
+                TuplesKt.to("p1root", CollectionsKt.arrayListOf(
                         "81 70 91 R18 6E 81 70 81 R18 00"
                 )),
 
-                EntryFactory.entry("p2rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("p2rootA", CollectionsKt.arrayListOf(
                         "00 91 R24 5E 82 2C 81 R24 00 81 34 91 R30 6E 83 60 81 R30 00",
                         "00 91 R24 6E 87 40 81 R24 00"
                 )),
 
-                EntryFactory.entry("p2rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("p2rootB", CollectionsKt.arrayListOf(
                         "81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "81 70 91 R24 6E 83 60 81 R24 00 00 91 R24 00 81 70 81 R24 00"
                 )),
 
-                EntryFactory.entry("p3rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("p3rootA", CollectionsKt.arrayListOf(
                         "00 91 R24 5E 82 2C 81 R24 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 81 70 81 R30 00",
                         "00 91 R24 5E 82 2C 81 R24 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 81 70 81 R30 00",
                         "00 91 R24 5E 82 2C 81 R24 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 81 70 81 R30 00"
                 )),
 
-                EntryFactory.entry("p3rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("p3rootB", CollectionsKt.arrayListOf(
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 87 40 81 R24 00",
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 87 40 81 R24 00",
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R24 6E 81 70 81 R24 00"
                 )),
 
-                EntryFactory.entry("p4root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root#5A", CollectionsKt.arrayListOf(
                         "00 91 R2C 5E 82 2C 81 R2C 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R2C 5E 82 2C 81 R2C 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R2C 5E 82 2C 81 R2C 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("p4root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root#5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("p4root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root5A", CollectionsKt.arrayListOf(
                         "00 91 R2B 5E 82 2C 81 R2B 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R2B 5E 82 2C 81 R2B 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R2B 5E 82 2C 81 R2B 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("p4root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("p4rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootA", CollectionsKt.arrayListOf(
                         "00 91 R24 5E 82 2C 81 R24 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R24 5E 82 2C 81 R24 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R24 5E 82 2C 81 R24 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("p4rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootB", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("p4rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R2A 5E 82 2C 81 R2A 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 00",
                         "00 91 R2A 5E 82 2C 81 R2A 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40",
                         "00 91 R2A 5E 82 2C 81 R2A 00 81 34 91 R30 6E 83 60 81 R30 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"
                 )),
 
-                EntryFactory.entry("p4rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootb5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 8F 00 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 83 60 81 R30 00 00 91 R24 00 81 70 81 R24 40"

@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.ListBuilder;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,14 +41,14 @@ public final class SalsaCubaSonMontuno32Bass extends InstrumentBass {
         // "2root#5A" is 2 + "root#5" + A, and "4rootb5B" is 4 + "rootb5" + B. Renaming or adding a
         // group here without matching keys there leaves the two maps out of step. Note that "root"
         // is a leading part of the other three names, so a key has to be split with that in mind.
-        return MapBuilder.hashMapOf(EntryFactory.entry("root", ListBuilder.arrayListOf(
+        return MapsKt.hashMapOf(TuplesKt.to("root", CollectionsKt.arrayListOf(
                         "7b9",
                         "7#9",
                         "7#9#11",
                         "7b9#11",
                         "7b9#9"
                 )),
-                EntryFactory.entry("root#5", ListBuilder.arrayListOf(
+                TuplesKt.to("root#5", CollectionsKt.arrayListOf(
                         "+",
                         "^7#5",
                         "7#5",
@@ -56,7 +56,7 @@ public final class SalsaCubaSonMontuno32Bass extends InstrumentBass {
                         "7#9#5",
                         "-#5"
                 )),
-                EntryFactory.entry("root5", ListBuilder.arrayListOf(
+                TuplesKt.to("root5", CollectionsKt.arrayListOf(
                         "maj",
                         "5",
                         "2",
@@ -95,7 +95,7 @@ public final class SalsaCubaSonMontuno32Bass extends InstrumentBass {
                         "7b13sus",
                         "7b9b13"
                 )),
-                EntryFactory.entry("rootb5", ListBuilder.arrayListOf(
+                TuplesKt.to("rootb5", CollectionsKt.arrayListOf(
                         "o",
                         "o7",
                         "o^7",
@@ -140,283 +140,283 @@ public final class SalsaCubaSonMontuno32Bass extends InstrumentBass {
         // example, the first strings of "2rootA" and "2root5A" differ only in R18 versus R1F. A
         // pattern change in one group usually needs repeating in its siblings to keep them
         // parallel. The strings are kept verbatim, and nothing here validates their tokens.
-        return MapBuilder.hashMapOf(EntryFactory.entry("0", ListBuilder.arrayListOf(
+        return MapsKt.hashMapOf(TuplesKt.to("0", CollectionsKt.arrayListOf(
                         "83 60 91 R18 62 83 60 81 R18 40 81 62 91 R18 60 83 7E 81 R18 40 81 63 91 R24 6B 82 0A 81 R24 40 13 91 R24 6B 81 40 81 R24 40 83 60 91 R18 00 83 60 81 R18 00"
                 )),
-                EntryFactory.entry("151root", ListBuilder.arrayListOf(
+                TuplesKt.to("151root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("152root", ListBuilder.arrayListOf(
+                TuplesKt.to("152root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("1root", ListBuilder.arrayListOf(
+                TuplesKt.to("1root", CollectionsKt.arrayListOf(
                         "81 70 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("2root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("2root#5A", CollectionsKt.arrayListOf(
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00",
                         "00 91 R24 78 81 48 81 R24 40 28 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("2root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("2root#5B", CollectionsKt.arrayListOf(
                         "81 70 91 R24 78 81 34 81 R24 40 3C 91 R24 6E 83 60 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 83 60 81 R24 00 00 91 R24 78 81 70 81 R24 00"
                 )),
-                EntryFactory.entry("2root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("2root5A", CollectionsKt.arrayListOf(
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00",
                         "00 91 R24 78 81 48 81 R24 40 28 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("2root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("2root5B", CollectionsKt.arrayListOf(
                         "81 70 91 R24 78 81 34 81 R24 40 3C 91 R24 6E 83 60 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("2rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootA", CollectionsKt.arrayListOf(
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00",
                         "00 91 R24 78 81 48 81 R24 40 28 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("2rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootB", CollectionsKt.arrayListOf(
                         "81 70 91 R24 78 81 34 81 R24 40 3C 91 R24 6E 83 60 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 83 60 81 R24 00 00 91 R24 78 81 70 81 R24 00"
                 )),
-                EntryFactory.entry("2rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00",
                         "00 91 R24 78 81 48 81 R24 40 28 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("2rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("2rootb5B", CollectionsKt.arrayListOf(
                         "81 70 91 R24 78 81 34 81 R24 40 3C 91 R24 6E 83 60 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 83 60 81 R24 00 00 91 R24 78 81 70 81 R24 00"
                 )),
-                EntryFactory.entry("3root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("3root#5A", CollectionsKt.arrayListOf(
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R20 78 81 70 81 R20 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 85 50 81 R18 00 81 70 91 R24 78 81 70 81 R24 00",
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R2C 78 81 70 81 R2C 00"
                 )),
-                EntryFactory.entry("3root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("3root#5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 83 60 81 R24 00 00 91 R2C 78 81 34 81 R2C 40 3C 91 R2C 6E 83 60 81 R2C 00",
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 85 28 81 R24 00 28 91 R20 6E 81 70 81 R20 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 83 60 81 R18 00 00 91 R24 78 81 34 81 R24 40 3C 91 R24 78 81 34 81 R24 40 3C 91 R20 6E 81 70 81 R20 00"
                 )),
-                EntryFactory.entry("3root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("3root5A", CollectionsKt.arrayListOf(
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1F 78 81 70 81 R1F 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 85 50 81 R18 00 81 70 91 R24 78 81 70 81 R24 00",
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R2B 78 81 70 81 R2B 00"
                 )),
-                EntryFactory.entry("3root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("3root5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 83 60 81 R24 00 00 91 R2B 78 81 34 81 R2B 40 3C 91 R2B 6E 83 60 81 R2B 00",
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 85 28 81 R24 00 28 91 R1F 6E 81 70 81 R1F 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 83 60 81 R18 00 00 91 R24 78 81 34 81 R24 40 3C 91 R24 78 81 34 81 R24 40 3C 91 R1F 6E 81 70 81 R1F 00"
                 )),
-                EntryFactory.entry("3rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootA", CollectionsKt.arrayListOf(
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 78 81 70 81 R18 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 85 50 81 R18 00 81 70 91 R24 78 81 70 81 R24 00",
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R18 78 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("3rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootB", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 83 60 81 R24 00 00 91 R18 78 81 34 81 R18 40 3C 91 R18 6E 83 60 81 R18 00",
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 85 28 81 R24 00 28 91 R18 6E 81 70 81 R18 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 83 60 81 R18 00 00 91 R24 78 81 34 81 R24 40 3C 91 R24 78 81 34 81 R24 40 3C 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("3rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1E 78 81 70 81 R1E 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 85 50 81 R18 00 81 70 91 R24 78 81 70 81 R24 00",
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R2A 78 81 70 81 R2A 00"
                 )),
-                EntryFactory.entry("3rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("3rootb5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 83 60 81 R24 00 00 91 R2A 78 81 34 81 R2A 40 3C 91 R2A 6E 83 60 81 R2A 00",
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 85 28 81 R24 00 28 91 R1E 6E 81 70 81 R1E 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 83 60 81 R18 00 00 91 R24 78 81 34 81 R24 40 3C 91 R24 78 81 34 81 R24 40 3C 91 R1E 6E 81 70 81 R1E 00"
                 )),
-                EntryFactory.entry("4root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4root#5A", CollectionsKt.arrayListOf(
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R18 6E 84 58 81 R18 00 6A 91 R24 50 72 81 R24 40 7E 91 R24 50 72 81 R24 40 81 0C 91 R20 6E 85 50 81 R20 00",
                         "00 91 R24 6E 84 58 81 R24 00 78 91 R30 6E 82 68 81 R30 00 78 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00"
                 )),
-                EntryFactory.entry("4root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4root#5B", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 5C 91 R2C 50 81 01 81 R2C 40 81 03 91 R2C 6E 83 60 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R2C 50 81 01 81 R2C 00 81 03 91 R2C 6E 83 60 81 R2C 00",
                         "00 91 R24 50 81 01 81 R24 00 6F 91 R24 6E 85 50 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00"
                 )),
-                EntryFactory.entry("4root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4root5A", CollectionsKt.arrayListOf(
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R18 6E 84 44 81 R18 00 7E 91 R24 50 72 81 R24 40 7E 91 R24 50 72 81 R24 40 81 0C 91 R1F 6E 85 50 81 R1F 00",
                         "00 91 R24 6E 84 58 81 R24 00 78 91 R30 6E 82 68 81 R30 00 78 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00"
                 )),
-                EntryFactory.entry("4root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4root5B", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 5C 91 R2B 50 81 01 81 R2B 40 81 03 91 R2B 6E 83 60 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R2B 50 81 01 81 R2B 00 81 03 91 R2B 6E 83 60 81 R2B 00",
                         "00 91 R24 50 81 01 81 R24 00 6F 91 R24 6E 85 50 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00"
                 )),
-                EntryFactory.entry("4rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootA", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
                         "00 91 R24 6E 84 58 81 R24 00 6A 91 R30 50 72 81 R30 40 7E 91 R30 50 72 81 R30 40 81 0C 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 6E 84 58 81 R24 00 78 91 R30 6E 82 68 81 R30 00 78 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00"
                 )),
-                EntryFactory.entry("4rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootB", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R24 50 81 01 81 R24 40 81 03 91 R18 6E 83 60 81 R18 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R30 50 81 01 81 R30 00 81 03 91 R30 6E 83 60 81 R30 00",
                         "00 91 R24 50 81 01 81 R24 00 6F 91 R24 6E 85 50 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00"
                 )),
-                EntryFactory.entry("4rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R18 6E 84 58 81 R18 00 6A 91 R24 50 72 81 R24 40 7E 91 R24 50 72 81 R24 40 81 0C 91 R1E 6E 85 50 81 R1E 00",
                         "00 91 R24 6E 84 58 81 R24 00 78 91 R30 6E 82 68 81 R30 00 78 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00"
                 )),
-                EntryFactory.entry("4rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("4rootb5B", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 5C 91 R2A 50 81 01 81 R2A 40 81 03 91 R2A 6E 83 60 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R2A 50 81 01 81 R2A 00 81 03 91 R2A 6E 83 60 81 R2A 00",
                         "00 91 R24 50 81 01 81 R24 00 6F 91 R24 6E 85 50 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00"
                 )),
-                EntryFactory.entry("p151root", ListBuilder.arrayListOf(
+                TuplesKt.to("p151root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("p152root", ListBuilder.arrayListOf(
+                TuplesKt.to("p152root", CollectionsKt.arrayListOf(
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("p1root", ListBuilder.arrayListOf(
+                TuplesKt.to("p1root", CollectionsKt.arrayListOf(
                         "81 70 91 R18 6E 81 70 81 R18 00"
                 )),
-                EntryFactory.entry("p2root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p2root#5A", CollectionsKt.arrayListOf(
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00"
                 )),
-                EntryFactory.entry("p2root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p2root#5B", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("p2root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p2root5A", CollectionsKt.arrayListOf(
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00"
                 )),
-                EntryFactory.entry("p2root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p2root5B", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 78 81 38 81 R24 00 38 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("p2rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("p2rootA", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 83 60 81 R24 00 00 91 R18 6E 83 60 81 R18 00",
                         "00 91 R24 6E 87 40 81 R24 00"
                 )),
-                EntryFactory.entry("p2rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("p2rootB", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("p2rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p2rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00"
                 )),
-                EntryFactory.entry("p2rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p2rootb5B", CollectionsKt.arrayListOf(
                         "81 70 91 R24 6E 85 50 81 R24 00",
                         "81 70 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("p3root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p3root#5A", CollectionsKt.arrayListOf(
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R20 6E 81 70 81 R20 00",
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R20 6E 81 70 81 R20 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 89 30 81 R18 00"
                 )),
-                EntryFactory.entry("p3root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p3root#5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R20 5A 81 70 81 R20 00",
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R18 6E 87 40 81 R18 00",
                         "00 91 R20 6E 81 70 81 R20 00 00 91 R24 6E 89 30 81 R24 00"
                 )),
-                EntryFactory.entry("p3root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p3root5A", CollectionsKt.arrayListOf(
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1F 6E 81 70 81 R1F 00",
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R1F 6E 81 70 81 R1F 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 89 30 81 R18 00"
                 )),
-                EntryFactory.entry("p3root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p3root5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R1F 5A 81 70 81 R1F 00",
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R18 6E 87 40 81 R18 00",
                         "00 91 R1F 6E 81 70 81 R1F 00 00 91 R24 6E 89 30 81 R24 00"
                 )),
-                EntryFactory.entry("p3rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("p3rootA", CollectionsKt.arrayListOf(
                         "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 81 70 81 R18 00",
                         "00 91 R24 6E 83 60 81 R24 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R24 6E 81 70 81 R24 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 89 30 81 R18 00"
                 )),
-                EntryFactory.entry("p3rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("p3rootB", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R18 5A 81 70 81 R18 00",
                         "00 91 R24 6E 83 60 81 R24 00 00 91 R18 6E 87 40 81 R18 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R24 6E 89 30 81 R24 00"
                 )),
-                EntryFactory.entry("p3rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p3rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1E 6E 81 70 81 R1E 00",
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R1E 6E 81 70 81 R1E 00",
                         "00 91 R18 6E 81 70 81 R18 00 00 91 R18 6E 89 30 81 R18 00"
                 )),
-                EntryFactory.entry("p3rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p3rootb5B", CollectionsKt.arrayListOf(
                         "00 91 R24 6E 81 70 81 R24 00 00 91 R24 6E 85 50 81 R24 00 81 70 91 R1E 5A 81 70 81 R1E 00",
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R18 6E 87 40 81 R18 00",
                         "00 91 R1E 6E 81 70 81 R1E 00 00 91 R24 6E 89 30 81 R24 00"
                 )),
-                EntryFactory.entry("p4root#5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root#5A", CollectionsKt.arrayListOf(
                         "00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R20 6E 85 50 81 R20 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R20 6E 85 50 81 R20 00"
                 )),
-                EntryFactory.entry("p4root#5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root#5B", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00"
                 )),
-                EntryFactory.entry("p4root5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root5A", CollectionsKt.arrayListOf(
                         "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1F 6E 85 50 81 R1F 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1F 6E 85 50 81 R1F 00"
                 )),
-                EntryFactory.entry("p4root5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p4root5B", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00"
                 )),
-                EntryFactory.entry("p4rootA", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootA", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00"
                 )),
-                EntryFactory.entry("p4rootB", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootB", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00"
                 )),
-                EntryFactory.entry("p4rootb5A", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootb5A", CollectionsKt.arrayListOf(
                         "00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1E 6E 85 50 81 R1E 00",
                         "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1E 6E 85 50 81 R1E 00"
                 )),
-                EntryFactory.entry("p4rootb5B", ListBuilder.arrayListOf(
+                TuplesKt.to("p4rootb5B", CollectionsKt.arrayListOf(
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                         "00 91 R24 6E 87 40 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00",

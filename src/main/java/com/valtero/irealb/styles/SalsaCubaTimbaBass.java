@@ -1,8 +1,8 @@
 package com.valtero.irealb.styles;
 
-import static collections.ListBuilder.arrayListOf;
-import static collections.MapBuilder.hashMapOf;
-import static tuples.EntryFactory.pair;
+import static kotlin.collections.CollectionsKt.arrayListOf;
+import static kotlin.collections.MapsKt.hashMapOf;
+import static kotlin.TuplesKt.to;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
         // HashMap iteration order is unspecified, so nothing should depend on the order in which
         // the groups are written here.
         return hashMapOf(
-                pair("root", arrayListOf(new String[]{
+                to("root", arrayListOf(new String[]{
                         "7b9",
                         "7#9",
                         "7#9#11",
@@ -62,7 +62,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "7b9#9"
                 })),
 
-                pair("root#5", arrayListOf(new String[]{
+                to("root#5", arrayListOf(new String[]{
                         "+",
                         "^7#5",
                         "7#5",
@@ -71,7 +71,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "-#5"
                 })),
 
-                pair("root5", arrayListOf(new String[]{
+                to("root5", arrayListOf(new String[]{
                         "maj",
                         "5",
                         "2",
@@ -111,7 +111,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "7b9b13"
                 })),
 
-                pair("rootb5", arrayListOf(new String[]{
+                to("rootb5", arrayListOf(new String[]{
                         "o",
                         "o7",
                         "o^7",
@@ -140,23 +140,23 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
         // differs from "151root" only in one byte, 6E in place of 7F. "0" is the only key that
         // names no group, and it uses only R24.
         return hashMapOf(
-                pair("0", arrayListOf(new String[]{
+                to("0", arrayListOf(new String[]{
                         "83 60 91 R24 7C 83 60 81 R24 00 96 40 91 R24 7C 83 60 81 R24 00"
                 })),
 
-                pair("151root", arrayListOf(new String[]{
+                to("151root", arrayListOf(new String[]{
                         "83 60 91 R18 7F 81 70 81 R18 00"
                 })),
 
-                pair("152root", arrayListOf(new String[]{
+                to("152root", arrayListOf(new String[]{
                         "83 60 91 R18 7F 81 70 81 R18 00"
                 })),
 
-                pair("1root", arrayListOf(new String[]{
+                to("1root", arrayListOf(new String[]{
                         "81 70 91 R18 7F 81 70 81 R18 00"
                 })),
 
-                pair("2root5A", arrayListOf(new String[]{
+                to("2root5A", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R24 7F 83 60 81 R24 00 81 70 91 R18 00 81 70 81 R18 40",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 00 91 R18 00 81 70 81 R18 00",
@@ -165,7 +165,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R24 7F 87 40 81 R24 00"
                 })),
 
-                pair("2root5B", arrayListOf(new String[]{
+                to("2root5B", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R1F 7F 81 70 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R1F 7F 81 70 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
@@ -174,7 +174,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("2rootA", arrayListOf(new String[]{
+                to("2rootA", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R24 7F 83 60 81 R24 00 81 70 91 R18 00 81 70 81 R18 40",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 00 91 R18 00 81 70 81 R18 00",
@@ -183,7 +183,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R24 7F 87 40 81 R24 00"
                 })),
 
-                pair("2rootB", arrayListOf(new String[]{
+                to("2rootB", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 00 91 R18 00 81 70 81 R18 00",
@@ -192,31 +192,31 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("3root5A", arrayListOf(new String[]{
+                to("3root5A", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R1F 7F 81 70 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R1F 7F 81 70 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 87 40 81 R18 00 81 70 91 R1F 79 81 70 81 R1F 00"
                 })),
 
-                pair("3root5B", arrayListOf(new String[]{
+                to("3root5B", arrayListOf(new String[]{
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R1F 7F 81 70 81 R1F 00",
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R1F 7F 81 70 81 R1F 00",
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R1F 7F 81 70 81 R1F 00"
                 })),
 
-                pair("3rootA", arrayListOf(new String[]{
+                to("3rootA", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 87 40 81 R18 00 81 70 91 R24 79 81 70 81 R24 00"
                 })),
 
-                pair("3rootB", arrayListOf(new String[]{
+                to("3rootB", arrayListOf(new String[]{
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R18 7F 81 70 81 R18 00",
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R18 7F 81 70 81 R18 00",
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R18 7F 81 70 81 R18 00"
                 })),
 
-                pair("4root#5A", arrayListOf(new String[]{
+                to("4root#5A", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R20 7F 81 70 81 R20 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R20 7F 81 70 81 R20 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 87 40 81 R18 00 81 70 91 R20 79 7C 81 R20 00 74 91 R20 7F 83 60 81 R20 00",
@@ -224,7 +224,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R20 79 81 53 81 R20 00 1D 91 R24 7F 83 60 81 R24 00"
                 })),
 
-                pair("4root#5B", arrayListOf(new String[]{
+                to("4root#5B", arrayListOf(new String[]{
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 40",
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 40",
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 00",
@@ -232,7 +232,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("4root5A", arrayListOf(new String[]{
+                to("4root5A", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R1F 7F 81 70 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R1F 7F 81 70 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 87 40 81 R18 00 81 70 91 R1F 79 7C 81 R1F 00 74 91 R1F 7F 83 60 81 R1F 00",
@@ -240,7 +240,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R1F 79 81 53 81 R1F 00 1D 91 R24 7F 83 60 81 R24 00"
                 })),
 
-                pair("4root5B", arrayListOf(new String[]{
+                to("4root5B", arrayListOf(new String[]{
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 40",
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 40",
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
@@ -248,7 +248,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("4rootA", arrayListOf(new String[]{
+                to("4rootA", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R24 7F 81 70 81 R24 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 87 40 81 R18 00 81 70 91 R24 79 7C 81 R24 00 74 91 R24 7F 83 60 81 R24 00",
@@ -256,7 +256,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R24 79 81 53 81 R24 00 1D 91 R24 7F 83 60 81 R24 00"
                 })),
 
-                pair("4rootB", arrayListOf(new String[]{
+                to("4rootB", arrayListOf(new String[]{
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 40",
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 40",
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00",
@@ -264,7 +264,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("4rootb5A", arrayListOf(new String[]{
+                to("4rootb5A", arrayListOf(new String[]{
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R1E 7F 81 70 81 R1E 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R24 7F 83 60 81 R24 00 85 50 91 R1E 7F 83 60 81 R1E 00 00 91 R18 00 81 70 81 R18 40",
                         "00 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R18 7F 81 70 81 R18 00 81 70 91 R1E 7F 81 70 81 R1E 00 00 91 R18 00 81 70 81 R18 00",
@@ -277,19 +277,19 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1E 7F 83 60 81 R1E 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p151root", arrayListOf(new String[]{
+                to("p151root", arrayListOf(new String[]{
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 })),
 
-                pair("p152root", arrayListOf(new String[]{
+                to("p152root", arrayListOf(new String[]{
                         "83 60 91 R18 6E 81 70 81 R18 00"
                 })),
 
-                pair("p1root", arrayListOf(new String[]{
+                to("p1root", arrayListOf(new String[]{
                         "81 70 91 R18 6E 81 70 81 R18 00"
                 })),
 
-                pair("p2root5A", arrayListOf(new String[]{
+                to("p2root5A", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 81 70 81 R18 00",
@@ -298,7 +298,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R24 7F 87 40 81 R24 00"
                 })),
 
-                pair("p2root5B", arrayListOf(new String[]{
+                to("p2root5B", arrayListOf(new String[]{
                         "81 70 91 R1F 7C 81 6B 81 R1F 00 05 91 R24 7F 83 60 81 R24 00",
                         "81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R1F 79 81 53 81 R1F 00 1D 91 R24 7F 83 60 81 R24 00",
@@ -307,7 +307,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p2rootA", arrayListOf(new String[]{
+                to("p2rootA", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 00 91 R18 00 81 70 81 R18 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 81 70 81 R18 00",
@@ -316,7 +316,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R24 7F 87 40 81 R24 00"
                 })),
 
-                pair("p2rootB", arrayListOf(new String[]{
+                to("p2rootB", arrayListOf(new String[]{
                         "81 70 91 R18 7C 81 6B 81 R18 00 05 91 R24 7F 83 60 81 R24 00",
                         "81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R18 79 81 53 81 R18 00 1D 91 R24 7F 83 60 81 R24 00",
@@ -325,27 +325,27 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p3root5A", arrayListOf(new String[]{
+                to("p3root5A", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R1F 7C 81 70 81 R1F 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R1F 79 81 70 81 R1F 00"
                 })),
 
-                pair("p3root5B", arrayListOf(new String[]{
+                to("p3root5B", arrayListOf(new String[]{
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1F 7F 81 70 81 R1F 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1F 7F 81 70 81 R1F 00"
                 })),
 
-                pair("p3rootA", arrayListOf(new String[]{
+                to("p3rootA", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R24 7C 81 70 81 R24 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R24 79 81 70 81 R24 00"
                 })),
 
-                pair("p3rootB", arrayListOf(new String[]{
+                to("p3rootB", arrayListOf(new String[]{
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R18 7F 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R18 7F 81 70 81 R18 00"
                 })),
 
-                pair("p4root#5A", arrayListOf(new String[]{
+                to("p4root#5A", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R20 7C 81 6B 81 R20 00 05 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R20 79 81 53 81 R20 00 1D 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R20 7C 81 6B 81 R20 00 05 91 R24 7F 83 60 81 R24 00",
@@ -353,7 +353,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R18 7F 87 40 81 R18 00 83 60 91 R20 7F 81 70 81 R20 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p4root#5B", arrayListOf(new String[]{
+                to("p4root#5B", arrayListOf(new String[]{
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 00",
@@ -361,7 +361,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R20 7F 83 60 81 R20 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p4root5A", arrayListOf(new String[]{
+                to("p4root5A", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R1F 7C 81 6B 81 R1F 00 05 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R1F 79 81 53 81 R1F 00 1D 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R1F 7C 81 6B 81 R1F 00 05 91 R24 7F 83 60 81 R24 00",
@@ -369,7 +369,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R18 7F 87 40 81 R18 00 83 60 91 R1F 7F 81 70 81 R1F 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p4root5B", arrayListOf(new String[]{
+                to("p4root5B", arrayListOf(new String[]{
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 00",
@@ -377,7 +377,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R1F 7F 83 60 81 R1F 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p4rootA", arrayListOf(new String[]{
+                to("p4rootA", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R24 7C 81 6B 81 R24 00 05 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R24 79 81 53 81 R24 00 1D 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R24 7C 81 6B 81 R24 00 05 91 R24 7F 83 60 81 R24 00",
@@ -385,7 +385,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R18 7F 87 40 81 R18 00 83 60 91 R24 7F 81 70 81 R24 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p4rootB", arrayListOf(new String[]{
+                to("p4rootB", arrayListOf(new String[]{
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00",
@@ -393,7 +393,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R24 7F 87 40 81 R24 00 81 70 91 R18 7F 83 60 81 R18 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p4rootb5A", arrayListOf(new String[]{
+                to("p4rootb5A", arrayListOf(new String[]{
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R1E 7C 81 6B 81 R1E 00 05 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7F 83 24 81 R18 00 82 2C 91 R18 78 82 24 81 R18 00 81 3C 91 R1E 79 81 53 81 R1E 00 1D 91 R24 7F 83 60 81 R24 00",
                         "00 91 R18 7C 82 68 81 R18 00 78 91 R18 6A 64 81 R18 00 81 0C 91 R18 74 81 50 81 R18 00 82 10 91 R1E 7C 81 6B 81 R1E 00 05 91 R24 7F 83 60 81 R24 00",
@@ -401,7 +401,7 @@ public final class SalsaCubaTimbaBass extends InstrumentBass {
                         "00 91 R18 7F 87 40 81 R18 00 83 60 91 R1E 7F 81 70 81 R1E 00 00 91 R18 00 81 70 81 R18 00"
                 })),
 
-                pair("p4rootb5B", arrayListOf(new String[]{
+                to("p4rootb5B", arrayListOf(new String[]{
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1E 7F 83 60 81 R1E 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1E 7F 83 60 81 R1E 00 00 91 R18 00 81 70 81 R18 00",
                         "81 70 91 R24 7F 83 60 81 R24 00 83 60 91 R1E 7F 83 60 81 R1E 00 00 91 R18 00 81 70 81 R18 00",

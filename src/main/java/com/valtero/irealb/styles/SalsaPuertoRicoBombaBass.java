@@ -1,9 +1,9 @@
 package com.valtero.irealb.styles;
 
-import tuples.EntryFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.ListBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,22 +32,22 @@ final public class SalsaPuertoRicoBombaBass extends InstrumentBass {
      */
     @Override
     public HashMap<String, ArrayList<String>> getGroupsMap() {
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("root",
-                        ListBuilder.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
+        return MapsKt.hashMapOf(
+                TuplesKt.to("root",
+                        CollectionsKt.arrayListOf("7b9", "7#9", "7#9#11", "7b9#11", "7b9#9")),
 
-                EntryFactory.entry("root#5",
-                        ListBuilder.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
+                TuplesKt.to("root#5",
+                        CollectionsKt.arrayListOf("+", "^7#5", "7#5", "9#5", "7#9#5", "-#5")),
 
-                EntryFactory.entry("root5",
-                        ListBuilder.arrayListOf("maj", "5", "2", "add9", "sus",
+                TuplesKt.to("root5",
+                        CollectionsKt.arrayListOf("maj", "5", "2", "add9", "sus",
                                 "-", "^7", "-7", "7", "7sus", "^9", "^13", "6", "69", "^7#11", "^9#11", "-6", "-69", "-b6", "-^7", "-^9", "-9", "-add9", "-11",
                                 "9", "7#11", "9#11", "13", "13#11",
                                 "13b9", "13#9",
                                 "7b9sus", "7susadd3", "9sus", "13sus", "7b13sus", "7b9b13")),
 
-                EntryFactory.entry("rootb5",
-                        ListBuilder.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
+                TuplesKt.to("rootb5",
+                        CollectionsKt.arrayListOf("o", "o7", "o^7", "h7", "h9", "7alt"))
         );
     }
 
@@ -63,68 +63,68 @@ final public class SalsaPuertoRicoBombaBass extends InstrumentBass {
         // list position and differ only in their R-prefixed tokens. A change to any other token
         // belongs in all four to keep them aligned. "1root" and "151root" differ only in their
         // first two tokens.
-        return MapBuilder.hashMapOf(
-                EntryFactory.entry("0",
-                        ListBuilder.arrayListOf("B5 77 91 R24 6B 81 4F 81 R24 40 4E 91 R24 6B 83 6C 81 R24 40 00 91 R18 00 83 60 81 R18 00")
+        return MapsKt.hashMapOf(
+                TuplesKt.to("0",
+                        CollectionsKt.arrayListOf("B5 77 91 R24 6B 81 4F 81 R24 40 4E 91 R24 6B 83 6C 81 R24 40 00 91 R18 00 83 60 81 R18 00")
                 ),
-                EntryFactory.entry("151root",
-                        ListBuilder.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                TuplesKt.to("151root",
+                        CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
 
-                EntryFactory.entry("152root",
-                        ListBuilder.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
+                TuplesKt.to("152root",
+                        CollectionsKt.arrayListOf("83 60 91 R18 6E 81 70 81 R18 00")),
 
-                EntryFactory.entry("1root",
-                        ListBuilder.arrayListOf("81 70 91 R18 6E 81 70 81 R18 00")),
+                TuplesKt.to("1root",
+                        CollectionsKt.arrayListOf("81 70 91 R18 6E 81 70 81 R18 00")),
 
-                EntryFactory.entry("2rootA",
-                        ListBuilder.arrayListOf("00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00",
+                TuplesKt.to("2rootA",
+                        CollectionsKt.arrayListOf("00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00",
                                 "00 91 R24 6E 87 40 81 R24 00",
                                 "00 91 R24 6E 87 40 81 R24 00")
                 ),
-                EntryFactory.entry("2rootB",
-                        ListBuilder.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00",
+                TuplesKt.to("2rootB",
+                        CollectionsKt.arrayListOf("81 70 91 R24 6E 85 50 81 R24 00",
                                 "81 70 91 R24 6E 85 50 81 R24 00",
                                 "81 70 91 R30 6E 85 50 81 R30 00")
                 ),
 
-                EntryFactory.entry("3root5A",
-                        ListBuilder.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 81 70 81 R2B 00",
+                TuplesKt.to("3root5A",
+                        CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 81 70 81 R2B 00",
                                 "00 91 R2B 6E 83 60 81 R2B 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 81 70 81 R2B 00",
                                 "00 91 R1F 6E 83 60 81 R1F 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R1F 6E 81 70 81 R1F 00"
                         )
                 ),
 
-                EntryFactory.entry("3root5B",
-                        ListBuilder.arrayListOf("00 91 R2B 6E 83 60 81 R2B 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R2B 6E 81 70 81 R2B 00",
+                TuplesKt.to("3root5B",
+                        CollectionsKt.arrayListOf("00 91 R2B 6E 83 60 81 R2B 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R2B 6E 81 70 81 R2B 00",
                                 "00 91 R2B 6E 83 60 81 R2B 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R2B 6E 81 70 81 R2B 00",
                                 "00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R1F 6E 81 70 81 R1F 00"
                         )
                 ),
 
-                EntryFactory.entry("3rootA",
-                        ListBuilder.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 81 70 81 R18 00",
+                TuplesKt.to("3rootA",
+                        CollectionsKt.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 81 70 81 R18 00",
                                 "00 91 R30 6E 83 60 81 R30 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R30 6E 81 70 81 R30 00",
                                 "00 91 R24 6E 83 60 81 R24 00 00 91 R18 6E 83 60 81 R18 00 81 70 91 R24 6E 81 70 81 R24 00"
                         )
                 ),
 
-                EntryFactory.entry("3rootB",
-                        ListBuilder.arrayListOf("00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00",
+                TuplesKt.to("3rootB",
+                        CollectionsKt.arrayListOf("00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00",
                                 "00 91 R24 6E 83 60 81 R24 00 00 91 R30 6E 83 60 81 R30 00 81 70 91 R24 6E 81 70 81 R24 00",
                                 "00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 81 70 81 R18 00"
                         )
                 ),
 
-                EntryFactory.entry("4root#5A",
-                        ListBuilder.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
+                TuplesKt.to("4root#5A",
+                        CollectionsKt.arrayListOf("00 91 R20 6E 83 60 81 R20 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R20 6E 85 50 81 R20 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R2C 50 81 01 81 R2C 00 81 03 91 R2C 6E 83 60 81 R2C 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R20 6E 85 50 81 R20 00")
                 ),
 
-                EntryFactory.entry("4root#5B",
-                        ListBuilder.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
+                TuplesKt.to("4root#5B",
+                        CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R20 6E 85 50 81 R20 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2C 6E 85 50 81 R2C 00",
@@ -132,16 +132,16 @@ final public class SalsaPuertoRicoBombaBass extends InstrumentBass {
                         )
                 ),
 
-                EntryFactory.entry("4root5A",
-                        ListBuilder.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
+                TuplesKt.to("4root5A",
+                        CollectionsKt.arrayListOf("00 91 R1F 6E 83 60 81 R1F 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1F 6E 85 50 81 R1F 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R2B 50 81 01 81 R2B 00 81 03 91 R2B 6E 83 60 81 R2B 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1F 6E 85 50 81 R1F 00")
                 ),
 
-                EntryFactory.entry("4root5B",
-                        ListBuilder.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
+                TuplesKt.to("4root5B",
+                        CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R1F 6E 85 50 81 R1F 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2B 6E 85 50 81 R2B 00",
@@ -149,32 +149,32 @@ final public class SalsaPuertoRicoBombaBass extends InstrumentBass {
                         )
                 ),
 
-                EntryFactory.entry("4rootA",
-                        ListBuilder.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00",
+                TuplesKt.to("4rootA",
+                        CollectionsKt.arrayListOf("00 91 R18 6E 83 60 81 R18 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R30 6E 85 50 81 R30 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R30 50 81 01 81 R30 00 81 03 91 R30 6E 83 60 81 R30 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R24 6E 85 50 81 R24 00")
                 ),
 
-                EntryFactory.entry("4rootB",
-                        ListBuilder.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
+                TuplesKt.to("4rootB",
+                        CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R18 6E 85 50 81 R18 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R24 6E 85 50 81 R24 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 62 91 R30 50 72 81 R30 00 81 0C 91 R30 6E 83 60 81 R30 00")
                 ),
 
-                EntryFactory.entry("4rootb5A",
-                        ListBuilder.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
+                TuplesKt.to("4rootb5A",
+                        CollectionsKt.arrayListOf("00 91 R1E 6E 83 60 81 R1E 00 00 91 R24 6E 83 60 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1E 6E 85 50 81 R1E 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 5C 91 R2A 50 81 01 81 R2A 00 81 03 91 R2A 6E 83 60 81 R2A 00",
                                 "00 91 R18 6E 87 40 81 R18 00 81 70 91 R1E 6E 85 50 81 R1E 00")
                 ),
 
-                EntryFactory.entry("4rootb5B",
-                        ListBuilder.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
+                TuplesKt.to("4rootb5B",
+                        CollectionsKt.arrayListOf("00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
                                 "00 91 R24 6E 87 40 81 R24 00 81 70 91 R1E 6E 85 50 81 R1E 00",
                                 "00 91 R30 6E 87 40 81 R30 00 81 70 91 R2A 6E 85 50 81 R2A 00",
