@@ -9,7 +9,7 @@ import app.export.ThemeColorResolver
 import app.ui.binding.ToolbarFooterBinding
 import com.valtero.irealb.ColorResources
 import com.valtero.irealb.StringResources
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Timer
 import java.util.TimerTask
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -153,7 +153,7 @@ class SelectionDialogFragment: DialogFragment() {
       false
     )
 
-    val builder = MessageDialogBuilder(requireContext(), theme)
+    val builder = MaterialAlertDialogBuilder(requireContext(), theme)
     val linearLayout = binding!!.root
     rootView = linearLayout
     // Must run after binding is assigned, because onViewCreated dereferences it with !!.

@@ -37,7 +37,7 @@ import audio.playback.AudioController
 
 import audio.playback.PlaybackViewModel
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import app.permissions.PermissionManager
 
@@ -920,7 +920,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             // Playback is stopped before the error is shown, and the progress dialog is dismissed
             // only after the error dialog is up.
             fragment.songActions.stopPlaybackWithDefaults(fragment.requireActivity())
-            val builder = MessageDialogBuilder(fragment.requireContext())
+            val builder = MaterialAlertDialogBuilder(fragment.requireContext())
             builder.setTitle(R.string.export_error)
             builder.setMessage(message).setPositiveButton(R.string.CloseDialog, null)
             builder.create().show()
@@ -1203,7 +1203,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
 
         private fun showParseError(errorMsg: String) {
             songActions.stopPlayback(requireActivity())
-            val builder = MessageDialogBuilder(requireContext())
+            val builder = MaterialAlertDialogBuilder(requireContext())
             builder.setTitle(R.string.error).setMessage(errorMsg)
             builder.setPositiveButton(R.string.ok, null)
             builder.create().show()

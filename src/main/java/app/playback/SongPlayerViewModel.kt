@@ -40,7 +40,7 @@ import app.player.PlayerState
 import app.startup2.AppContextHolder
 import audio.playback.AudioController
 import audio.playback.PlaybackViewModel
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.MusicXmlWriter
@@ -787,7 +787,7 @@ class SongPlayerViewModel(
     }
 
     private fun showPlaybackError(context: Context, errorMessage: String) {
-        val builder = MessageDialogBuilder(context)
+        val builder = MaterialAlertDialogBuilder(context)
         builder.setTitle(R.string.error)
         builder.setMessage(errorMessage)
         builder.setPositiveButton(R.string.ok, null)
@@ -1102,7 +1102,7 @@ class SongPlayerViewModel(
                 } else {
                     activity.runOnUiThread {
                         midiGenerationProgress(false)
-                        val builder = MessageDialogBuilder(activity)
+                        val builder = MaterialAlertDialogBuilder(activity)
                         builder.setTitle(R.string.error)
                         builder.setMessage(midiGenerationError)
                         builder.setPositiveButton(R.string.ok, null)
@@ -1125,7 +1125,7 @@ class SongPlayerViewModel(
         if (error != null) {
             // The error is the name of a string resource
             val identifier = context.resources.getIdentifier(context.packageName + ":string/" + error, null, null)
-            val builder = MessageDialogBuilder(context)
+            val builder = MaterialAlertDialogBuilder(context)
             builder.setTitle(R.string.error)
             builder.setMessage(context.resources.getString(identifier))
             builder.setPositiveButton(R.string.ok, null)
@@ -1180,7 +1180,7 @@ class SongPlayerViewModel(
                 ChordSpelling.trimComposer(currentSelection.composer)).trimIndent()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("simple text", text))
-        val builder = MessageDialogBuilder(context)
+        val builder = MaterialAlertDialogBuilder(context)
         builder.setTitle(R.string.copied)
         builder.setMessage(R.string.copied_message)
             .setNeutralButton(R.string.forums) { _, _ ->

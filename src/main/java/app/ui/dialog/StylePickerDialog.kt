@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.export.ThemeColorResolver
 import app.export.TitleInputFilter
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.EditTextRowBinding
 import app.ui.binding.ListPanelBinding
 import com.valtero.irealb.R
@@ -52,7 +52,7 @@ class StylePickerDialog : DialogFragment() {
             TitleInputFilter(),
             InputFilter.LengthFilter(40)
         )
-        val builder = MessageDialogBuilder(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setView(binding.root)
         builder.setNegativeButton(R.string.cancel) { _dialog, _which ->
             onAddStyleCancel(_dialog, _which)
@@ -123,7 +123,7 @@ class StylePickerDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = MessageDialogBuilder(requireContext(), getTheme())
+        val builder = MaterialAlertDialogBuilder(requireContext(), getTheme())
         val inflater: LayoutInflater = getLayoutInflater()
         val createdView = createView(inflater)
         rootView = createdView

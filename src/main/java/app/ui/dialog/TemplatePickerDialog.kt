@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.ToolbarButtonsBinding
 import com.valtero.irealb.R
 import fragmentresult.setFragmentResult
@@ -123,7 +123,7 @@ class TemplatePickerDialog : DialogFragment() {
      * called here because no onCreateView supplies a view.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = MessageDialogBuilder(requireContext(), getTheme())
+        val builder = MaterialAlertDialogBuilder(requireContext(), getTheme())
         val inflater: LayoutInflater = getLayoutInflater()
         val createdView = createView(inflater)
         rootView = createdView
