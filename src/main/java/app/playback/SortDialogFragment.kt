@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.export.ThemeColorResolver
-import org.koin.android.ext.android.getKoinScope as getComponentScope
+import org.koin.android.ext.android.getKoinScope
 import app.ui.binding.SwitchSettingsBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.ColorResources
@@ -36,7 +36,7 @@ class SortDialogFragment : DialogFragment() {
             viewModelStore,
             extras = extras,
             qualifier = null,
-            scope = getComponentScope(),
+            scope = getKoinScope(),
             parameters = null
         )
     }
