@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.EditTextRowBinding
 import app.ui.binding.ListPanelBinding
 import com.valtero.irealb.R
-import fragmentresult.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 
 class StylePickerDialog : DialogFragment() {
     private var _binding: ListPanelBinding? = null

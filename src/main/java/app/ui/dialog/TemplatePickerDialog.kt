@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.ToolbarButtonsBinding
 import com.valtero.irealb.R
-import fragmentresult.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 
 class TemplatePickerDialog : DialogFragment() {
     private var _binding: ToolbarButtonsBinding? = null
