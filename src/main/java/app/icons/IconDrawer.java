@@ -2050,8 +2050,7 @@ public abstract class IconDrawer {
             // The Paint is shared by all four shapes, so it is reset before each use to drop state
             // left by the previous one.
             paint.reset();
-            // Flag value 1 is Paint.ANTI_ALIAS_FLAG.
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(color);
             canvas.drawPath(tmpPath5, paint);
@@ -2083,7 +2082,7 @@ public abstract class IconDrawer {
             tmpPath5.lineTo(33.04000f, 63.57000f);
             tmpPath5.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(color);
             canvas.drawPath(tmpPath5, paint);
@@ -2122,7 +2121,7 @@ public abstract class IconDrawer {
             tmpPath5.cubicTo(7.55000f, 29.55000f, 9.76000f, 26.44000f, 11.67000f, 24.69000f);
             tmpPath5.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(color);
             canvas.drawPath(tmpPath5, paint);
@@ -2153,7 +2152,7 @@ public abstract class IconDrawer {
             tmpPath5.cubicTo(51.76000f, 0.00000f, 41.38000f, 0.72000f, 36.02000f, 3.75000f);
             tmpPath5.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(color);
             canvas.drawPath(tmpPath5, paint);
@@ -3365,10 +3364,9 @@ public abstract class IconDrawer {
         path.lineTo(rect.left + rect.width() * 0.0625F, rect.top + rect.height() * 0.77435F);
         path.close();
         // The paint is shared, so reset() drops any style, shader or color left by another draw.
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, and setFlags replaces all flags rather than adding to
-        // them.
+        // setFlags replaces all flags rather than adding to them.
         paint.reset();
-        paint.setFlags(1);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(n2);
         canvas.drawPath(path, paint);
@@ -4244,9 +4242,9 @@ public abstract class IconDrawer {
             heavyPath.lineTo(bounds.left + bounds.width() * 0.76953f, bounds.top + bounds.height() * 0.28274f);
             heavyPath.lineTo(bounds.left + bounds.width() * 0.69922f, bounds.top + bounds.height() * 0.28274f);
             // The shared Paint may still carry settings from an earlier call, so it is reset
-            // before every use. Flag value 1 is Paint.ANTI_ALIAS_FLAG.
+            // before every use.
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(renderColor);
             canvas.drawPath(heavyPath, paint);
@@ -4297,7 +4295,7 @@ public abstract class IconDrawer {
             );
             lightPath.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(renderColor);
             canvas.drawPath(lightPath, paint);
@@ -15523,9 +15521,9 @@ public abstract class IconDrawer {
             outlinePath.lineTo(-0.15f, -0.15f);
             outlinePath.close();
             paint.reset();
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG. reset() clears it, so it must be set again after
+            // reset() clears the anti-alias flag, so it must be set again after
             // every reset.
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(argb);
             canvas.drawPath(outlinePath, paint);
@@ -15547,7 +15545,7 @@ public abstract class IconDrawer {
             detailPath.cubicTo(20.07f, 0.13f, 7.54f, 3.21f, 1.66f, 5.06f);
             detailPath.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(argb);
             canvas.drawPath(detailPath, paint);
@@ -16330,10 +16328,9 @@ public abstract class IconDrawer {
             path.cubicTo(27.94f, 32.1f, 31.66f, 37.58f, 31.66f, 45.18f);
             path.cubicTo(31.66f, 53.09f, 27.94f, 58.67f, 22.14f, 58.67f);
             path.close();
-            // The Paint is shared with earlier calls, so it is reset before use. Flag 1 is
-            // Paint.ANTI_ALIAS_FLAG.
+            // The Paint is shared with earlier calls, so it is reset before use.
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(primaryColor);
             canvas.drawPath(path, paint);
@@ -16363,7 +16360,7 @@ public abstract class IconDrawer {
             path.cubicTo(11.66f, 43.05f, 12.03f, 40.91f, 12.94f, 39.49f);
             path.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(primaryColor);
             canvas.drawPath(path, paint);
@@ -16445,7 +16442,7 @@ public abstract class IconDrawer {
             path.lineTo(hostRect.left + hostRect.width() * 0.25781f, hostRect.top + hostRect.height() * 0.66667f);
             path.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(primaryColor);
             canvas.drawPath(path, paint);
@@ -16498,7 +16495,7 @@ public abstract class IconDrawer {
                     hostRect.left + hostRect.width() * 0.35005f, hostRect.top + hostRect.height() * 0.46479f);
             path.close();
             paint.reset();
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(primaryColor);
             canvas.drawPath(path, paint);
@@ -16532,7 +16529,7 @@ public abstract class IconDrawer {
         path.lineTo(hostRect.left, hostRect.top);
         path.close();
         paint.reset();
-        paint.setFlags(1);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(accentColor);
         canvas.drawPath(path, paint);
