@@ -305,7 +305,7 @@ class AudioController(private val context: Context) : KoinComponent {
         // pending action.
         if (newTrack) {
             context.startService(Intent(context, AudioPlaybackService::class.java).apply { action = "ACTION_START" })
-            context.bindService(Intent(context, AudioPlaybackService::class.java), serviceConnection, 32)
+            context.bindService(Intent(context, AudioPlaybackService::class.java), serviceConnection, Context.BIND_WAIVE_PRIORITY)
             bound = true
         } else {
             // For the same track, the pending action is reattached to the existing service,
