@@ -137,7 +137,7 @@ class SongMidiGenerator(private val context: Context) : KoinComponent {
         midiGenerator.styleLibrary = styleLibrary
 
         val mixerPrefs =
-            context.getSharedPreferences("MIXER_INSTRUMENT_SETTINGS", 0)
+            context.getSharedPreferences("MIXER_INSTRUMENT_SETTINGS", Context.MODE_PRIVATE)
         val widgetPrefs = context.getSharedPreferences("mySettings", Context.MODE_PRIVATE)
         val drumStyleMinusBars: Int = widgetPrefs.getInt("count_in_bars", 3)
         midiGenerator.pickupMode = drumStyleMinusBars
