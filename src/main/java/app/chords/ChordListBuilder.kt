@@ -2,7 +2,7 @@ package app.chords
 
 import android.content.Context
 import app.chords2.Song
-import app.icons.Hasher
+import app.icons.KeyUtils
 import com.valtero.irealb.BridaBexParser
 
 class ChordListBuilder(private val context: Context) {
@@ -77,7 +77,7 @@ class ChordListBuilder(private val context: Context) {
             val measure = measureCollection.songMeasures[i]
             // Transposition runs before voicings are assigned, so the voicings are built for the
             // transposed chords.
-            measure.transposeChords(Hasher.transposeKey(tone), song.chordData)
+            measure.transposeChords(KeyUtils.transposeKey(tone), song.chordData)
 
             when (scoreType) {
                 85362 -> guitarView.assignFingerings(measure)

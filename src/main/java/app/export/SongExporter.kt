@@ -9,7 +9,7 @@ import app.chords2.Song
 import app.core.SongLibrary
 import app.core.SongMidiGenerator
 import app.icons.ExternalStorageHelper
-import app.icons.Hasher
+import app.icons.KeyUtils
 import app.icons.TitleUtils
 import app.startup2.AppContextHolder
 import audio.playback.AudioController
@@ -606,7 +606,7 @@ class SongExporter : KoinComponent {
             val bassVolume = settings.getInt("bassVolume", 1000)
             val drumsVolume = settings.getInt("drumsVolume", 1000)
             val countInVolume = settings.getInt("PREFS_COUNT_IN_VOLUME", 1000)
-            val tuning = Hasher.tuningToHz(settings.getInt("TUNING_FREQUENCY", 440))
+            val tuning = KeyUtils.tuningToHz(settings.getInt("TUNING_FREQUENCY", 440))
             // Reads the MIDI from song.mid in the app files dir and the sound font
             // irealsounds.sf2. Completion is later polled through isExporting and exportProgress.
             synthesizer.exportAudio(

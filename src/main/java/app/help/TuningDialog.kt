@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.core.Preferences
-import app.icons.Hasher
+import app.icons.KeyUtils
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import app.ui.binding.ConstraintButtonsBinding
@@ -78,7 +78,7 @@ class TuningDialog : DialogFragment() {
     private fun updateFrequency() {
         val frequency = settings.getInt2("mySettings", "TUNING_FREQUENCY", defaultFrequency)
 
-        tuner.setTuning(Hasher.toTuning(frequency))
+        tuner.setTuning(KeyUtils.toTuning(frequency))
 
         binding.label.text = "A4: $frequency Hz"
     }

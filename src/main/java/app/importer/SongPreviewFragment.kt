@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.chords2.Song
 import app.export.ScreenHelper
-import app.icons.Hasher
+import app.icons.KeyUtils
 import com.valtero.irealb.ChordTransposer as ChordSpelling
 import com.valtero.irealb.R
 import com.valtero.irealb.SongView
@@ -70,7 +70,7 @@ class SongPreviewFragment : Fragment() {
         if (globalTransposition == 123) globalTransposition = 0
         // The transposed key is the view's key plus the global offset, passed through
         // normalizeKey.
-        val transposedKey = Hasher.normalizeKey(currentKey + globalTransposition)
+        val transposedKey = KeyUtils.normalizeKey(currentKey + globalTransposition)
         songView.globalTransposition = globalTransposition
         songView.globTransposedKey = transposedKey
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.icons.Hasher
+import app.icons.KeyUtils
 import app.icons.NoopLogger
 import com.valtero.irealb.ColorResources
 import com.valtero.irealb.DimenRes
@@ -213,7 +213,7 @@ class BridaBexView(context: Context, attributeSet: AttributeSet?, private val li
             }
             // The song's transposition and the stored global transposition are summed before
             // normalizing, so both apply.
-            globTransposedKey = Hasher.normalizeKey(globTransposedKey + globalTransposition)
+            globTransposedKey = KeyUtils.normalizeKey(globTransposedKey + globalTransposition)
             showPlaybackLocation = sharedPreferences.getBoolean("PLAYBACK_LOCATION", true)
             // PDF output keeps the canvas in chart units. The screen scales the 480-unit chart to
             // pixels.

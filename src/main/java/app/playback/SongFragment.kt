@@ -9,7 +9,7 @@ import app.icons.ExternalStorageHelper
 
 import app.icons.NoopLogger as AppLog
 
-import app.icons.Hasher as KeyUtils
+import app.icons.KeyUtils
 
 import app.player.PlayerControlsViewModel
 

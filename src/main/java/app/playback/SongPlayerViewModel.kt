@@ -31,7 +31,7 @@ import app.export.FileProviderShare
 import app.export.SingleLiveEvent
 import app.export.SongExporter
 import app.icons.ExternalStorageHelper
-import app.icons.Hasher
+import app.icons.KeyUtils
 import app.icons.NoopLogger
 import app.icons.PdfExporter
 import app.icons.PlaylistDialogs
@@ -813,7 +813,7 @@ class SongPlayerViewModel(
         midiPlayer.measureSpan = 0
         // Get the path to the sound font file
         val soundFontFilePath = context.filesDir.absolutePath + "/irealsounds.sf2"
-        val tuning = Hasher.tuningToCents(preferences.getInt("TUNING_FREQUENCY", 440))
+        val tuning = KeyUtils.tuningToCents(preferences.getInt("TUNING_FREQUENCY", 440))
         audio.play(
             context.filesDir.absolutePath + "/song.mid",
             soundFontFilePath,

@@ -4,7 +4,7 @@ import app.chords2.Chord
 import app.chords2.Measure
 import app.chords2.Song
 import app.chords2.SongParseResult
-import app.icons.Hasher
+import app.icons.KeyUtils
 import java.util.Locale
 
 /**
@@ -48,7 +48,7 @@ object BridaBexParser {
         val list: ArrayList<Measure> = ArrayList<Measure>()
 
         val cpk = ChordTransposer.keyNameToSemitone(song.chordData)
-        val transposition = Hasher.wrap(cpk + amount)
+        val transposition = KeyUtils.wrap(cpk + amount)
 
         // toneName is the transposed key. Every transposed note is looked up in IrealData.keyNotes
         // under this name, using its wrapped offset from cpk.
@@ -610,7 +610,7 @@ object BridaBexParser {
                         // names of the transposed key.
                         if (amount != 0) {
                             val cpn = ChordTransposer.keySignatureSemitone(nc, song.chordData)
-                            val cp = Hasher.wrap((cpn - cpk))
+                            val cp = KeyUtils.wrap((cpn - cpk))
                             nc = IrealData.keyNotes.get(toneName)!!.get(cp)
                         }
                     }
@@ -684,7 +684,7 @@ object BridaBexParser {
                                 if (!par) {
                                     if (amount != 0) {
                                         val cpn = ChordTransposer.keySignatureSemitone(nc, song.chordData)
-                                        val cp = Hasher.wrap((cpn - cpk))
+                                        val cp = KeyUtils.wrap((cpn - cpk))
                                         nc = IrealData.keyNotes.get(toneName)!!.get(cp)
                                     }
                                     scChord.bass = nc

@@ -1,6 +1,6 @@
 package com.valtero.irealb
 
-import app.icons.Hasher
+import app.icons.KeyUtils
 import app.icons.NoopLogger as Logger
 
 /**
@@ -185,7 +185,7 @@ object ChordTransposer {
         // offsets keyNameToSemitone, which counts minor keys by their relative major. For key
         // "A-": "A" gives 9 + 3 = 12, and the tonic gives 0.
         if (currentKey.contains("-")) {
-            semitone = Hasher.normalize(semitone + 3)
+            semitone = KeyUtils.normalize(semitone + 3)
         }
 
         return semitone
@@ -216,7 +216,7 @@ object ChordTransposer {
 
         // The minor-key shift is the same as in rootSemitone.
         if (keySignature.contains("-")) {
-            semitone = Hasher.normalize(semitone + 3)
+            semitone = KeyUtils.normalize(semitone + 3)
         }
 
         return semitone
@@ -288,9 +288,9 @@ object ChordTransposer {
             // Each list has 13 entries and the last repeats the first, so index 12 is still valid.
             // The minor list starts at "A-" because minor keys are counted by their relative
             // major: 3 gives "C-".
-            arrayOf("A-", "Bb-", "B-", "C-", "C#-", "D-", "Eb-", "E-", "F-", "F#-", "G-", "G#-", "A-")[Hasher.normalize(semitone)]
+            arrayOf("A-", "Bb-", "B-", "C-", "C#-", "D-", "Eb-", "E-", "F-", "F#-", "G-", "G#-", "A-")[KeyUtils.normalize(semitone)]
         } else {
-            arrayOf("C", "Db", "D", "Eb", "E", "F", "Gb", "G", "Ab", "A", "Bb", "B", "C")[Hasher.normalize(semitone)]
+            arrayOf("C", "Db", "D", "Eb", "E", "F", "Gb", "G", "Ab", "A", "Bb", "B", "C")[KeyUtils.normalize(semitone)]
         }
     }
 
@@ -313,7 +313,7 @@ object ChordTransposer {
         Logger.logWarning("transp from $originalKey of steps: $steps")
 
         val originalSemitone = keyNameToSemitone(originalKey)
-        val targetSemitone = Hasher.normalize(originalSemitone + steps)
+        val targetSemitone = KeyUtils.normalize(originalSemitone + steps)
         // The target key keeps the original's mode.
         val transposedKey = semitoneToKeyName(targetSemitone, originalKey.contains("-"))
 
@@ -369,7 +369,7 @@ object ChordTransposer {
                     // With zero steps the root is appended with its sharp spelled as "#".
                     if (steps != 0) {
                         val semitone = rootSemitone(root, originalKey)
-                        val relativeSemitone = Hasher.normalize(semitone - originalSemitone)
+                        val relativeSemitone = KeyUtils.normalize(semitone - originalSemitone)
                         // The !! throws if IrealData.keyNotes has no entry for the target key.
                         root = IrealData.keyNotes[transposedKey]!![relativeSemitone]
                     } else {
@@ -439,7 +439,7 @@ object ChordTransposer {
 
                     if (steps != 0) {
                         val bassSemitone = rootSemitone(bass, originalKey)
-                        val relativeBassSemitone = Hasher.normalize(bassSemitone - originalSemitone)
+                        val relativeBassSemitone = KeyUtils.normalize(bassSemitone - originalSemitone)
                         // A bass note is looked up in the table for the target key plus "i", not
                         // the root table.
                         bass = IrealData.keyNotes["${transposedKey}i"]!![relativeBassSemitone]

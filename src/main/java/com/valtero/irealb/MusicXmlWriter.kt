@@ -4,7 +4,7 @@ import android.content.Context
 import app.chords2.Chord
 import app.chords2.Measure
 import app.chords2.Song
-import app.icons.Hasher
+import app.icons.KeyUtils
 import app.icons.NoopLogger
 import app.icons.TitleUtils
 import java.io.BufferedOutputStream
@@ -903,7 +903,7 @@ object MusicXmlWriter {
         // The written key follows the transposition: the song's key plus transpose semitones,
         // normalized. A trailing "-" in chordData marks minor.
         val musicXmlKeyName = ChordSpelling.semitoneToKeyName(
-            Hasher.normalizeSemitone(ChordSpelling.keyNameToSemitone(song.chordData) + transpose),
+            KeyUtils.normalizeSemitone(ChordSpelling.keyNameToSemitone(song.chordData) + transpose),
             song.chordData.endsWith("-")
         )
         // This must run before the measure loop, because createNote reads keyFifths for every

@@ -3,7 +3,7 @@ package app.icons
 import kotlin.math.ln
 
 /** Small key and tuning arithmetic shared by the chart, transposition and player code. */
-object Hasher {
+object KeyUtils {
 
     /** Semitone offset brought into 0..11. */
     fun wrap(semitone: Int): Int = Math.floorMod(semitone, 12)
