@@ -68,9 +68,9 @@ public interface Preferences {
 
     Map<String, ?> getMap(String str);
 
-    void putStringValue(String internalName, String value);
+    void removeKey(String name, String key);
 
-    void remove(String key);
+    void remove(String name);
 
     androidx.lifecycle.LiveData<String> getDataChanges();
 

@@ -68,7 +68,7 @@ class SettingsStore(private val context: Context) : Preferences {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, defaultValue) ?: defaultValue
     }
 
-    override fun putStringValue(name: String, key: String) {
+    override fun removeKey(name: String, key: String) {
         val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor.remove(key)

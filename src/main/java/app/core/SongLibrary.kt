@@ -431,7 +431,7 @@ class SongLibrary : KoinComponent {
 
 		// The new key is written before the old one is changed.
 		preferences.putString("libraryPrefs", newTitle, songString)
-		preferences.putStringValue("libraryPrefs", oldTitle)
+		preferences.removeKey("libraryPrefs", oldTitle)
 		songStrings[newTitle] = songString
 		songStrings.remove(oldTitle)
 
@@ -862,7 +862,7 @@ class SongLibrary : KoinComponent {
 	 */
 	private fun purgeSongs(anArray: ArrayList<String>) {
 		anArray.forEach { songTitle ->
-			preferences.putStringValue("libraryPrefs", songTitle)
+			preferences.removeKey("libraryPrefs", songTitle)
 			songStrings.remove(songTitle)
 			songTitles.remove(songTitle)
 			songTitlesBySortKey.remove(songTitle)
@@ -1013,7 +1013,7 @@ class SongLibrary : KoinComponent {
 
 	fun clearEmbellishHarmonies(style: String) {
 		val sanitizedStyle = style.replace(" ", "").replace("-", "").replace("/", "").replace(":", "")
-		preferences.putStringValue("MIXER_INSTRUMENT_SETTINGS", "EMBELLISH_HARMONIES_$sanitizedStyle")
+		preferences.removeKey("MIXER_INSTRUMENT_SETTINGS", "EMBELLISH_HARMONIES_$sanitizedStyle")
 	}
 
 	fun setEmbellishHarmonies(style: String, embellish: Boolean) {
@@ -1135,7 +1135,7 @@ class SongLibrary : KoinComponent {
 
 	fun removeMixerSetting(style: String, instrumentGroup: String) {
 		val key = style.replace(" ", "").replace("-", "").replace("/", "").replace(":", "")
-		preferences.putStringValue("MIXER_INSTRUMENT_SETTINGS", instrumentGroup + key)
+		preferences.removeKey("MIXER_INSTRUMENT_SETTINGS", instrumentGroup + key)
 	}
 
 	/** The titles of each style, as the main list shows a style's songs. */

@@ -67,7 +67,7 @@ class SettingsViewModel(
     /** Puts the settings of this screen back to their defaults */
     fun reset(context: Context) {
         for (key in listOf("PREFS_THEME", "PREFS_DEFAULT_TO_FULL_SCREEN", "TUNING_FREQUENCY", "PREFS_COMPACT_SONG_LIST")) {
-            preferences.putStringValue("mySettings", key)
+            preferences.removeKey("mySettings", key)
         }
         state.value = true
         Toast.makeText(context, R.string.settings_reset_done, Toast.LENGTH_SHORT).show()

@@ -174,8 +174,8 @@ class SongPlayerViewModel(
         // song clears them.
         if (newSong != this.currentSelection) {
             // A different song drops the practice overrides
-            localStoreService.putStringValue("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO")
-            localStoreService.putStringValue("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION")
+            localStoreService.removeKey("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO")
+            localStoreService.removeKey("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION")
         }
         this.currentSelection = newSong
         songSelectionLiveData.value.value = value
