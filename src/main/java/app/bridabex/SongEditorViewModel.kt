@@ -91,7 +91,7 @@ class SongEditorViewModel(
 
     // Theme setting 1 is always dark, 2 and 3 never are; any other value follows the system night mode.
     private fun isDarkTheme(): Boolean {
-        return when (localStoreService.getInt2("mySettings", "PREFS_THEME", 0)) {
+        return when (localStoreService.getInt("mySettings", "PREFS_THEME", 0)) {
             1 -> true
             2, 3 -> false
             else -> (contextHelper.appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

@@ -29,7 +29,7 @@ class FeatureFlags: KoinComponent, ActivityHost {
     fun isRegionalGate(): Boolean { return isEnabled() }
 
     /** True until the welcome has been shown once (WelcomeDialog records it). */
-    fun isOnboardingPending(): Boolean { return !preferences.getBoolean2("mySettings", "DID_SHOW_WELCOME", false) }
+    fun isOnboardingPending(): Boolean { return !preferences.getBoolean("mySettings", "DID_SHOW_WELCOME", false) }
 
     fun isWelcomePending(): Boolean { return isOnboardingPending() }
 

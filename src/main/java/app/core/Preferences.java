@@ -8,9 +8,9 @@ public interface Preferences {
 
     abstract class PreferencesDefaults {
         /**
-         * Fills in omitted arguments for getInt2; value is a bit mask and names must be null.
+         * Fills in omitted arguments for getInt; value is a bit mask and names must be null.
          */
-        public static int getInt2Default(Preferences thiz, String prefix, String key_, int defaultValue, int value, Object names) {
+        public static int getIntDefault(Preferences thiz, String prefix, String key_, int defaultValue, int value, Object names) {
             if (names != null) {
                 // Any non-null names throws before the preferences are read.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInt");
@@ -21,14 +21,14 @@ public interface Preferences {
                 }
                 // With bit 4 clear the given default is kept; mask 3 keeps it, mask 5 still uses
                 // 0.
-                return thiz.getInt2(prefix, key_, defaultValue);
+                return thiz.getInt(prefix, key_, defaultValue);
             }
         }
 
         /**
-         * Same scheme as getInt2Default, but the omitted default becomes the empty string.
+         * Same scheme as getIntDefault, but the omitted default becomes the empty string.
          */
-        public static String getString2Default(Preferences thiz, String prefix, String key_, String defaultValue, int value, Object names) {
+        public static String getStringDefault(Preferences thiz, String prefix, String key_, String defaultValue, int value, Object names) {
             if (names != null) {
                 // Any non-null names throws before the preferences are read.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getString");
@@ -37,7 +37,7 @@ public interface Preferences {
                 if ((value & 4) != 0) {
                     defaultValue = "";
                 }
-                return thiz.getString2(prefix, key_, defaultValue);
+                return thiz.getString(prefix, key_, defaultValue);
             }
         }
     }
@@ -54,17 +54,17 @@ public interface Preferences {
 
     void putArray(String internalName, Pair<String, String>[] ar);
 
-    boolean getBoolean2(String str, String str2, boolean booleanValue);
+    boolean getBoolean(String str, String str2, boolean booleanValue);
 
     Object getObject(String internalName);
 
-    String getString2(String str, String str2, String str3);
+    String getString(String str, String str2, String str3);
 
-    int getInt2(String str, String str2, int intValue);
+    int getInt(String str, String str2, int intValue);
 
-    long getLong2(String str, String str2, long longValue);
+    long getLong(String str, String str2, long longValue);
 
-    boolean contains2(String str, String str2);
+    boolean contains(String str, String str2);
 
     Map<String, ?> getMap(String str);
 

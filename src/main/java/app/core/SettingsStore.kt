@@ -29,7 +29,7 @@ class SettingsStore(private val context: Context) : Preferences {
         editor.apply()
     }
 
-    override fun getLong2(name: String, key: String, defaultValue: Long): Long {
+    override fun getLong(name: String, key: String, defaultValue: Long): Long {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE).getLong(key, defaultValue)
     }
 
@@ -41,7 +41,7 @@ class SettingsStore(private val context: Context) : Preferences {
         (getSettingsChanges() as MutableLiveData<String>).value = key
     }
 
-    override fun getInt2(name: String, key: String, defaultValue: Int): Int {
+    override fun getInt(name: String, key: String, defaultValue: Int): Int {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE).getInt(key, defaultValue)
     }
 
@@ -53,7 +53,7 @@ class SettingsStore(private val context: Context) : Preferences {
         (getDataChanges() as MutableLiveData<String>).value = key
     }
 
-    override fun getBoolean2(name: String, key: String, defaultValue: Boolean): Boolean {
+    override fun getBoolean(name: String, key: String, defaultValue: Boolean): Boolean {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE).getBoolean(key, defaultValue)
     }
 
@@ -64,7 +64,7 @@ class SettingsStore(private val context: Context) : Preferences {
         editor.apply()
     }
 
-    override fun getString2(name: String, key: String, defaultValue: String): String {
+    override fun getString(name: String, key: String, defaultValue: String): String {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, defaultValue) ?: defaultValue
     }
 
@@ -82,7 +82,7 @@ class SettingsStore(private val context: Context) : Preferences {
         editor.apply()
     }
 
-    override fun contains2(name: String, key: String): Boolean {
+    override fun contains(name: String, key: String): Boolean {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE).contains(key)
     }
 

@@ -990,7 +990,7 @@ class SongLibrary : KoinComponent {
 		val instrument = getMixerInstrument(style, instrumentGroup)
 		return instrument?.let {
 			// Locale.US keeps the stored value the same whatever the device locale is.
-			preferences.getString2("MIXER_INSTRUMENT_SETTINGS", instrumentGroup + sanitizedStyle, it.defaultInstrument.toString().lowercase(Locale.US))
+			preferences.getString("MIXER_INSTRUMENT_SETTINGS", instrumentGroup + sanitizedStyle, it.defaultInstrument.toString().lowercase(Locale.US))
 		}
 	}
 
@@ -1008,7 +1008,7 @@ class SongLibrary : KoinComponent {
 		val sanitizedStyle = style.replace(" ", "").replace("-", "").replace("/", "").replace(":", "")
 		val harmony = getMixerInstrument(style, "MIXER_HARMONY")
 		val key = "EMBELLISH_HARMONIES_$sanitizedStyle"
-		return preferences.getBoolean2("MIXER_INSTRUMENT_SETTINGS", key, harmony?.embellishHarmonies ?: false)
+		return preferences.getBoolean("MIXER_INSTRUMENT_SETTINGS", key, harmony?.embellishHarmonies ?: false)
 	}
 
 	fun clearEmbellishHarmonies(style: String) {

@@ -34,7 +34,7 @@ class SettingsViewModel(
 
     /** Whether the song list shows one line per song */
     val isCompactSongList: Boolean
-        get() = preferences.getBoolean2("mySettings", "PREFS_COMPACT_SONG_LIST", false)
+        get() = preferences.getBoolean("mySettings", "PREFS_COMPACT_SONG_LIST", false)
 
     /** Fires after an action replaced stored settings */
     fun stateChanges(): LiveData<Boolean> = state

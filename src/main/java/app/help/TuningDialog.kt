@@ -44,7 +44,7 @@ class TuningDialog : DialogFragment() {
     private fun onDecrementClick(view: View) {
         // The value is written back even when unchanged: from 415 it stays 415. A stored 500 still
         // steps down to 499.
-        var frequency = settings.getInt2("mySettings", "TUNING_FREQUENCY", defaultFrequency)
+        var frequency = settings.getInt("mySettings", "TUNING_FREQUENCY", defaultFrequency)
         if (frequency > minFrequency) {
             frequency--
         }
@@ -55,7 +55,7 @@ class TuningDialog : DialogFragment() {
     }
 
     private fun onIncrementClick(view: View) {
-        var frequency = settings.getInt2("mySettings", "TUNING_FREQUENCY", defaultFrequency)
+        var frequency = settings.getInt("mySettings", "TUNING_FREQUENCY", defaultFrequency)
         // At 466 the value stays 466; a stored value above the maximum is never raised.
         if (frequency < maxFrequency) {
             frequency++
@@ -76,7 +76,7 @@ class TuningDialog : DialogFragment() {
      * Reads the saved value back, so the tuner and label show what was stored.
      */
     private fun updateFrequency() {
-        val frequency = settings.getInt2("mySettings", "TUNING_FREQUENCY", defaultFrequency)
+        val frequency = settings.getInt("mySettings", "TUNING_FREQUENCY", defaultFrequency)
 
         tuner.setTuning(KeyUtils.toTuning(frequency))
 

@@ -235,9 +235,9 @@ class SongImporter : KoinComponent {
             val importedSongSerialized = importedSong.serialize()
 
             // song with that title exists
-            if (libraryPrefs.contains2("libraryPrefs", importSongTitle)) {
+            if (libraryPrefs.contains("libraryPrefs", importSongTitle)) {
                 // the Song is not identical to the one that was imported
-                if (libraryPrefs.getString2("libraryPrefs", importSongTitle, "").replace("=n=","=NA=") != importedSongSerialized) {
+                if (libraryPrefs.getString("libraryPrefs", importSongTitle, "").replace("=n=","=NA=") != importedSongSerialized) {
                     // this song has not been deleted: a song with the same name but different contents
                     // exists already and is not the same as the previously imported song
                     if (!playlistStore.trashSongs.contains(importSongTitle)) {
@@ -248,13 +248,13 @@ class SongImporter : KoinComponent {
                         var j = 1
                         var newSongExists: Boolean
                         while (true) {
-                            if (!libraryPrefs.contains2("libraryPrefs", importSongTitle + " " + j)) {
+                            if (!libraryPrefs.contains("libraryPrefs", importSongTitle + " " + j)) {
                                 newSongExists = false
                                 break
                             }
                             // check if the imported song already has identical contents to one in library
                             val songString1Renamed = importedSongSerialized.replaceFirst(importSongTitle, importSongTitle + " " + j)
-                            if (libraryPrefs.getString2("libraryPrefs", importSongTitle + " " + j, "").replace("=n=","=NA=") == songString1Renamed) {
+                            if (libraryPrefs.getString("libraryPrefs", importSongTitle + " " + j, "").replace("=n=","=NA=") == songString1Renamed) {
                                 newSongExists = true
                                 break
                             }

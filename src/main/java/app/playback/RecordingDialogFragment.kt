@@ -42,7 +42,7 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
     private var progressTimer = Timer()
 
     private val isAacFormat: Boolean
-        get() = settings.getBoolean2("mySettings", "RECORDING_FORMAT_AAC", true)
+        get() = settings.getBoolean("mySettings", "RECORDING_FORMAT_AAC", true)
 
     /**
      * Every close saves the volume and stops the meter. The recorder is shut down unless recording
@@ -110,7 +110,7 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
         super.onViewCreated(view, savedInstanceState)
         requireBinding.progressBar.progressDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.recording_level_progress)
         // Volume is stored in thousandths, so the default 850 sets 0.85.
-        requireBinding.seekBar.progress = settings.getInt2("mySettings", "PREFS_RECORDING_VOLUME", 850)
+        requireBinding.seekBar.progress = settings.getInt("mySettings", "PREFS_RECORDING_VOLUME", 850)
         requireBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 viewModel.setRecordVolume(progress/1000f)

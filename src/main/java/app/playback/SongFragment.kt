@@ -293,7 +293,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         }
         songActions.loading.observe(viewLifecycleOwner) { show ->
             if (show) {
-                player?.showRootQualityPicker(settingsStore.getInt2("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320))
+                player?.showRootQualityPicker(settingsStore.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320))
             }
         }
         songActions.chordsUpdated.observe(viewLifecycleOwner) {
@@ -458,7 +458,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         }
         // This defaults to full screen after 500 ms. Single taps are ignored until the timer
         // fires, and exit loads skip it.
-        if (!exit && settingsStore.getBoolean2("mySettings", "PREFS_DEFAULT_TO_FULL_SCREEN", false)) {
+        if (!exit && settingsStore.getBoolean("mySettings", "PREFS_DEFAULT_TO_FULL_SCREEN", false)) {
             singleTapEnabled = false
             val timer = Timer()
             timer.schedule(object : TimerTask() {

@@ -381,7 +381,7 @@ class SongPlayerViewModel(
      * 85359 is the default when nothing is stored.
      */
     var songFontSetting: Int
-        get() = localStoreService.getInt2("mySettings", "SONG_FONT_PREFERENCE", 85359)
+        get() = localStoreService.getInt("mySettings", "SONG_FONT_PREFERENCE", 85359)
         set(value) {
             // Save the font preference
             localStoreService.putInt("mySettings", "SONG_FONT_PREFERENCE", value)
@@ -406,7 +406,7 @@ class SongPlayerViewModel(
         get() = minorSymbolLiveData.value
 
     var minorSymbolPreference: String
-        get() = localStoreService.getString2("mySettings", "minor_symbol", "")
+        get() = localStoreService.getString("mySettings", "minor_symbol", "")
         set(symbol) {
             localStoreService.putString("mySettings", "minor_symbol", symbol)
             minorSymbolLiveData.value.value = symbol
@@ -415,7 +415,7 @@ class SongPlayerViewModel(
         get() = playbackLocationLiveData.value
 
     var playbackLocationEnabled: Boolean
-        get() = localStoreService.getBoolean2("mySettings", "PLAYBACK_LOCATION", true)
+        get() = localStoreService.getBoolean("mySettings", "PLAYBACK_LOCATION", true)
         set(enable) {
             localStoreService.putBoolean("mySettings", "PLAYBACK_LOCATION", enable)
             playbackLocationLiveData.value.value = enable
@@ -424,7 +424,7 @@ class SongPlayerViewModel(
         get() = highlightRehearsalSymbolsLiveData.value
 
     var highlightRehearsalSymbolsPreference: Boolean
-        get() = localStoreService.getBoolean2("mySettings", "HIGHLIGHT_REHEARSAL_SYMBOLS", false)
+        get() = localStoreService.getBoolean("mySettings", "HIGHLIGHT_REHEARSAL_SYMBOLS", false)
         set(enable) {
             localStoreService.putBoolean("mySettings", "HIGHLIGHT_REHEARSAL_SYMBOLS", enable)
             highlightRehearsalSymbolsLiveData.value.value = enable
@@ -433,7 +433,7 @@ class SongPlayerViewModel(
         get() = globalTranspositionLiveData.value
 
     fun loadGlobalTransposition(): Int {
-        return localStoreService.getInt2("mySettings", "global_transposition", 0)
+        return localStoreService.getInt("mySettings", "global_transposition", 0)
     }
 
     val theme: LiveData<Int>
@@ -455,11 +455,11 @@ class SongPlayerViewModel(
     }
 
     fun loadTheme(): Int {
-        return localStoreService.getInt2("mySettings", "PREFS_THEME", 0)
+        return localStoreService.getInt("mySettings", "PREFS_THEME", 0)
     }
 
     private fun isDarkTheme(): Boolean {
-        val theme = localStoreService.getInt2("mySettings", "PREFS_THEME", 0)
+        val theme = localStoreService.getInt("mySettings", "PREFS_THEME", 0)
         if (theme == 1) {
             return true
         }
@@ -628,7 +628,7 @@ class SongPlayerViewModel(
             title = title.replace("%", "")
             title = title.replace("/", "-")
             // AAC is the default when no format preference is stored.
-            if (localStoreService.getBoolean2("mySettings", "RECORDING_FORMAT_AAC", true)) {
+            if (localStoreService.getBoolean("mySettings", "RECORDING_FORMAT_AAC", true)) {
                 val exportFile = File(context.externalCacheDir, "$title - $currentDate.mp4")
                 val inputFile = recordingFile
 
@@ -841,7 +841,7 @@ class SongPlayerViewModel(
             // type, which defaults to 98320. Any other mode shows them at chord_diagram_height
             // with its own icon.
             if (mode == 98319) {
-                diagramType = localStoreService.getInt2("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320)
+                diagramType = localStoreService.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320)
                 chordDiagramVisibilityLiveData.value.value = 0
             } else {
                 chordDiagramVisibilityLiveData.value.value = R.dimen.chord_diagram_height

@@ -109,7 +109,7 @@ class MixerFragment : Fragment() {
 
     private fun setupCountInControls() {
         // count-in volume
-        countInBinding.slider.value = prefs.getInt2("mySettings", "PREFS_COUNT_IN_VOLUME", 1000) / 1000.0f
+        countInBinding.slider.value = prefs.getInt("mySettings", "PREFS_COUNT_IN_VOLUME", 1000) / 1000.0f
         countInBinding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
             }
@@ -123,7 +123,7 @@ class MixerFragment : Fragment() {
         })
 
         // count-in bars
-        val countInBars = prefs.getInt2("mySettings", "count_in_bars", 3)
+        val countInBars = prefs.getInt("mySettings", "count_in_bars", 3)
         countInBinding.radio4.isChecked = (countInBars == 0)
         countInBinding.radio2.isChecked = (countInBars == 1)
         countInBinding.radio3.isChecked = (countInBars == 2)
@@ -162,16 +162,16 @@ class MixerFragment : Fragment() {
         instrumentsBinding.drumsButton.setOnClickListener { showInstrumentMenu(it, "MIXER_DRUMS") }
 
         // set slider values and their value listeners
-        instrumentsBinding.slider3.value = prefs.getInt2("mySettings", "pianoVolume", 1000) / 1000.0f
+        instrumentsBinding.slider3.value = prefs.getInt("mySettings", "pianoVolume", 1000) / 1000.0f
         // Listeners are added after the stored value is set, so restoring the value does not push
         // it back to the engine or rewrite prefs. After that every change, including each step of
         // a drag, is applied and saved.
         instrumentsBinding.slider3.addOnChangeListener(PlaySliderListener(this))
-        instrumentsBinding.slider4.value = prefs.getInt2("mySettings", "PREFS_HARMONY_2_VOLUME", 1000) / 1000.0f
+        instrumentsBinding.slider4.value = prefs.getInt("mySettings", "PREFS_HARMONY_2_VOLUME", 1000) / 1000.0f
         instrumentsBinding.slider4.addOnChangeListener(GainSliderListener(this))
-        instrumentsBinding.slider1.value = prefs.getInt2("mySettings", "bassVolume", 1000) / 1000.0f
+        instrumentsBinding.slider1.value = prefs.getInt("mySettings", "bassVolume", 1000) / 1000.0f
         instrumentsBinding.slider1.addOnChangeListener(SpeedSliderListener(this))
-        instrumentsBinding.slider2.value = prefs.getInt2("mySettings", "drumsVolume", 1000) / 1000.0f
+        instrumentsBinding.slider2.value = prefs.getInt("mySettings", "drumsVolume", 1000) / 1000.0f
         instrumentsBinding.slider2.addOnChangeListener(PitchSliderListener(this))
 
         // reset the instruments of this style to their defaults
@@ -354,7 +354,7 @@ class MixerFragment : Fragment() {
 
     private fun setupReverbSlider() {
         // set slider value and its value listener
-        instrumentsBinding.slider5.value = prefs.getInt2("mySettings", "reverb", 150) / 1000.0f
+        instrumentsBinding.slider5.value = prefs.getInt("mySettings", "reverb", 150) / 1000.0f
         instrumentsBinding.slider5.addOnChangeListener(VolumeSliderListener(this))
     }
 
@@ -430,10 +430,10 @@ class MixerFragment : Fragment() {
     private fun updateClickSoundLabels() {
         // Click choices are stored under MIXER_INSTRUMENT_SETTINGS. The defaults are cowbell for
         // the first click and rim for the second.
-        val click1 = prefs.getString2("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK1", "click_cowbell")
+        val click1 = prefs.getString("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK1", "click_cowbell")
         val resourceId = requireContext().resources.getIdentifier(click1, "string", requireContext().packageName)
         countInBinding.button1.text = requireContext().resources.getString(resourceId)
-        val click2 = prefs.getString2("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK2", "click_rim")
+        val click2 = prefs.getString("MIXER_INSTRUMENT_SETTINGS", "MIXER_CLICK2", "click_rim")
         val resourceId2 = requireContext().resources.getIdentifier(click2, "string", requireContext().packageName)
         countInBinding.button2.text = requireContext().resources.getString(resourceId2)
     }

@@ -91,11 +91,11 @@ class PlayerControlsFragment : Fragment() {
     private fun isTempoPracticing(): Boolean {
         // The setting defaults to 0 when it is absent. Only values above 0 count as practising, so
         // 0 and negatives read as off.
-        return (settings.getInt2("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO", 0) > 0)
+        return (settings.getInt("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO", 0) > 0)
     }
 
     private fun isTranspositionPracticing(): Boolean {
-        return (settings.getInt2(
+        return (settings.getInt(
             "mySettings",
             "PREFS_PLAYER_PRACTICE_TRANSPOSITION",
             0

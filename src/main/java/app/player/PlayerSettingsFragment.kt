@@ -66,14 +66,14 @@ class PlayerSettingsFragment : Fragment() {
     get() = when {
       // The first true flag wins, so guitar outranks piano, ukulele and chord scales when several
       // are stored as true.
-      settings.getBoolean2("mySettings", "PREFS_PLAYER_GUITAR_CHORDS", false) -> 98320
-      settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_NEW", false) -> when {
+      settings.getBoolean("mySettings", "PREFS_PLAYER_GUITAR_CHORDS", false) -> 98320
+      settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_NEW", false) -> when {
         // The two-hands flag is only read when piano is the active mode.
-        settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false) -> 98322
+        settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false) -> 98322
         else -> 98321
       }
-      settings.getBoolean2("mySettings", "PREFS_UKULELE_GUITAR_CHORDS", false) -> 98323
-      settings.getBoolean2("mySettings", "PREFS_PLAYER_CHORD_SCALES", false) -> 98324
+      settings.getBoolean("mySettings", "PREFS_UKULELE_GUITAR_CHORDS", false) -> 98323
+      settings.getBoolean("mySettings", "PREFS_PLAYER_CHORD_SCALES", false) -> 98324
       else -> 98319
     }
 
@@ -96,7 +96,7 @@ class PlayerSettingsFragment : Fragment() {
         requireBinding.applyButton.setText(StringResources.guitarButtonText)
 
         // Guitar and ukulele share the left-handed flag, and the left button stands for it.
-        if(settings.getBoolean2("mySettings", "GUITAR_LEFT_HANDED", false)) {
+        if(settings.getBoolean("mySettings", "GUITAR_LEFT_HANDED", false)) {
           requireBinding.secondaryButtonLeft.isChecked = true
         } else {
           requireBinding.secondaryButtonRight.isChecked = true
@@ -111,7 +111,7 @@ class PlayerSettingsFragment : Fragment() {
 
         // For piano the right button stands for two hands; for chord scales it stands for bass
         // clef.
-        if(settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false)) {
+        if(settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false)) {
           requireBinding.secondaryButtonRight.isChecked = true
         } else {
           requireBinding.secondaryButtonLeft.isChecked = true
@@ -124,7 +124,7 @@ class PlayerSettingsFragment : Fragment() {
         requireBinding.secondaryButtonRight.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.rightIcon, 0, 0, 0)
         requireBinding.applyButton.setText(StringResources.ukuleleButtonText)
 
-        if(settings.getBoolean2("mySettings", "GUITAR_LEFT_HANDED", false)) {
+        if(settings.getBoolean("mySettings", "GUITAR_LEFT_HANDED", false)) {
           requireBinding.secondaryButtonLeft.isChecked = true
         } else {
           requireBinding.secondaryButtonRight.isChecked = true
@@ -137,7 +137,7 @@ class PlayerSettingsFragment : Fragment() {
         requireBinding.secondaryButtonRight.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.scalesRightIcon, 0, 0, 0)
         requireBinding.applyButton.setText(StringResources.chordScalesButtonText)
 
-        if(settings.getBoolean2("mySettings", "CHORD_SCALES_BASS_CLEF", false)) {
+        if(settings.getBoolean("mySettings", "CHORD_SCALES_BASS_CLEF", false)) {
           requireBinding.secondaryButtonRight.isChecked = true
         } else {
           requireBinding.secondaryButtonLeft.isChecked = true
@@ -184,7 +184,7 @@ class PlayerSettingsFragment : Fragment() {
         "PREFS_PLAYER_GUITAR_CHORDS" -> songViewModel.songFontSetting = 85362
         "PREFS_UKULELE_GUITAR_CHORDS" -> songViewModel.songFontSetting = 85365
         "PREFS_PLAYER_PIANO_CHORDS_NEW" ->
-          if (settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
+          if (settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
             // Two hands picks 85364, one hand 85363.
             songViewModel.songFontSetting = 85364
           else songViewModel.songFontSetting = 85363
@@ -213,7 +213,7 @@ class PlayerSettingsFragment : Fragment() {
         // While the font hides diagrams, the flag is still saved but the font and the notify are
         // skipped.
         if (songViewModel.songFontSetting == 85359 || songViewModel.songFontSetting == 85360 || songViewModel.songFontSetting == 85361) return
-        if (settings.getBoolean2("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
+        if (settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false))
           songViewModel.songFontSetting = 85364
         else songViewModel.songFontSetting = 85363
       }

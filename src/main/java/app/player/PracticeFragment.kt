@@ -103,7 +103,7 @@ class PracticeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Decorate the application based on the information from the preferences
-        val tempo = settings.getInt2("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO", 0)
+        val tempo = settings.getInt("mySettings", "PREFS_PLAYER_PRACTICE_TEMPO", 0)
 
         // Setup tempo
         updateTempoLabel(tempo)
@@ -113,7 +113,7 @@ class PracticeFragment : Fragment() {
         binding.tempoSlider.addOnChangeListener(ProgressSliderListener(this))
 
         // Setup transposition
-        val transposition = settings.getInt2("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION", 0)
+        val transposition = settings.getInt("mySettings", "PREFS_PLAYER_PRACTICE_TRANSPOSITION", 0)
         updateTranspositionLabel(transposition)
         // Same ordering as the tempo slider, for the same reason.
         binding.volumeSlider.value = transposition.toFloat()

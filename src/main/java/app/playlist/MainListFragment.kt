@@ -184,7 +184,7 @@ class MainListFragment : Fragment() {
             boundBinding.backButton.setOnClickListener { onForumsInBrowserClicked(this, it) }
         } else {
             // The subtitle shows until DID_VISIT_FORUMS is set, which onForumsClicked does.
-            boundBinding.subtitle.visibility = if (preferences.getBoolean2("mySettings", "DID_VISIT_FORUMS", false).not()) View.VISIBLE else View.GONE
+            boundBinding.subtitle.visibility = if (preferences.getBoolean("mySettings", "DID_VISIT_FORUMS", false).not()) View.VISIBLE else View.GONE
             boundBinding.backButton.setOnClickListener { onForumsClicked(this, it) }
         }
         boundBinding.closeButton.setOnClickListener { onSettingsClicked(this, it) }
@@ -223,7 +223,7 @@ class MainListFragment : Fragment() {
     private fun updateBackupBadge() {
         // A stored value of -1 or 0 means no backup time is recorded. It maps to 1000 days so it
         // counts as overdue.
-        val lastBackupTime = preferences.getLong2("mySettings", "PREFS_LAST_BACKUP_TIME", -1L)
+        val lastBackupTime = preferences.getLong("mySettings", "PREFS_LAST_BACKUP_TIME", -1L)
         val numDays = if (lastBackupTime > 0L) {
             ((Calendar.getInstance().timeInMillis - lastBackupTime) / 1000 / 60 / 60 / 24).toInt()
         } else {

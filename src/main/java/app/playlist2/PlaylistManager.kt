@@ -422,7 +422,7 @@ class PlaylistManager(
      */
     fun loadPreferences() {
         // Read at construction. Call again to pick up changed settings.
-        compactSongList = localStoreService.getBoolean2("mySettings", "PREFS_COMPACT_SONG_LIST", false)
+        compactSongList = localStoreService.getBoolean("mySettings", "PREFS_COMPACT_SONG_LIST", false)
     }
 
     /**

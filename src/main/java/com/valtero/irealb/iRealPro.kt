@@ -140,7 +140,7 @@ class iRealPro : Application() {
         // directory is removed on every launch.
         cache?.let { deleteRecursively(File(cache.path)) }
 
-        val version = settings.getString2("mySettings", "FIRST_RUN", "")
+        val version = settings.getString("mySettings", "FIRST_RUN", "")
         // An empty marker is taken to mean no earlier launch stored one, so the trash is rebuilt
         // only then.
         if (version.isEmpty()) {

@@ -338,7 +338,7 @@ class MainActivity : AppCompatActivity() {
     private fun isDarkTheme(): Boolean {
         // Reads the theme choice from the "mySettings" preferences, with 0 as the default when
         // none was saved.
-        val property: Int = preferences.getInt2("mySettings", "PREFS_THEME", 0)
+        val property: Int = preferences.getInt("mySettings", "PREFS_THEME", 0)
         // 1 always means dark, 2 and 3 never do; any other value follows the system night mode
         return when {
             property == 1 -> true

@@ -121,7 +121,7 @@ class SettingsActivity : AppCompatActivity() {
             var days = 1000
             var explanation = resources.getString(StringIds2.never)
             var previousBackupDate =
-                preferenceStore.getLong2(
+                preferenceStore.getLong(
                     "mySettings", "PREFS_LAST_BACKUP_TIME", -1
                 )
             // The stored default of -1, and any zero, mean no backup has been recorded, so the
@@ -162,7 +162,7 @@ class SettingsActivity : AppCompatActivity() {
         private fun updateFullScreenPref() {
             val pref = findPreference<Preference>(getString(StringIds2.default_to_full_screen)) as SwitchPreference?
             pref?.isChecked =
-                preferenceStore.getBoolean2(
+                preferenceStore.getBoolean(
                     "mySettings", "PREFS_DEFAULT_TO_FULL_SCREEN", false
                 )
         }
@@ -176,21 +176,21 @@ class SettingsActivity : AppCompatActivity() {
             // night mode app-wide.
             val pref = findPreference<Preference>(getString(StringIds2.theme)) as ListPreference?
             pref?.setValueIndex(
-                if (preferenceStore.getInt2(
+                if (preferenceStore.getInt(
                         "mySettings", "PREFS_THEME", 0
                     ) == 2
                 ) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     0
                 }
-                else if (preferenceStore.getInt2(
+                else if (preferenceStore.getInt(
                         "mySettings", "PREFS_THEME", 0
                     ) == 1
                 ) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     1
                 }
-                else if (preferenceStore.getInt2(
+                else if (preferenceStore.getInt(
                     "mySettings", "PREFS_THEME", 0
                 ) == 3
                 ) {
@@ -224,7 +224,7 @@ class SettingsActivity : AppCompatActivity() {
          */
         private fun updateTuningSummary() {
             findPreference<Preference>(getString(StringIds2.tuning))?.summary =
-                "A4: ${preferenceStore.getInt2("mySettings", "TUNING_FREQUENCY", 440)} Hz"
+                "A4: ${preferenceStore.getInt("mySettings", "TUNING_FREQUENCY", 440)} Hz"
         }
 
         /**

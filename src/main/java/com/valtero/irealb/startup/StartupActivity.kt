@@ -59,7 +59,7 @@ class StartupActivity : Activity() {
         } else if (appSettings.isRegionalGate()) {
             // The flag is written only by the Agree button below, so the terms dialog returns on
             // each launch until the user agrees once.
-            if (appPrefs.getBoolean2("mySettings", "DID_AGREE_TERMS_CHINA", false)) {
+            if (appPrefs.getBoolean("mySettings", "DID_AGREE_TERMS_CHINA", false)) {
                 launchMainActivity()
             } else {
                 val diag = MaterialAlertDialogBuilder(this)
@@ -147,7 +147,7 @@ class StartupActivity : Activity() {
     }
 
     private fun launchMainActivity() {
-        val theme = appPrefs.getInt2("mySettings", "PREFS_THEME", 0)
+        val theme = appPrefs.getInt("mySettings", "PREFS_THEME", 0)
         // 1 and 3 force night mode, 2 forces day mode, and 0 or any other value follows the
         // system; this is set before MainActivity starts so it opens in that mode.
         when (theme) {

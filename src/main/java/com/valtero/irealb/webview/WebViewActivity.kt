@@ -94,7 +94,7 @@ class WebViewActivity : AppCompatActivity() {
     // Theme setting: 1 forces dark, 2 and 3 force light, anything else follows the system
     private fun isDarkTheme(): Boolean {
         // With no stored value the default 0 applies, so the theme follows the system night mode.
-        return when (settings.getInt2("mySettings", "PREFS_THEME", 0)) {
+        return when (settings.getInt("mySettings", "PREFS_THEME", 0)) {
             1 -> true
             2, 3 -> false
             else -> resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
