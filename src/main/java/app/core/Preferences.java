@@ -8,65 +8,65 @@ public interface Preferences {
 
     abstract class PreferencesDefaults {
         /**
-         * Fills in omitted arguments for getInt; value is a bit mask and names must be null.
+         * Fills in omitted arguments for getInt; mask is a bit mask and names must be null.
          */
-        public static int getIntDefault(Preferences thiz, String prefix, String key_, int defaultValue, int value, Object names) {
+        public static int getIntDefault(Preferences preferences, String prefix, String key, int defaultValue, int mask, Object names) {
             if (names != null) {
                 // Any non-null names throws before the preferences are read.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInt");
             } else {
                 // Bit 4 set: the caller left out the default value
-                if ((value & 4) != 0) {
+                if ((mask & 4) != 0) {
                     defaultValue = 0;
                 }
                 // With bit 4 clear the given default is kept; mask 3 keeps it, mask 5 still uses
                 // 0.
-                return thiz.getInt(prefix, key_, defaultValue);
+                return preferences.getInt(prefix, key, defaultValue);
             }
         }
 
         /**
          * Same scheme as getIntDefault, but the omitted default becomes the empty string.
          */
-        public static String getStringDefault(Preferences thiz, String prefix, String key_, String defaultValue, int value, Object names) {
+        public static String getStringDefault(Preferences preferences, String prefix, String key, String defaultValue, int mask, Object names) {
             if (names != null) {
                 // Any non-null names throws before the preferences are read.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getString");
             } else {
                 // Bit 4 set: the caller left out the default value
-                if ((value & 4) != 0) {
+                if ((mask & 4) != 0) {
                     defaultValue = "";
                 }
-                return thiz.getString(prefix, key_, defaultValue);
+                return preferences.getString(prefix, key, defaultValue);
             }
         }
     }
 
-    void putInt(String str, String str2, int intValue);
+    void putInt(String name, String key, int value);
 
-    void putSerializable(String internalName, Serializable obj);
+    void putSerializable(String key, Serializable value);
 
-    void putLong(String str, String str2, long longValue);
+    void putLong(String name, String key, long value);
 
-    void putBoolean(String str, String str2, boolean booleanValue);
+    void putBoolean(String name, String key, boolean value);
 
-    void putString(String str, String str2, String str3);
+    void putString(String name, String key, String value);
 
     void putArray(String internalName, Pair<String, String>[] ar);
 
-    boolean getBoolean(String str, String str2, boolean booleanValue);
+    boolean getBoolean(String name, String key, boolean defaultValue);
 
     Object getObject(String internalName);
 
-    String getString(String str, String str2, String str3);
+    String getString(String name, String key, String defaultValue);
 
-    int getInt(String str, String str2, int intValue);
+    int getInt(String name, String key, int defaultValue);
 
-    long getLong(String str, String str2, long longValue);
+    long getLong(String name, String key, long defaultValue);
 
-    boolean contains(String str, String str2);
+    boolean contains(String name, String key);
 
-    Map<String, ?> getMap(String str);
+    Map<String, ?> getMap(String name);
 
     void removeKey(String name, String key);
 
