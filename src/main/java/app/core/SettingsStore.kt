@@ -11,15 +11,15 @@ import java.io.Serializable
  */
 class SettingsStore(private val context: Context) : Preferences {
 
-    private val intChanges by lazy { MutableLiveData<String>() }
-    private val boolChanges by lazy { MutableLiveData<String>() }
+    private val settingsChanges by lazy { MutableLiveData<String>() }
+    private val dataChanges by lazy { MutableLiveData<String>() }
 
     override fun getSettingsChanges(): LiveData<String> {
-        return intChanges
+        return settingsChanges
     }
 
     override fun getDataChanges(): LiveData<String> {
-        return boolChanges
+        return dataChanges
     }
 
     override fun putLong(name: String, key: String, value: Long) {
@@ -38,7 +38,7 @@ class SettingsStore(private val context: Context) : Preferences {
         val editor = prefs.edit()
         editor.putInt(key, value)
         editor.apply()
-        (getSettingsChanges() as MutableLiveData<String>).value = key
+        settingsChanges.value = key
     }
 
     override fun getInt(name: String, key: String, defaultValue: Int): Int {
@@ -50,7 +50,7 @@ class SettingsStore(private val context: Context) : Preferences {
         val editor = prefs.edit()
         editor.putBoolean(key, value)
         editor.apply()
-        (getDataChanges() as MutableLiveData<String>).value = key
+        dataChanges.value = key
     }
 
     override fun getBoolean(name: String, key: String, defaultValue: Boolean): Boolean {
