@@ -17,7 +17,7 @@ import com.valtero.irealb.ChordTransposer as ChordSpelling
  */
 class PianoChordRepository(private val context : Context) {
 
-    private val pianoChordsMap1 by lazy {
+    private val oneHandChords by lazy {
         val pianoChordsDictionary = try {
             NoopLogger.logVerbose("Reading Piano Chords One Hand Plist file")
             context.resources.openRawResource(AppResources.pianoChordsOneHand).use { fileStream ->
@@ -62,7 +62,7 @@ class PianoChordRepository(private val context : Context) {
         }
         ret
     }
-    private val pianoChordsMap2 by lazy {
+    private val twoHandChords by lazy {
         val pianoChordsDictionary = try {
             NoopLogger.logVerbose("Reading Piano Chords One Hand Plist file")
             context.resources.openRawResource(AppResources.pianoChordsTwoHands).use { fileStream ->
@@ -173,14 +173,14 @@ class PianoChordRepository(private val context : Context) {
             if (c.quality.length > 0) chordName += c.getQualityDisplay(false)
             var chordFormsList: ArrayList<String>?
             if (twoHand) {
-                chordFormsList = pianoChordsMap2[chordName]
+                chordFormsList = twoHandChords[chordName]
             } else {
-                chordFormsList = pianoChordsMap1[chordName]
+                chordFormsList = oneHandChords[chordName]
             }
             if (c.bass.length > 0) {
                 chordName += "/" + c.bassDisplay
-                if (twoHand && pianoChordsMap2.containsKey(chordName))
-                    chordFormsList = pianoChordsMap2[chordName]
+                if (twoHand && twoHandChords.containsKey(chordName))
+                    chordFormsList = twoHandChords[chordName]
             }
             if (chordFormsList != null) {
                 c.annotation = chordName
@@ -199,15 +199,15 @@ class PianoChordRepository(private val context : Context) {
 
     fun pianoChordCodes(chord: Chord, twoHand: Boolean): ArrayList<String>
     {
-        val keys: MutableSet<String> = if (twoHand) pianoChordsMap2.keys else pianoChordsMap1.keys
+        val keys: MutableSet<String> = if (twoHand) twoHandChords.keys else oneHandChords.keys
         var chordName = chord.rootDisplay
         if (chord.quality.length > 0) chordName += chord.getQualityDisplay(false)
         val allChordFormsList = ArrayList<String>()
         if (twoHand) {
             // Throws when the chord has no entry in the chosen map.
-            allChordFormsList.addAll(pianoChordsMap2[chordName]!!)
+            allChordFormsList.addAll(twoHandChords[chordName]!!)
         } else {
-            allChordFormsList.addAll(pianoChordsMap1[chordName]!!)
+            allChordFormsList.addAll(oneHandChords[chordName]!!)
         }
         val closeChordList = ArrayList<String>()
         val slashChord = "$chordName/"
@@ -218,7 +218,7 @@ class PianoChordRepository(private val context : Context) {
             }
         }
         for (chordKey in closeChordList) {
-            val chordBassList = pianoChordsMap2[chordKey]!!
+            val chordBassList = twoHandChords[chordKey]!!
             for (s in chordBassList) {
                 val chordBass = chordKey.split("/".toRegex()).toTypedArray()
                 val bass = ChordSpelling.respellForBass(chord.root, chordBass[1])
