@@ -314,11 +314,11 @@ class SongLibrary : KoinComponent {
 				}
 			}
 
-			val tempItem2 = HashMap<String, Any?>()
-			tempItem2["playerStyle"] = styleMapper.resolveStyle(song.style)
-			tempItem2["playerTempo"] = loadStyleLibrary(tempItem2["playerStyle"] as String).defaultTempo.toString()
-			tempItem2["playerTransposition"] = song.chordData
-			playerSettingsByTitle[song.title] = tempItem2
+			val playerSettings = HashMap<String, Any?>()
+			playerSettings["playerStyle"] = styleMapper.resolveStyle(song.style)
+			playerSettings["playerTempo"] = loadStyleLibrary(playerSettings["playerStyle"] as String).defaultTempo.toString()
+			playerSettings["playerTransposition"] = song.chordData
+			playerSettingsByTitle[song.title] = playerSettings
 		}
 		if (styleNames.size > 1) {
 			styleNames.sortWith(compareBy { it.lowercase().stripAccents() })
@@ -393,11 +393,11 @@ class SongLibrary : KoinComponent {
 			titlesListAdapterArray.sortWith(compareBy { (it["title"] as String?)?.let { p -> p.lowercase().stripAccents() } })
 		}
 
-		val tempItem2 = hashMapOf<String, Any?>()
-		tempItem2["playerStyle"] = styleMapper.resolveStyle(newSong.style)
-		tempItem2["playerTempo"] = loadStyleLibrary(tempItem2["playerStyle"] as String).defaultTempo.toString()
-		tempItem2["playerTransposition"] = newSong.chordData
-		playerSettingsByTitle[songTitle] = tempItem2
+		val playerSettings = hashMapOf<String, Any?>()
+		playerSettings["playerStyle"] = styleMapper.resolveStyle(newSong.style)
+		playerSettings["playerTempo"] = loadStyleLibrary(playerSettings["playerStyle"] as String).defaultTempo.toString()
+		playerSettings["playerTransposition"] = newSong.chordData
+		playerSettingsByTitle[songTitle] = playerSettings
 	}
 
 
