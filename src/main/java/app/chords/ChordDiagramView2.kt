@@ -93,18 +93,18 @@ class ChordDiagramView2(
         val hv = if (mirror) 7 * s else 0.0f
         val hvBase = if (mirror) cx + hv else 0.0f
 
-        val sa2 = if (ukulele) 4 else 6
-        for (x in 0 until sa2) {
+        val stringCount = if (ukulele) 4 else 6
+        for (x in 0 until stringCount) {
             // 'x' = muted string, '0' = open string, otherwise the fret digit
-            var c0 = parts[1][x].toInt()
-            if (c0 == 120) {
+            var fretCode = parts[1][x].toInt()
+            if (fretCode == 120) {
                 if (!mirror) {
                     canvas.drawText("X", cx + 2 * s + x * s - xo, cy + 1.0f * ds - yo + 0.8f*ds, paint)
                 } else {
                     val off = if (ukulele) 2 else 0
                     canvas.drawText("X", hvBase + 0 - (off + x) * s - xo, cy + 1.0f * ds - yo + 0.8f*ds, paint)
                 }
-            } else if (c0 == 48) {
+            } else if (fretCode == 48) {
                 // Open strings are not marked on ukulele, so the mirrored "O" needs no ukulele
                 // offset.
                 if (!ukulele) {
@@ -118,10 +118,10 @@ class ChordDiagramView2(
                 if (!mirror) {
                     // Character '1' (49) places the dot at 2.5ds, midway between the first two
                     // fret lines. Example: '3' lands at 4.5ds.
-                    canvas.drawCircle(cx + 2 * s + x * s, cy + 1 * ds + 1.5f * ds + (c0 - 49) * ds, 0.04f * circleSize, paint)
+                    canvas.drawCircle(cx + 2 * s + x * s, cy + 1 * ds + 1.5f * ds + (fretCode - 49) * ds, 0.04f * circleSize, paint)
                 } else {
                     val off = if (ukulele) 2 else 0
-                    canvas.drawCircle(hvBase + 0 - (off + x) * s, cy + 1 * ds + 1.5f * ds + (c0 - 49) * ds, 0.04f * circleSize, paint)
+                    canvas.drawCircle(hvBase + 0 - (off + x) * s, cy + 1 * ds + 1.5f * ds + (fretCode - 49) * ds, 0.04f * circleSize, paint)
                 }
             }
         }
