@@ -84,7 +84,7 @@ object BridaBexParser {
         // This buffer is reused for every markedChordProgression. Each one is the whole text with
         // 'M' inserted right after the character that opened the measure. For example, "[C |D"
         // marked after the '|' at index 3 gives "[C |MD".
-        val sb2 = StringBuilder(1024)
+        val marked = StringBuilder(1024)
 
         val charArray: CharArray = progression.toCharArray()
         val len = charArray.size
@@ -120,9 +120,9 @@ object BridaBexParser {
                     }
                     scMeasure.kind = "middle"
                     scMeasure.timeSignature = scType
-                    sb2.delete(0, sb2.length)
-                    sb2.append(progression)
-                    scMeasure.markedChordProgression = sb2.insert(h + 1, 'M').toString()
+                    marked.delete(0, marked.length)
+                    marked.append(progression)
+                    scMeasure.markedChordProgression = marked.insert(h + 1, 'M').toString()
                 }
 
                 '[' -> {
@@ -145,9 +145,9 @@ object BridaBexParser {
                     scMeasure.kind = "first"
                     scMeasure.timeSignature = scType
                     scMeasure.barLine += "["
-                    sb2.delete(0, sb2.length)
-                    sb2.append(progression)
-                    scMeasure.markedChordProgression = sb2.insert(h + 1, 'M').toString()
+                    marked.delete(0, marked.length)
+                    marked.append(progression)
+                    scMeasure.markedChordProgression = marked.insert(h + 1, 'M').toString()
                     if (nextRehersalMark.length > 0) {
                         scMeasure.rehearsalMark = nextRehersalMark
                         nextRehersalMark = ""
@@ -183,10 +183,10 @@ object BridaBexParser {
                     scMeasure = Measure()
                     scMeasure.timeSignature = scType
                     scMeasure.kind = "first"
-                    sb2.delete(0, sb2.length)
-                    sb2.append(progression)
-                    sb2.insert(i + 1, 'M')
-                    scMeasure.markedChordProgression = sb2.toString()
+                    marked.delete(0, marked.length)
+                    marked.append(progression)
+                    marked.insert(i + 1, 'M')
+                    scMeasure.markedChordProgression = marked.toString()
                 }
 
                 'Z' -> {
@@ -214,10 +214,10 @@ object BridaBexParser {
                     scMeasure = Measure()
                     scMeasure.timeSignature = scType
                     scMeasure.kind = "first"
-                    sb2.delete(0, sb2.length)
-                    sb2.append(progression)
-                    sb2.insert(i + 1, 'M')
-                    scMeasure.markedChordProgression = sb2.toString()
+                    marked.delete(0, marked.length)
+                    marked.append(progression)
+                    marked.insert(i + 1, 'M')
+                    scMeasure.markedChordProgression = marked.toString()
                 }
 
                 '{' -> {
@@ -238,9 +238,9 @@ object BridaBexParser {
                     scMeasure.kind = "first"
                     scMeasure.barLine += "{"
                     scMeasure.timeSignature = scType
-                    sb2.delete(0, sb2.length)
-                    sb2.append(progression)
-                    scMeasure.markedChordProgression = sb2.insert(h + 1, 'M').toString()
+                    marked.delete(0, marked.length)
+                    marked.append(progression)
+                    scMeasure.markedChordProgression = marked.insert(h + 1, 'M').toString()
                     // rep records where the repeated block starts, as the index its first measure
                     // will get.
                     rep = list.size
@@ -309,10 +309,10 @@ object BridaBexParser {
                     scMeasure = Measure()
                     scMeasure.timeSignature = scType
                     scMeasure.kind = "first"
-                    sb2.delete(0, sb2.length)
-                    sb2.append(progression)
-                    sb2.insert(h + 1, 'M')
-                    scMeasure.markedChordProgression = sb2.toString()
+                    marked.delete(0, marked.length)
+                    marked.append(progression)
+                    marked.insert(h + 1, 'M')
+                    scMeasure.markedChordProgression = marked.toString()
                 }
 
                 '*' -> {
@@ -537,15 +537,15 @@ object BridaBexParser {
                         for (j in 0 until prev2.chords.size) {
                             scMeasure.chords.add(Chord(prev2.chords.get(j)))
                         }
-                        sb2.delete(0, sb2.length)
-                        sb2.append(progression)
+                        marked.delete(0, marked.length)
+                        marked.append(progression)
                         // Skip ahead to the next bar line.
-                        i = sb2.indexOf("|", h)
+                        i = marked.indexOf("|", h)
                         // i jumps to the next '|' at or after h, and that bar line then closes the
                         // measure built from B. With no later bar line, i returns to h and B's
                         // marked text is reused.
                         if (i > 0) {
-                            scMeasure.markedChordProgression = sb2.insert(i + 1, 'M').toString()
+                            scMeasure.markedChordProgression = marked.insert(i + 1, 'M').toString()
                         } else {
                             scMeasure.markedChordProgression = prev2.markedChordProgression
                             i = h
