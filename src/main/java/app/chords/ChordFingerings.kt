@@ -22,12 +22,12 @@ class ChordFingerings(private val context: Context) {
         try {
             if (ukulele) {
                 NoopLogger.logVerbose("Reading Guitar Chords Plist file")
-                val iS = context.resources.openRawResource(R.raw.ukulele_chords)
-                iS.use { PropertyListParser.parse(it) as NSDictionary }
+                val input = context.resources.openRawResource(R.raw.ukulele_chords)
+                input.use { PropertyListParser.parse(it) as NSDictionary }
             } else {
                 NoopLogger.logVerbose("Reading Guitar Chords Plist file")
-                val iS = context.resources.openRawResource(R.raw.guitar_chords)
-                iS.use { PropertyListParser.parse(it) as NSDictionary }
+                val input = context.resources.openRawResource(R.raw.guitar_chords)
+                input.use { PropertyListParser.parse(it) as NSDictionary }
             }
         } catch (e: Exception) {
             print(e)

@@ -21,8 +21,8 @@ class ChordTheory(private val context: Context) {
     private val chordStructures: HashMap<String, String> by lazy {
         val dict: NSDictionary = try {
             NoopLogger.logVerbose("Reading Chord Structures Plist file")
-            context.resources.openRawResource(R.raw.chord_structures).use { iS ->
-                PropertyListParser.parse(iS) as NSDictionary
+            context.resources.openRawResource(R.raw.chord_structures).use { input ->
+                PropertyListParser.parse(input) as NSDictionary
             }
         } catch (e: Exception) {
             print(e)
@@ -38,8 +38,8 @@ class ChordTheory(private val context: Context) {
     private val scaleStructures: HashMap<String, String> by lazy {
         val dict: NSDictionary = try {
             NoopLogger.logVerbose("Reading Scale Structures Plist file")
-            context.resources.openRawResource(R.raw.scale_structures).use { iS ->
-                PropertyListParser.parse(iS) as NSDictionary
+            context.resources.openRawResource(R.raw.scale_structures).use { input ->
+                PropertyListParser.parse(input) as NSDictionary
             }
         } catch (e: Exception) {
             print(e)
@@ -55,8 +55,8 @@ class ChordTheory(private val context: Context) {
     private val scalesForChord: HashMap<String, ArrayList<String>> by lazy {
         val dict: NSDictionary = try {
             NoopLogger.logVerbose("Reading Scale for Chords Plist file")
-            context.resources.openRawResource(R.raw.scales_for_chord).use { iS ->
-                PropertyListParser.parse(iS) as NSDictionary
+            context.resources.openRawResource(R.raw.scales_for_chord).use { input ->
+                PropertyListParser.parse(input) as NSDictionary
             }
         } catch (e: Exception) {
             print(e)
