@@ -57,7 +57,7 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
         }
     }
 
-    private fun onNegativeClick(di: DialogInterface, i1: Int) {
+    private fun onNegativeClick(di: DialogInterface, which: Int) {
         confirmed = false
         dismiss()
     }
@@ -69,8 +69,8 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
         dismiss()
     }
 
-    private fun onFormatChanged(group: RadioGroup, i1: Int) {
-        settings.putBoolean("mySettings", "RECORDING_FORMAT_AAC", i1 == R.id.aacFormatRadioButton)
+    private fun onFormatChanged(group: RadioGroup, checkedId: Int) {
+        settings.putBoolean("mySettings", "RECORDING_FORMAT_AAC", checkedId == R.id.aacFormatRadioButton)
     }
 
     /**
@@ -145,8 +145,8 @@ class RecordingDialogFragment(private val startRecording: () -> Unit) : DialogFr
             onViewCreated(it, savedInstanceState)
         }
         builder.setView(rootView)
-        builder.setNegativeButton(R.string.cancel) { di, i1 ->
-            onNegativeClick(di, i1)
+        builder.setNegativeButton(R.string.cancel) { di, which ->
+            onNegativeClick(di, which)
         }
         return builder.create()
     }
