@@ -300,7 +300,7 @@ class AudioController(private val context: Context) : KoinComponent {
         audioInterface.cSetMusicVolume(channelIndex, volume)
     }
 
-    fun play(songPath: String, soundBankPath: String, bassVolume: Int, drumVolume: Int, furiganaVolume: Int, pianoVolume: Int, piano2Volume: Int, reverbLevel: Int, tuning: Double, tempo: Int, recordFilePath: String?, newTrack: Boolean) {
+    fun play(songPath: String, soundBankPath: String, pianoVolume: Int, harmony2Volume: Int, bassVolume: Int, drumsVolume: Int, countInVolume: Int, reverbLevel: Int, tuning: Double, tempo: Int, recordFilePath: String?, newTrack: Boolean) {
         // A new track starts and binds the service. The connection callback then attaches the
         // pending action.
         if (newTrack) {
@@ -313,13 +313,13 @@ class AudioController(private val context: Context) : KoinComponent {
             service?.let { it.previousCallback = { completionCallback?.invoke() } }
         }
         requestAudioFocus()
-        // Sent after the start and bind requests. Volumes are packed in the fixed order bass,
-        // drum, furigana, piano, piano2.
+        // Sent after the start and bind requests. Volumes are packed in the fixed order piano,
+        // harmony 2, bass, drums, count-in.
         context.startService(Intent(context, AudioPlaybackService::class.java).apply {
             action = "ACTION_PLAY"
             putExtra("SONG_PATH", songPath)
             putExtra("SOUND_BANK_PATH", soundBankPath)
-            putExtra("VOLUMES", intArrayOf(bassVolume, drumVolume, furiganaVolume, pianoVolume, piano2Volume))
+            putExtra("VOLUMES", intArrayOf(pianoVolume, harmony2Volume, bassVolume, drumsVolume, countInVolume))
             putExtra("REVERB_LEVEL", reverbLevel)
             putExtra("TUNING", tuning)
             putExtra("TEMPO", tempo)
