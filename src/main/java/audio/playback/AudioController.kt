@@ -108,8 +108,8 @@ class AudioController(private val context: Context) : KoinComponent {
 
     }
 
-    fun exportAudio(songPath: String?, soundBankPath: String?, exportPath: String?, tempo: Int, bassVolume: Int, drumVolume: Int, furiganaVolume: Int, pianoVolume: Int, reverbLevel: Int, tuning: Double, recordVolume: Float) {
-        audioInterface.cExport(songPath, soundBankPath, exportPath, tempo, bassVolume, drumVolume, furiganaVolume, pianoVolume, reverbLevel, tuning, recordVolume)
+    fun exportAudio(songPath: String?, soundBankPath: String?, exportPath: String?, pianoVolume: Int, harmony2Volume: Int, bassVolume: Int, drumsVolume: Int, countInVolume: Int, reverbLevel: Int, tuning: Double, volume: Float) {
+        audioInterface.cExport(songPath, soundBankPath, exportPath, pianoVolume, harmony2Volume, bassVolume, drumsVolume, countInVolume, reverbLevel, tuning, volume)
     }
 
     fun cancelExport() {
