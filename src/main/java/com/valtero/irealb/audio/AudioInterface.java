@@ -11,17 +11,17 @@ public final class AudioInterface {
 
    public final native void cShutdownAudioRecorder();
 
-   public final native void cPlaySound(String songData, String styleData, int tempo, int transpose, int repeats, int startBar, int endBar, float volume, int reverb, double tuning, String instruments);
+   public final native void cPlaySound(String songPath, String soundBankPath, int pianoVolume, int harmony2Volume, int bassVolume, int drumsVolume, int countInVolume, float volume, int reverbLevel, double tuning, String recordFilePath);
 
    public final native void cStopSound();
 
    public final native boolean cGetIsExporting();
 
    /**
-    * The argument order differs from cPlaySound: tuning comes before volume here. There are also
-    * no reverb or instruments arguments.
+    * The argument order differs from cPlaySound: volume comes last here, after reverbLevel and
+    * tuning. There is also no record path argument.
     */
-   public final native void cExport(String songData, String styleData, String outputPath, int tempo, int transpose, int repeats, int startBar, int endBar, int format, double tuning, float volume);
+   public final native void cExport(String songPath, String soundBankPath, String exportPath, int pianoVolume, int harmony2Volume, int bassVolume, int drumsVolume, int countInVolume, int reverbLevel, double tuning, float volume);
 
    public final native float cGetExportProgress();
 
