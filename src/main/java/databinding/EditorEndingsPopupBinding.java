@@ -49,20 +49,20 @@ implements ClickListenerImpl.ClickListener {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private EditorEndingsPopupBinding(DataBindingComponent dataBindingComponent, View object, Object[] objectArray) {
-        super(dataBindingComponent, (View)object, 0, (LinearLayout)objectArray[0]);
+    private EditorEndingsPopupBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 0, (LinearLayout)bindings[0]);
         this.buttonGrid.setTag(null);
-        this.mboundView1 = (MaterialButton)objectArray[1];
+        this.mboundView1 = (MaterialButton)bindings[1];
         // These tags are set once here and never cleared. They are what identifies each button in
         // the callback.
         this.mboundView1.setTag("N1");
-        this.mboundView2 = (MaterialButton)objectArray[2];
+        this.mboundView2 = (MaterialButton)bindings[2];
         this.mboundView2.setTag("N2");
-        this.mboundView3 = (MaterialButton)objectArray[3];
+        this.mboundView3 = (MaterialButton)bindings[3];
         this.mboundView3.setTag("N3");
-        this.mboundView4 = (MaterialButton)objectArray[4];
+        this.mboundView4 = (MaterialButton)bindings[4];
         this.mboundView4.setTag("N0");
-        this.setRootTag((View)object);
+        this.setRootTag(root);
         // Callback ids match button numbers. Id 1 is wired to mboundView1 and id 4 to mboundView4,
         // whatever the field names suggest.
         this.mCallback1 = new ClickListenerImpl(this, 4);

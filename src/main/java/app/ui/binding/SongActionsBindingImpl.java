@@ -39,18 +39,18 @@ extends SongActionsBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private SongActionsBindingImpl(DataBindingComponent dataBindingComponent, View object, Object[] objectArray) {
-        super(dataBindingComponent, (View)object, 0, (ImageView)objectArray[5], (LinearLayout)objectArray[6], (AppCompatButton)objectArray[3], (AppCompatButton)objectArray[4], (TextView)objectArray[1]);
-        this.mboundView0 = (LinearLayout)objectArray[0];
+    private SongActionsBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 0, (ImageView)bindings[5], (LinearLayout)bindings[6], (AppCompatButton)bindings[3], (AppCompatButton)bindings[4], (TextView)bindings[1]);
+        this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (View)objectArray[2];
+        this.mboundView2 = (View)bindings[2];
         this.mboundView2.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         // Tags are cleared only on views that carried binding expressions. The id-mapped views
         // never had them.
         this.caption.setTag(null);
-        this.setRootTag((View)object);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

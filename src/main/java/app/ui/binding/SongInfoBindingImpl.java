@@ -41,14 +41,14 @@ extends SongInfoBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private SongInfoBindingImpl(DataBindingComponent dataBindingComponent, View object, Object[] objectArray) {
+    private SongInfoBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The slot-to-view mapping is fixed by the layout: 1 name, 2 time, 3 subtitle, 4 title, 5
         // key, 6 artist, 7 tempo, 8 icon, 9 thumb, 10 guideline.
-        super(dataBindingComponent, (View)object, 0, (TextView)objectArray[6], (TextView)objectArray[3], (ImageView)objectArray[8], (Guideline)objectArray[10], (ImageView)objectArray[9], (TextView)objectArray[1], (TextView)objectArray[4], (TextView)objectArray[5], (TextView)objectArray[7], (TextView)objectArray[2]);
+        super(dataBindingComponent, root, 0, (TextView)bindings[6], (TextView)bindings[3], (ImageView)bindings[8], (Guideline)bindings[10], (ImageView)bindings[9], (TextView)bindings[1], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[7], (TextView)bindings[2]);
         this.artistView.setTag(null);
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
-        this.mboundView0 = (ConstraintLayout)objectArray[0];
+        this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag(null);
         this.thumbView.setTag(null);
         this.nameView.setTag(null);
@@ -56,7 +56,7 @@ extends SongInfoBinding {
         this.keyView.setTag(null);
         this.tempoView.setTag(null);
         this.timeView.setTag(null);
-        this.setRootTag((View)object);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
