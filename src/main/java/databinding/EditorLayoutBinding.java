@@ -135,11 +135,11 @@ public class EditorLayoutBinding extends EditorBinding {
      * Only field 0, the keyboard binding, is observed. Other ids report no change.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeKeyboard((EditorButtonsBinding) obj, i2);
+        return onChangeKeyboard((EditorButtonsBinding) object, fieldId);
     }
 
     /**

@@ -189,7 +189,7 @@ public class EditorRehearsalLetterPopupBinding extends GridButtonsBindingBase im
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

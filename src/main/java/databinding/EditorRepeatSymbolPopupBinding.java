@@ -151,7 +151,7 @@ public class EditorRepeatSymbolPopupBinding extends AltGridButtonsBindingBase2 i
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

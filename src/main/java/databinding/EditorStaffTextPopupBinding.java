@@ -80,7 +80,7 @@ public class EditorStaffTextPopupBinding extends ListItemBindingBase {
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class ScrollTextBinding extends TwoTextBindingBase {
      * There are no observed fields, so change notices are never handled.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

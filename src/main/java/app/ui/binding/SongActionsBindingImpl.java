@@ -112,7 +112,7 @@ extends SongActionsBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int n10, Object object, int n11) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
