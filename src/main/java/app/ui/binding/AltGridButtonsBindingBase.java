@@ -17,8 +17,8 @@ public abstract class AltGridButtonsBindingBase extends androidx.databinding.Vie
     public final GridLayout buttonGrid;
     protected SongEditorViewModel viewModel;
 
-    protected AltGridButtonsBindingBase(Object obj, View view, int i, GridLayout layout) {
-        super(obj, view, i);
+    protected AltGridButtonsBindingBase(Object bindingComponent, View root, int localFieldCount, GridLayout layout) {
+        super(bindingComponent, root, localFieldCount);
         this.buttonGrid = layout;
     }
 

@@ -17,8 +17,8 @@ public abstract class AltGridButtonsBindingBase2 extends androidx.databinding.Vi
     public final GridLayout buttonGrid;
     protected SongEditorViewModel viewModel;
 
-    protected AltGridButtonsBindingBase2(Object obj, View view, int i, GridLayout layout) {
-        super(obj, view, i);
+    protected AltGridButtonsBindingBase2(Object bindingComponent, View root, int localFieldCount, GridLayout layout) {
+        super(bindingComponent, root, localFieldCount);
         this.buttonGrid = layout;
     }
 

@@ -23,8 +23,8 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
     @Bindable
     protected SongEditorViewModel mModel;
 
-    protected ButtonBarBinding2(Object object, View object2, int n10, LinearLayout linearLayout) {
-        super(object, object2, n10);
+    protected ButtonBarBinding2(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.buttonGrid = linearLayout;
     }
 

@@ -43,8 +43,8 @@ public abstract class EditorBinding extends ViewDataBinding {
      * Assigned by position: view2 is header and view3 is divider, so swapping them compiles but
      * binds the wrong views.
      */
-    protected EditorBinding(Object object, View view, int n10, View view2, EditorSongView editorSongView, EditorButtonsBinding editorButtonsBinding, View view3, FrameLayout frameLayout, ScrollView scrollView, MaterialToolbar materialToolbar) {
-        super(object, view, n10);
+    protected EditorBinding(Object bindingComponent, View root, int localFieldCount, View view2, EditorSongView editorSongView, EditorButtonsBinding editorButtonsBinding, View view3, FrameLayout frameLayout, ScrollView scrollView, MaterialToolbar materialToolbar) {
+        super(bindingComponent, root, localFieldCount);
         this.header = view2;
         this.songView = editorSongView;
         this.keyboard = editorButtonsBinding;

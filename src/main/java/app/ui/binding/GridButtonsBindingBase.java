@@ -17,8 +17,8 @@ public abstract class GridButtonsBindingBase extends androidx.databinding.ViewDa
     public final GridLayout buttonGrid;
     protected SongEditorViewModel viewModel;
 
-    protected GridButtonsBindingBase(Object obj, View view, int i, GridLayout layout) {
-        super(obj, view, i);
+    protected GridButtonsBindingBase(Object bindingComponent, View root, int localFieldCount, GridLayout layout) {
+        super(bindingComponent, root, localFieldCount);
         this.buttonGrid = layout;
     }
 

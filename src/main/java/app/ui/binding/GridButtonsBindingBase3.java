@@ -17,8 +17,8 @@ public abstract class GridButtonsBindingBase3 extends androidx.databinding.ViewD
     public final GridLayout buttonGrid;
     protected SongEditorViewModel viewModel;
 
-    protected GridButtonsBindingBase3(Object obj, View view, int i, GridLayout layout) {
-        super(obj, view, i);
+    protected GridButtonsBindingBase3(Object bindingComponent, View root, int localFieldCount, GridLayout layout) {
+        super(bindingComponent, root, localFieldCount);
         this.buttonGrid = layout;
     }
 

@@ -17,8 +17,8 @@ public abstract class ListItemBindingBase extends androidx.databinding.ViewDataB
     public final RecyclerView recyclerView;
     public final TextView textView;
 
-    protected ListItemBindingBase(Object obj, View view, int i, ImageButton button, RecyclerView list, TextView text) {
-        super(obj, view, i);
+    protected ListItemBindingBase(Object bindingComponent, View root, int localFieldCount, ImageButton button, RecyclerView list, TextView text) {
+        super(bindingComponent, root, localFieldCount);
         this.imageButton = button;
         this.recyclerView = list;
         this.textView = text;

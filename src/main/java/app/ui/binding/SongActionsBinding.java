@@ -35,8 +35,8 @@ public abstract class SongActionsBinding extends ViewDataBinding {
     @Bindable
     protected MainListItem mModel;
 
-    protected SongActionsBinding(Object object, View view, int n10, ImageView imageView, LinearLayout linearLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, TextView textView) {
-        super(object, view, n10);
+    protected SongActionsBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.icon = imageView;
         this.container = linearLayout;
         this.primaryButton = appCompatButton;

@@ -46,8 +46,8 @@ public abstract class SongInfoBinding extends ViewDataBinding {
     @Bindable
     protected SongRow mModel;
 
-    protected SongInfoBinding(Object object, View view, int n10, TextView textView, TextView textView2, ImageView imageView, Guideline guideline, ImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        super(object, view, n10);
+    protected SongInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, TextView textView2, ImageView imageView, Guideline guideline, ImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+        super(bindingComponent, root, localFieldCount);
         this.artistView = textView;
         this.subtitleView = textView2;
         this.iconView = imageView;

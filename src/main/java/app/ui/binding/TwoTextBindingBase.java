@@ -10,8 +10,8 @@ public abstract class TwoTextBindingBase extends androidx.databinding.ViewDataBi
     public final TextView textView1;
     public final TextView textView2;
 
-    protected TwoTextBindingBase(androidx.databinding.DataBindingComponent obj, View view, int i, TextView firstText, TextView secondText) {
-        super(obj, view, i);
+    protected TwoTextBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, localFieldCount);
         this.textView1 = firstText;
         this.textView2 = secondText;
     }
