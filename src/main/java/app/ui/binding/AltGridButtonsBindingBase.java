@@ -31,8 +31,8 @@ public abstract class AltGridButtonsBindingBase extends androidx.databinding.Vie
      * The result is cast to this type, so the cast fails if editor_rehearsal_symbol_popup binds to
      * another class.
      */
-    public static AltGridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (AltGridButtonsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.alt_grid_buttons, null, false, obj);
+    public static AltGridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (AltGridButtonsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.alt_grid_buttons, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(SongEditorViewModel songEditorViewModel);

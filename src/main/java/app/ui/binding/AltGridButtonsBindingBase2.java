@@ -31,8 +31,8 @@ public abstract class AltGridButtonsBindingBase2 extends androidx.databinding.Vi
      * The result is cast to this type, so the cast fails if editor_repeat_symbol_popup binds to
      * another class.
      */
-    public static AltGridButtonsBindingBase2 inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (AltGridButtonsBindingBase2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.alt_grid_buttons_2, null, false, obj);
+    public static AltGridButtonsBindingBase2 inflateWithParent(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (AltGridButtonsBindingBase2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.alt_grid_buttons_2, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(SongEditorViewModel songEditorViewModel);

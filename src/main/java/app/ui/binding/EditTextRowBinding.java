@@ -41,11 +41,11 @@ public final class EditTextRowBinding {
     }
 
     @NonNull
-    public static EditTextRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2) {
-        // Inflated without attaching, then added only if bl2 is true. bl2=true needs a non-null
-        // viewGroup.
+    public static EditTextRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated without attaching, then added only if attachToParent is true, which needs a
+        // non-null viewGroup.
         View view = layoutInflater.inflate(R.layout.row_main_edit_text, viewGroup, false);
-        if (bl2) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return EditTextRowBinding.bind(view);

@@ -31,8 +31,8 @@ public abstract class GridButtonsBindingBase extends androidx.databinding.ViewDa
      * The result is cast to this type, so the cast fails if editor_rehearsal_letter_popup binds to
      * another class.
      */
-    public static GridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (GridButtonsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.grid_buttons, null, false, obj);
+    public static GridButtonsBindingBase inflateWithParent(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (GridButtonsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.grid_buttons, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(SongEditorViewModel songEditorViewModel);

@@ -31,8 +31,8 @@ public abstract class GridButtonsBindingBase3 extends androidx.databinding.ViewD
      * The result is cast to this type, so the cast fails if editor_time_signature_popup binds to
      * another class.
      */
-    public static GridButtonsBindingBase3 inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (GridButtonsBindingBase3) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.grid_buttons_3, null, false, obj);
+    public static GridButtonsBindingBase3 inflateWithParent(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (GridButtonsBindingBase3) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.grid_buttons_3, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(SongEditorViewModel songEditorViewModel);

@@ -33,7 +33,7 @@ public abstract class ListItemBindingBase extends androidx.databinding.ViewDataB
      * The result is cast to this type, so the cast fails if editor_staff_text_popup binds to another
      * class.
      */
-    public static ListItemBindingBase inflateWithParent(LayoutInflater layoutInflater, Object obj) {
-        return (ListItemBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.list_item, null, false, obj);
+    public static ListItemBindingBase inflateWithParent(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (ListItemBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.list_item, null, false, bindingComponent);
     }
 }

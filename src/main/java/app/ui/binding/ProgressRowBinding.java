@@ -72,11 +72,11 @@ public final class ProgressRowBinding {
     }
 
     @NonNull
-    public static ProgressRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2) {
+    public static ProgressRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated against viewGroup without attaching, so it gets its layout params,
-        // and is then added only when bl2 is true. bl2=true with a null viewGroup throws.
+        // and is then added only when attachToParent is true; with a null viewGroup that throws.
         View view = layoutInflater.inflate(R.layout.row_progress, viewGroup, false);
-        if (bl2) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ProgressRowBinding.bind(view);

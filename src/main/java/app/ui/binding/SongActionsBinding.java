@@ -45,18 +45,18 @@ public abstract class SongActionsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SongActionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2) {
+    public static SongActionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The returned default component is discarded, and this overload always passes a null
         // component.
         DataBindingUtil.getDefaultComponent();
-        return SongActionsBinding.inflate(layoutInflater, viewGroup, bl2, null);
+        return SongActionsBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @NonNull
-    public static SongActionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2, @Nullable Object object) {
-        // bl2 controls whether the inflated root is attached to viewGroup. The cast holds only
+    public static SongActionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        // attachToParent says if the inflated root is attached to viewGroup. The cast holds only
         // while this layout generates a SongActionsBinding.
-        return (SongActionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_song_actions, viewGroup, bl2, object);
+        return (SongActionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_song_actions, viewGroup, attachToParent, bindingComponent);
     }
 
     public abstract void setModel(@Nullable MainListItem var1);

@@ -61,15 +61,15 @@ public abstract class SongInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SongInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2) {
+    public static SongInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         DataBindingUtil.getDefaultComponent();
-        return SongInfoBinding.inflate(layoutInflater, viewGroup, bl2, null);
+        return SongInfoBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @NonNull
-    public static SongInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl2, @Nullable Object object) {
-        // bl2 attaches the root to viewGroup, and the object argument is the binding component.
-        return (SongInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_song_info, viewGroup, bl2, object);
+    public static SongInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        // attachToParent attaches the root to viewGroup; bindingComponent is the binding component.
+        return (SongInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_song_info, viewGroup, attachToParent, bindingComponent);
     }
 
     @Nullable
