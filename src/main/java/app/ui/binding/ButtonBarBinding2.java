@@ -43,5 +43,5 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
         return (ButtonBarBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.editor_endings_popup, null, false, object);
     }
 
-    public abstract void setViewModel(@Nullable SongEditorViewModel var1);
+    public abstract void setViewModel(@Nullable SongEditorViewModel viewModel);
 }

@@ -68,5 +68,5 @@ public abstract class EditorBinding extends ViewDataBinding {
         return (EditorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.editor_layout, null, false, object);
     }
 
-    public abstract void setViewModel(@Nullable SongEditorViewModel var1);
+    public abstract void setViewModel(@Nullable SongEditorViewModel viewModel);
 }

@@ -130,5 +130,5 @@ public abstract class EditorButtonsBinding extends ViewDataBinding {
         this.undoButton = materialButton24;
     }
 
-    public abstract void setModel(@Nullable SongEditorViewModel var1);
+    public abstract void setModel(@Nullable SongEditorViewModel model);
 }

@@ -59,5 +59,5 @@ public abstract class SongActionsBinding extends ViewDataBinding {
         return (SongActionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_song_actions, viewGroup, attachToParent, bindingComponent);
     }
 
-    public abstract void setModel(@Nullable MainListItem var1);
+    public abstract void setModel(@Nullable MainListItem model);
 }

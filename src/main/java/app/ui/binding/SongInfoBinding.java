@@ -77,5 +77,5 @@ public abstract class SongInfoBinding extends ViewDataBinding {
         return this.mModel;
     }
 
-    public abstract void setModel(@Nullable SongRow var1);
+    public abstract void setModel(@Nullable SongRow model);
 }
