@@ -28,12 +28,12 @@ public final class EditTextRowBinding {
 
     @NonNull
     public static EditTextRowBinding bind(@NonNull View view) {
-        int n10 = R.id.edit_text;
-        EditText editText = (EditText)ViewBindings.findChildViewById(view, n10);
+        int id = R.id.edit_text;
+        EditText editText = (EditText)ViewBindings.findChildViewById(view, id);
         // A missing child throws NullPointerException naming the id, instead of returning a
         // half-filled binding.
         if (editText == null) {
-            String resourceName = view.getResources().getResourceName(n10);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root must be a LinearLayout, or this cast throws.

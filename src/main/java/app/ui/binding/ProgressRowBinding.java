@@ -42,22 +42,22 @@ public final class ProgressRowBinding {
 
     @NonNull
     public static ProgressRowBinding bind(@NonNull View view) {
-        // n10 always holds the id being looked up. On failure, the exception names the first
+        // id always holds the id being looked up. On failure, the exception names the first
         // missing view in the order label, progress, subtitle, count, detail.
-        int n10 = R.id.label;
-        TextView textView = (TextView)ViewBindings.findChildViewById(view, n10);
+        int id = R.id.label;
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            n10 = R.id.progress;
-            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, n10);
+            id = R.id.progress;
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
-                n10 = R.id.subtitle;
-                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n10);
+                id = R.id.subtitle;
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    n10 = R.id.count;
-                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n10);
+                    id = R.id.count;
+                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
-                        n10 = R.id.detail;
-                        TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n10);
+                        id = R.id.detail;
+                        TextView textView4 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView4 != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
@@ -67,7 +67,7 @@ public final class ProgressRowBinding {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(n10);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
