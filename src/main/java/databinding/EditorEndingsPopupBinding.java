@@ -73,12 +73,12 @@ implements ClickListenerImpl.ClickListener {
     }
 
     @Override
-    public final void onClick(int n10, View view) {
+    public final void onClick(int sourceId, View view) {
         SongEditorViewModel songEditorViewModel;
-        if (n10 != 1) {
-            if (n10 != 2) {
-                if (n10 != 3) {
-                    if (n10 == 4) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
                         songEditorViewModel = this.mModel;
                         if (songEditorViewModel != null) {
                             songEditorViewModel.onEndingSelected(view);
