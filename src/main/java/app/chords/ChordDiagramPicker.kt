@@ -633,7 +633,7 @@ class ChordDiagramPicker(
      * Type values are stored in preferences under LAST_USED_CHORD_DIAGRAM_TYPE, so changing a
      * number changes what stored values mean.
      */
-    private companion object {
+    internal companion object {
         const val DIAGRAM_NONE = 98319
         const val DIAGRAM_GUITAR = 98320
         const val DIAGRAM_PIANO = 98321

@@ -21,12 +21,12 @@ class ChordListBuilder(private val context: Context) {
      */
     private fun toChordType(choreType: Int): Int {
         // Maps a chart type to the score type ChordStore expects. For example, 85364 (piano two)
-        // gives 98322. Unknown chart types give 0.
+        // gives DIAGRAM_PIANO_TWO_HANDS. Unknown chart types give 0.
         return when (choreType) {
-            85362 -> 98320 // guitar
-            85363 -> 98321 // piano one
-            85364 -> 98322 // piano two
-            85365 -> 98323 // ukulele
+            85362 -> ChordDiagramPicker.DIAGRAM_GUITAR // guitar
+            85363 -> ChordDiagramPicker.DIAGRAM_PIANO // piano one
+            85364 -> ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS // piano two
+            85365 -> ChordDiagramPicker.DIAGRAM_UKULELE // ukulele
             else -> 0
         }
     }

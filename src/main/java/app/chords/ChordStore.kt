@@ -179,11 +179,11 @@ class ChordStore private constructor() {
         return when (scoreType) {
             // Guitar and piano two key on the chord's annotation; the other types key on
             // getFullName(false). storeChordValue must use the same keys.
-            98320 -> instance.getGuitarValue(chord.annotation, song.title) ?: 0 // guitar
-            98321 -> instance.getPianoOneValue(chord.getFullName(false), song.title) ?: -1 // piano one
-            98322 -> instance.getPianoTwoValue(chord.annotation, song.title) ?: -1 // piano two
-            98323 -> instance.getUkuleleValue(chord.getFullName(false), song.title) ?: 0 // ukulele
-            98324 -> instance.getChordScaleValue(chord.getFullName(false), song.title) ?: 0 // scales
+            ChordDiagramPicker.DIAGRAM_GUITAR -> instance.getGuitarValue(chord.annotation, song.title) ?: 0 // guitar
+            ChordDiagramPicker.DIAGRAM_PIANO -> instance.getPianoOneValue(chord.getFullName(false), song.title) ?: -1 // piano one
+            ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS -> instance.getPianoTwoValue(chord.annotation, song.title) ?: -1 // piano two
+            ChordDiagramPicker.DIAGRAM_UKULELE -> instance.getUkuleleValue(chord.getFullName(false), song.title) ?: 0 // ukulele
+            ChordDiagramPicker.DIAGRAM_CHORD_SCALES -> instance.getChordScaleValue(chord.getFullName(false), song.title) ?: 0 // scales
             else -> 0
         }
     }
@@ -242,11 +242,11 @@ class ChordStore private constructor() {
     fun storeChordValue(chord: Chord, scoreType: Int, song: Song, index: Int) {
         // Unknown score types store nothing.
         when (scoreType) {
-            98320 -> instance.putGuitarValue(index, chord.annotation, song.title) // guitar
-            98321 -> instance.putPianoOneValue(index, chord.getFullName(false), song.title) // piano one
-            98322 -> instance.putPianoTwoValue(index, chord.annotation, song.title) // piano two
-            98323 -> instance.putUkuleleValue(index, chord.getFullName(false), song.title) // ukulele
-            98324 -> instance.putChordScale(index, chord.getFullName(false), song.title) // scales
+            ChordDiagramPicker.DIAGRAM_GUITAR -> instance.putGuitarValue(index, chord.annotation, song.title) // guitar
+            ChordDiagramPicker.DIAGRAM_PIANO -> instance.putPianoOneValue(index, chord.getFullName(false), song.title) // piano one
+            ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS -> instance.putPianoTwoValue(index, chord.annotation, song.title) // piano two
+            ChordDiagramPicker.DIAGRAM_UKULELE -> instance.putUkuleleValue(index, chord.getFullName(false), song.title) // ukulele
+            ChordDiagramPicker.DIAGRAM_CHORD_SCALES -> instance.putChordScale(index, chord.getFullName(false), song.title) // scales
         }
     }
 

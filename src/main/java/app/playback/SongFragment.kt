@@ -293,7 +293,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
         }
         songActions.loading.observe(viewLifecycleOwner) { show ->
             if (show) {
-                player?.showRootQualityPicker(settingsStore.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320))
+                player?.showRootQualityPicker(settingsStore.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", ChordDiagramPicker.DIAGRAM_GUITAR))
             }
         }
         songActions.chordsUpdated.observe(viewLifecycleOwner) {
@@ -620,11 +620,11 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
                 intent.putExtra("TITLE_STRING", requireContext().resources.getString(R.string.action_help))
                 startActivity(intent)
             }
-            R.id.action_chord_picker -> player?.showRootQualityPicker(98320)
-            R.id.action_chord_picker_12_10 -> player?.showRootQualityPicker(98321)
-            R.id.action_chord_picker_16_12 -> player?.showRootQualityPicker(98322)
-            R.id.action_chord_picker_24_12 -> player?.showRootQualityPicker(98323)
-            R.id.action_chord_picker_21_12b -> player?.showRootQualityPicker(98324)
+            R.id.action_chord_picker -> player?.showRootQualityPicker(ChordDiagramPicker.DIAGRAM_GUITAR)
+            R.id.action_chord_picker_12_10 -> player?.showRootQualityPicker(ChordDiagramPicker.DIAGRAM_PIANO)
+            R.id.action_chord_picker_16_12 -> player?.showRootQualityPicker(ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS)
+            R.id.action_chord_picker_24_12 -> player?.showRootQualityPicker(ChordDiagramPicker.DIAGRAM_UKULELE)
+            R.id.action_chord_picker_21_12b -> player?.showRootQualityPicker(ChordDiagramPicker.DIAGRAM_CHORD_SCALES)
             else -> {}
         }
         return true
@@ -1299,7 +1299,7 @@ class SongFragment : Fragment(), ChordDiagramPicker.PickerListener, BridaBexView
             if (songView.loopEndingMeasure <= 0) {
                 // The chord sheet for a single selected bar is set only for diagram types above
                 // this threshold.
-                if (player!!.diagramType > 98319) {
+                if (player!!.diagramType > ChordDiagramPicker.DIAGRAM_NONE) {
                     val keyDifference = songView.transposedKey - songView.defaultKey
                     // A transposed key of exactly 12 is passed as 12; otherwise the difference
                     // from the default key is used.

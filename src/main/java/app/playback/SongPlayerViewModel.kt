@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.chords.ChordDiagramPicker
 import app.chords2.Song
 import app.core.ActivityHost
 import app.core.Preferences
@@ -387,11 +388,11 @@ class SongPlayerViewModel(
             localStoreService.putInt("mySettings", "SONG_FONT_PREFERENCE", value)
             songFontLiveData.value.value = value
             val mode = chordDiagramMode
-            // Chord display flags are rewritten only when the diagram mode is neither 98319 nor
-            // 98324 and the font is not 85359, 85360 or 85361. Otherwise the stored flags stay as
+            // Chord display flags are rewritten only when the diagram mode is neither DIAGRAM_NONE nor
+            // DIAGRAM_CHORD_SCALES and the font is not 85359, 85360 or 85361. Otherwise the stored flags stay as
             // they are.
-            if (mode != 98319 &&
-                    mode != 98324 &&
+            if (mode != ChordDiagramPicker.DIAGRAM_NONE &&
+                    mode != ChordDiagramPicker.DIAGRAM_CHORD_SCALES &&
                     songFontSetting != 85359 &&
                     songFontSetting != 85360 &&
                     songFontSetting != 85361) {
@@ -834,14 +835,14 @@ class SongPlayerViewModel(
         playbackControls.playButtonState = (PlayerState.PLAYING)
     }
 
-    var chordDiagramMode: Int = 98319
+    var chordDiagramMode: Int = ChordDiagramPicker.DIAGRAM_NONE
         set(mode) {
             val diagramType: Int
-            // Mode 98319 hides the diagrams (visibility 0) and takes the icon from the last used
-            // type, which defaults to 98320. Any other mode shows them at chord_diagram_height
+            // Mode DIAGRAM_NONE hides the diagrams (visibility 0) and takes the icon from the last used
+            // type, which defaults to DIAGRAM_GUITAR. Any other mode shows them at chord_diagram_height
             // with its own icon.
-            if (mode == 98319) {
-                diagramType = localStoreService.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", 98320)
+            if (mode == ChordDiagramPicker.DIAGRAM_NONE) {
+                diagramType = localStoreService.getInt("mySettings", "LAST_USED_CHORD_DIAGRAM_TYPE", ChordDiagramPicker.DIAGRAM_GUITAR)
                 chordDiagramVisibilityLiveData.value.value = 0
             } else {
                 chordDiagramVisibilityLiveData.value.value = R.dimen.chord_diagram_height
@@ -849,11 +850,11 @@ class SongPlayerViewModel(
             }
 
             when (diagramType) {
-                98320 -> chordDiagramStyleLiveData.value.value = R.drawable.ic_piano
-                // 98321 and 98322 share the ukulele icon. Unlisted types leave the icon unchanged.
-                98321, 98322 -> chordDiagramStyleLiveData.value.value = R.drawable.ic_ukulele
-                98323 -> chordDiagramStyleLiveData.value.value = R.drawable.ic_key_map
-                98324 -> chordDiagramStyleLiveData.value.value = R.drawable.ic_guitar
+                ChordDiagramPicker.DIAGRAM_GUITAR -> chordDiagramStyleLiveData.value.value = R.drawable.ic_piano
+                // DIAGRAM_PIANO and DIAGRAM_PIANO_TWO_HANDS share the ukulele icon. Unlisted types leave the icon unchanged.
+                ChordDiagramPicker.DIAGRAM_PIANO, ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS -> chordDiagramStyleLiveData.value.value = R.drawable.ic_ukulele
+                ChordDiagramPicker.DIAGRAM_UKULELE -> chordDiagramStyleLiveData.value.value = R.drawable.ic_key_map
+                ChordDiagramPicker.DIAGRAM_CHORD_SCALES -> chordDiagramStyleLiveData.value.value = R.drawable.ic_guitar
                 else -> {}
             }
             // Assigned last, so observers that run during the setValue calls above still read the

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
+import app.chords.ChordDiagramPicker
 import app.export.ThemeColorResolver
 import org.koin.android.ext.android.getKoinScope
 import app.ui.binding.SwitchSettingsBinding
@@ -83,10 +84,10 @@ class SortDialogFragment : DialogFragment() {
         // Start unchecked and turn on only for the four listed modes; this is set before the
         // listener is attached so restoring the state never calls apply or reset.
         binding.switchMaterial.isChecked = false
-        if (viewModel.chordDiagramMode == 98320
-            || viewModel.chordDiagramMode == 98323
-            || viewModel.chordDiagramMode == 98321
-            || viewModel.chordDiagramMode == 98322
+        if (viewModel.chordDiagramMode == ChordDiagramPicker.DIAGRAM_GUITAR
+            || viewModel.chordDiagramMode == ChordDiagramPicker.DIAGRAM_UKULELE
+            || viewModel.chordDiagramMode == ChordDiagramPicker.DIAGRAM_PIANO
+            || viewModel.chordDiagramMode == ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS
         )
             binding.switchMaterial.isChecked = true
         // Each toggle either applies or resets the chord settings, then always notifies.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import app.chords.ChordDiagramPicker
 import app.core.Preferences
 import app.playback.SongPlayerViewModel
 import app.ui.binding.SettingsBinding
@@ -61,34 +62,33 @@ class PlayerSettingsFragment : Fragment() {
     onHandSelected(option)
   }
 
-  // Chord modes: 98319 none, 98320 guitar, 98321 piano, 98322 piano two hands, 98323 ukulele, 98324 chord scales
   private val chordMode: Int
     get() = when {
       // The first true flag wins, so guitar outranks piano, ukulele and chord scales when several
       // are stored as true.
-      settings.getBoolean("mySettings", "PREFS_PLAYER_GUITAR_CHORDS", false) -> 98320
+      settings.getBoolean("mySettings", "PREFS_PLAYER_GUITAR_CHORDS", false) -> ChordDiagramPicker.DIAGRAM_GUITAR
       settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_NEW", false) -> when {
         // The two-hands flag is only read when piano is the active mode.
-        settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false) -> 98322
-        else -> 98321
+        settings.getBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", false) -> ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS
+        else -> ChordDiagramPicker.DIAGRAM_PIANO
       }
-      settings.getBoolean("mySettings", "PREFS_UKULELE_GUITAR_CHORDS", false) -> 98323
-      settings.getBoolean("mySettings", "PREFS_PLAYER_CHORD_SCALES", false) -> 98324
-      else -> 98319
+      settings.getBoolean("mySettings", "PREFS_UKULELE_GUITAR_CHORDS", false) -> ChordDiagramPicker.DIAGRAM_UKULELE
+      settings.getBoolean("mySettings", "PREFS_PLAYER_CHORD_SCALES", false) -> ChordDiagramPicker.DIAGRAM_CHORD_SCALES
+      else -> ChordDiagramPicker.DIAGRAM_NONE
     }
 
   private fun updateControls() {
     // Read once, because each read of chordMode queries the preferences up to five times.
     val chordMode = chordMode
-    requireBinding.secondaryButtonLeft.visibility = if (chordMode == 98319) View.INVISIBLE else View.VISIBLE
-    requireBinding.secondaryButtonRight.visibility = if (chordMode == 98319) View.INVISIBLE else View.VISIBLE
+    requireBinding.secondaryButtonLeft.visibility = if (chordMode == ChordDiagramPicker.DIAGRAM_NONE) View.INVISIBLE else View.VISIBLE
+    requireBinding.secondaryButtonRight.visibility = if (chordMode == ChordDiagramPicker.DIAGRAM_NONE) View.INVISIBLE else View.VISIBLE
     // The switch only maps guitar, piano and ukulele modes to a song font, so it is hidden for
     // none and chord scales.
-    requireBinding.enableSwitch.visibility = if (chordMode == 98319 || chordMode == 98324) View.INVISIBLE else View.VISIBLE
-    requireBinding.applyButton.visibility = if (chordMode == 98319) View.INVISIBLE else View.VISIBLE
+    requireBinding.enableSwitch.visibility = if (chordMode == ChordDiagramPicker.DIAGRAM_NONE || chordMode == ChordDiagramPicker.DIAGRAM_CHORD_SCALES) View.INVISIBLE else View.VISIBLE
+    requireBinding.applyButton.visibility = if (chordMode == ChordDiagramPicker.DIAGRAM_NONE) View.INVISIBLE else View.VISIBLE
 
     when(chordMode) {
-      98320 -> {
+      ChordDiagramPicker.DIAGRAM_GUITAR -> {
         requireBinding.footerText.setText(StringResources.guitarChordsTitle)
         requireBinding.option2Radio.isChecked = true
         requireBinding.secondaryButtonLeft.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.leftIcon, 0, 0, 0)
@@ -102,7 +102,7 @@ class PlayerSettingsFragment : Fragment() {
           requireBinding.secondaryButtonRight.isChecked = true
         }
       }
-      98321, 98322 -> {
+      ChordDiagramPicker.DIAGRAM_PIANO, ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS -> {
         requireBinding.footerText.setText(StringResources.pianoChordsTitle)
         requireBinding.option4Radio.isChecked = true
         requireBinding.secondaryButtonLeft.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.leftIcon, 0, 0, 0)
@@ -117,7 +117,7 @@ class PlayerSettingsFragment : Fragment() {
           requireBinding.secondaryButtonLeft.isChecked = true
         }
       }
-      98323 -> {
+      ChordDiagramPicker.DIAGRAM_UKULELE -> {
         requireBinding.footerText.setText(StringResources.ukuleleChordsTitle)
         requireBinding.option7Radio.isChecked = true
         requireBinding.secondaryButtonLeft.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.leftIcon, 0, 0, 0)
@@ -130,7 +130,7 @@ class PlayerSettingsFragment : Fragment() {
           requireBinding.secondaryButtonRight.isChecked = true
         }
       }
-      98324 -> {
+      ChordDiagramPicker.DIAGRAM_CHORD_SCALES -> {
         requireBinding.footerText.setText(StringResources.chordScalesTitle)
         requireBinding.option1Radio.isChecked = true
         requireBinding.secondaryButtonLeft.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.scalesLeftIcon, 0, 0, 0)
@@ -206,9 +206,9 @@ class PlayerSettingsFragment : Fragment() {
    */
   private fun onHandSelected(button: RadioButton) {
     when (chordMode) {
-      98320, 98323 ->
+      ChordDiagramPicker.DIAGRAM_GUITAR, ChordDiagramPicker.DIAGRAM_UKULELE ->
         settings.putBoolean("mySettings", "GUITAR_LEFT_HANDED", button.id == IdResources.leftButtonId)
-      98321, 98322 -> {
+      ChordDiagramPicker.DIAGRAM_PIANO, ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS -> {
         settings.putBoolean("mySettings", "PREFS_PLAYER_PIANO_CHORDS_TWO_HANDS_NEW", button.id == IdResources.rightButtonId)
         // While the font hides diagrams, the flag is still saved but the font and the notify are
         // skipped.
@@ -217,7 +217,7 @@ class PlayerSettingsFragment : Fragment() {
           songViewModel.songFontSetting = 85364
         else songViewModel.songFontSetting = 85363
       }
-      98324 -> {
+      ChordDiagramPicker.DIAGRAM_CHORD_SCALES -> {
         settings.putBoolean("mySettings", "CHORD_SCALES_BASS_CLEF", button.id == IdResources.rightButtonId)
       }
     }
@@ -231,10 +231,10 @@ class PlayerSettingsFragment : Fragment() {
       songViewModel.songFontSetting = 85359
     else {
       when (songViewModel.chordDiagramMode) {
-        98320 -> songViewModel.songFontSetting = 85362
-        98321 -> songViewModel.songFontSetting = 85363
-        98322 -> songViewModel.songFontSetting = 85364
-        98323 -> songViewModel.songFontSetting = 85365
+        ChordDiagramPicker.DIAGRAM_GUITAR -> songViewModel.songFontSetting = 85362
+        ChordDiagramPicker.DIAGRAM_PIANO -> songViewModel.songFontSetting = 85363
+        ChordDiagramPicker.DIAGRAM_PIANO_TWO_HANDS -> songViewModel.songFontSetting = 85364
+        ChordDiagramPicker.DIAGRAM_UKULELE -> songViewModel.songFontSetting = 85365
       }
     }
   }
