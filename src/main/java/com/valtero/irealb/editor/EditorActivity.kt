@@ -974,7 +974,7 @@ class EditorActivity : AppCompatActivity() {
 
         //Soft input handling depends on the device type
         if (ScreenHelper(this).isPhone()) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 window.setDecorFitsSystemWindows(false)
                 binding.root.setOnApplyWindowInsetsListener { _, insets ->

@@ -376,7 +376,7 @@ class MainActivity : AppCompatActivity() {
                 }
                 // From API 33 the stream is read without asking for READ_EXTERNAL_STORAGE; earlier
                 // versions request it first and import only when it is granted.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     importStream(openInputStream, substring.endsWith(".irb"))
                     return
                 }
@@ -449,7 +449,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun isInsideAppDataDir(file: File): Boolean {
         val dirs: MutableList<String?> = mutableListOf(applicationInfo.dataDir)
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             dirs.add(applicationInfo.deviceProtectedDataDir)
         }
         // File.startsWith compares whole path components, so "/data/data/app2" does not count as
@@ -834,7 +834,7 @@ class MainActivity : AppCompatActivity() {
      * versions; a refusal shows a snackbar and nothing is read.
      */
     private fun readFileFromPath(filePath: String, isIrbFile: Boolean) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 importStream(FileInputStream(File(filePath)), isIrbFile)
             } catch (e: FileNotFoundException) {
