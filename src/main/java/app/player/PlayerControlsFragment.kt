@@ -220,7 +220,7 @@ class PlayerControlsFragment : Fragment() {
         // Pause and resume apply only to a running player that is not waiting for regeneration. In
         // every other case, including NEEDS_REGENERATION, playback is started again from scratch.
         if (playerViewModel.isPlaying && playbackState.playButtonState != PlayerState.NEEDS_REGENERATION) {
-            playbackState.setPaused(!playbackState.isPlayerPlaying)
+            playbackState.setPaused(!playbackState.isPlayerPaused)
         } else {
             playerViewModel.playSong(requireActivity())
         }

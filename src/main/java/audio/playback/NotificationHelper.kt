@@ -28,7 +28,7 @@ class NotificationHelper(private val service: AudioPlaybackService) : KoinCompon
         // Next and previous show their disabled icons while their flags are false.
         val actionIconDrawableId = when (action) {
             "ACTION_PLAY" -> Drawables.play
-            "ACTION_PLAY_PAUSE" -> if (getPlayerState().isPlayerPlaying) Drawables.play else Drawables.pause
+            "ACTION_PLAY_PAUSE" -> if (getPlayerState().isPlayerPaused) Drawables.play else Drawables.pause
             "ACTION_PLAY_FROM_NOTIFICATION" -> Drawables.play
             "ACTION_NEXT" -> if (getPlayerState().isBackgroundPlaying) Drawables.next else Drawables.nextDisabled
             "ACTION_PREVIOUS" -> if (getPlayerState().isSongChanged) Drawables.previous else Drawables.previousDisabled
@@ -100,7 +100,7 @@ class NotificationHelper(private val service: AudioPlaybackService) : KoinCompon
             // Slots 0 to 2 must already exist. They are filled in buildNotification in the same
             // order, so set would fail if that never ran while active.
             notificationBuilder.mActions.set(0, buildAction("ACTION_PREVIOUS"))
-            notificationBuilder.mActions.set(1, if (getPlayerState().isPlayerPaused) buildAction("ACTION_PLAY_PAUSE") else buildAction("ACTION_PLAY_FROM_NOTIFICATION"))
+            notificationBuilder.mActions.set(1, if (getPlayerState().isPlayerPlaying) buildAction("ACTION_PLAY_PAUSE") else buildAction("ACTION_PLAY_FROM_NOTIFICATION"))
             notificationBuilder.mActions.set(2, buildAction("ACTION_NEXT"))
         }
         notificationBuilder

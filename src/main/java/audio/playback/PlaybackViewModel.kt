@@ -28,8 +28,8 @@ class PlaybackViewModel : KoinComponent {
      */
     var isIdle = true
 
-    val isPlayerPlaying get() = playerService.isPaused
-    val isPlayerPaused get() = playerService.isPlaying
+    val isPlayerPaused get() = playerService.isPaused
+    val isPlayerPlaying get() = playerService.isPlaying
 
     /**
      * Stores the current song.

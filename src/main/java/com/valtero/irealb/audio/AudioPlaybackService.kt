@@ -149,7 +149,7 @@ class AudioPlaybackService : Service() {
                     notificationHelper.updateNotification()
                 }
                 "ACTION_PLAY_PAUSE" -> {
-                    stateHolder.setPaused(!stateHolder.isPlayerPlaying)
+                    stateHolder.setPaused(!stateHolder.isPlayerPaused)
                     updateMediaSession()
                     notificationHelper.updateNotification()
                 }
@@ -288,8 +288,8 @@ class AudioPlaybackService : Service() {
             PlaybackStateCompat.Builder()
                 .setActions(actions)
                 .setState(
-                    if (stateHolder.isPlayerPaused) {
-                        if (stateHolder.isPlayerPlaying) PlaybackStateCompat.STATE_PAUSED
+                    if (stateHolder.isPlayerPlaying) {
+                        if (stateHolder.isPlayerPaused) PlaybackStateCompat.STATE_PAUSED
                         else PlaybackStateCompat.STATE_PLAYING
                     } else PlaybackStateCompat.STATE_STOPPED,
                     if (audioEngine.cGetPlaying()) audioEngine.cGetPosition().toLong() else 0,
@@ -345,7 +345,7 @@ class AudioPlaybackService : Service() {
         override fun onPlay() {
             // Play while already playing goes to setPlaying(false); when nothing is playing, the
             // holder's play-from-notification callback is invoked instead.
-            if (stateHolder.isPlayerPaused) {
+            if (stateHolder.isPlayerPlaying) {
                 stateHolder.setPaused(false)
                 updateMediaSession()
                 notificationHelper.updateNotification()
