@@ -1582,31 +1582,31 @@ class EditorActivity : AppCompatActivity() {
     private fun syncSongIndex() {
         var keyChanged = false
         var styleChanged = false
-        val oldTitle = viewModel.getCurrentSong().title
+        val songTitle = viewModel.getCurrentSong().title
 
         // Song key changed
         if (!viewModel.getOriginalSongValue().chordData.equals(viewModel.getCurrentSong().chordData, ignoreCase = true))
         {
             //Key changed
-            songRepository.setPlayerTranspositionFor(null, oldTitle, null)
+            songRepository.setPlayerTranspositionFor(null, songTitle, null)
             for (key in songRepository.playlistNames)
             {
-                songRepository.setPlayerTranspositionFor(null, oldTitle, key)
+                songRepository.setPlayerTranspositionFor(null, songTitle, key)
             }
-            songRepository.updateKey(oldTitle, viewModel.getCurrentSong().chordData)
+            songRepository.updateKey(songTitle, viewModel.getCurrentSong().chordData)
             keyChanged = true
         }
         // Song style changed
         if (!viewModel.getOriginalSongValue().style.equals(viewModel.getCurrentSong().style, ignoreCase = true))
         {
             //Style changed
-            songRepository.setPlayerStyleFor(null, oldTitle, null)
+            songRepository.setPlayerStyleFor(null, songTitle, null)
             for (style in songRepository.playlistNames) {
-                songRepository.setPlayerStyleFor(null, oldTitle, style)
-                songRepository.setPlayerTempoFor(null, oldTitle, style)
+                songRepository.setPlayerStyleFor(null, songTitle, style)
+                songRepository.setPlayerTempoFor(null, songTitle, style)
             }
             val newStyle = keyMapper.resolveStyle(viewModel.getCurrentSong().style)
-            songRepository.updateStyle(oldTitle, newStyle)
+            songRepository.updateStyle(songTitle, newStyle)
             styleChanged = true
         }
         // Values are read from the original for the target playlist only and written for that
@@ -1615,24 +1615,24 @@ class EditorActivity : AppCompatActivity() {
         if (viewModel.duplicateOf() != null && viewModel.duplicateOf()!!.isNotEmpty()) {
             val matchingKeys = songRepository.getPlayerStyle(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingKeys != null && matchingKeys.isNotEmpty() && !styleChanged) {
-                songRepository.setPlayerStyleFor(matchingKeys, oldTitle, viewModel.playlist())
-                songRepository.setPlayerStyleFor(matchingKeys, oldTitle, null)
+                songRepository.setPlayerStyleFor(matchingKeys, songTitle, viewModel.playlist())
+                songRepository.setPlayerStyleFor(matchingKeys, songTitle, null)
             }
             val matchingStyles = songRepository.getPlayerTransposition(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingStyles != null && !keyChanged) {
-                songRepository.setPlayerTranspositionFor(matchingStyles, oldTitle, viewModel.playlist())
-                songRepository.setPlayerTranspositionFor(matchingStyles, oldTitle, null)
+                songRepository.setPlayerTranspositionFor(matchingStyles, songTitle, viewModel.playlist())
+                songRepository.setPlayerTranspositionFor(matchingStyles, songTitle, null)
             }
             val matchingTitles = songRepository.getPlayerTempo(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingTitles != null) {
-                songRepository.setPlayerTempoFor(matchingTitles, oldTitle, viewModel.playlist())
-                songRepository.setPlayerTempoFor(matchingTitles, oldTitle, null)
+                songRepository.setPlayerTempoFor(matchingTitles, songTitle, viewModel.playlist())
+                songRepository.setPlayerTempoFor(matchingTitles, songTitle, null)
             }
             val matchingComposers =
                 songRepository.getPlayerRepeat(viewModel.duplicateOf()!!, viewModel.playlist())
             if (matchingComposers != null) {
-                songRepository.setPlayerRepeat(matchingComposers, oldTitle, viewModel.playlist())
-                songRepository.setPlayerRepeat(matchingComposers, oldTitle, null)
+                songRepository.setPlayerRepeat(matchingComposers, songTitle, viewModel.playlist())
+                songRepository.setPlayerRepeat(matchingComposers, songTitle, null)
             }
         }
     }
