@@ -31,7 +31,7 @@ class PlaylistViewModel(private val importer: SongImporter) : ViewModel() {
     /**
      * selectedIndex is not range-checked here and must stay below songCount.
      */
-    fun isSelectedSongValid(): Boolean = importer.isSongUnchanged(playlistSongs.songs[selectedIndex])
+    fun isSelectedSongUnchanged(): Boolean = importer.isSongUnchanged(playlistSongs.songs[selectedIndex])
 
     fun exportSelectedSong(): String {
         return importer.importSongs(listOf(playlistSongs.songs[selectedIndex]), null) { imported, total -> NoopLogger.logVerbose("SongsImported: $imported/$total") }

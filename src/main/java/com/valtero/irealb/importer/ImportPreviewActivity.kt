@@ -134,11 +134,11 @@ class ImportPreviewActivity : AppCompatActivity() {
   }
 
   /**
-   * Only the song button follows isBusy: when busy it is disabled, dimmed to 25% alpha and
-   * relabelled. The playlist button is not touched here.
+   * Only the song button follows the selected song: while the library holds it unchanged, the
+   * button is disabled, dimmed to 25% alpha and relabelled. The playlist button is not touched here.
    */
   fun updateControls() {
-    if (viewModel.isSelectedSongValid()) {
+    if (viewModel.isSelectedSongUnchanged()) {
       binding.importSongButton.isEnabled = false
       binding.importSongButton.alpha = 0.25f
       binding.importSongButton.text = getString(StringIds2.importSongUnavailable)
