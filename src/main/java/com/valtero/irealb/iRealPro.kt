@@ -71,7 +71,6 @@ class iRealPro : Application() {
                     }
 
                     output.flush()
-                    output.close()
                 }
                 Logger.logWarning("There is an updated version of $inputFileName. Saving to $folderAndFileName")
             }
