@@ -418,18 +418,7 @@ class MainActivity : AppCompatActivity() {
             if (parsed != null && parsed.songs.isNotEmpty()) {
                 val song: Song = parsed.songs.first()
                 if (model.isSongUnchanged(song)) {
-                    if (song.endIndex >= 0) {
-                        playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
-                    }
-                    if (!song.key.isEmpty()) {
-                        playbackController.setPlayerStyleFor(song.key, song.title, null)
-                    }
-                    if (song.measureIndex >= 0) {
-                        playbackController.setPlayerTranspositionFor(song.measureIndex, song.title, null)
-                    }
-                    if (song.count >= 0) {
-                        playbackController.setPlayerRepeat(song.count, song.title, null)
-                    }
+                    storeLinkPlayerSettings(song)
                     supportFragmentManager.popBackStack()
                     mainViewModel.selectSong(SongSelection(parsed.songs.first().title), null)
                     return
@@ -511,20 +500,7 @@ class MainActivity : AppCompatActivity() {
                 }
                 val song: Song = parsed.songs.first()
                 if (model.isSongUnchanged(song)) {
-                    // Negative numbers and an empty style are taken as unset, so only the fields
-                    // the link supplies overwrite the stored settings.
-                    if (song.endIndex >= 0) {
-                        playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
-                    }
-                    if (!song.key.isEmpty()) {
-                        playbackController.setPlayerStyleFor(song.key, song.title, null)
-                    }
-                    if (song.measureIndex >= 0) {
-                        playbackController.setPlayerTranspositionFor(song.measureIndex, song.title, null)
-                    }
-                    if (song.count >= 0) {
-                        playbackController.setPlayerRepeat(song.count, song.title, null)
-                    }
+                    storeLinkPlayerSettings(song)
                     // If a song view fragment is already attached, the selection keeps the current
                     // view and only switches the song.
                     mainViewModel.selectSong(SongSelection(parsed.songs.first().title, keepView = supportFragmentManager.findFragmentByTag("SONG_VIEW_FRAGMENT") != null), null)
@@ -535,6 +511,26 @@ class MainActivity : AppCompatActivity() {
         PlaylistNameHolder.pendingName = url
         val intent: Intent = Intent(this, ImportPreviewActivity::class.java)
         importLauncher.launch(intent)
+    }
+
+    /**
+     * Stores the tempo, style, transpose and repeats that a single-song link gives for its title.
+     * Negative numbers and an empty style are taken as unset, so only the fields the link supplies
+     * overwrite the stored settings.
+     */
+    private fun storeLinkPlayerSettings(song: Song) {
+        if (song.endIndex >= 0) {
+            playbackController.setPlayerTempoFor(song.endIndex, song.title, null)
+        }
+        if (!song.key.isEmpty()) {
+            playbackController.setPlayerStyleFor(song.key, song.title, null)
+        }
+        if (song.measureIndex >= 0) {
+            playbackController.setPlayerTranspositionFor(song.measureIndex, song.title, null)
+        }
+        if (song.count >= 0) {
+            playbackController.setPlayerRepeat(song.count, song.title, null)
+        }
     }
 
     private fun registerLaunchers() {
