@@ -22,12 +22,14 @@ class ChordFingerings(private val context: Context) {
         try {
             if (ukulele) {
                 NoopLogger.logVerbose("Reading Guitar Chords Plist file")
-                val input = context.resources.openRawResource(R.raw.ukulele_chords)
-                input.use { PropertyListParser.parse(it) as NSDictionary }
+                context.resources.openRawResource(R.raw.ukulele_chords).use { input ->
+                    PropertyListParser.parse(input) as NSDictionary
+                }
             } else {
                 NoopLogger.logVerbose("Reading Guitar Chords Plist file")
-                val input = context.resources.openRawResource(R.raw.guitar_chords)
-                input.use { PropertyListParser.parse(it) as NSDictionary }
+                context.resources.openRawResource(R.raw.guitar_chords).use { input ->
+                    PropertyListParser.parse(input) as NSDictionary
+                }
             }
         } catch (e: Exception) {
             print(e)
