@@ -8,5 +8,5 @@ import di.module.Module
  */
 data class KoinDefinition(
     val module: Module,
-    val factory: InstanceFactory,
+    val factory: InstanceFactory<*>,
 )

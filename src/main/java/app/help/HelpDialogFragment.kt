@@ -16,12 +16,15 @@ import app.ui.binding.TwoButtonBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valtero.irealb.StringResources
 import com.valtero.irealb.webview.WebViewActivity
+import org.koin.android.ext.android.inject
 
 /**
  * Dialog whose layout is built in onCreateDialog, not onCreateView, and wired by calling
  * onViewCreated directly.
  */
-class HelpDialogFragment(private val features: ActivityHost) : DialogFragment() {
+class HelpDialogFragment : DialogFragment() {
+
+    private val features: ActivityHost by inject()
 
     /**
      * Computed on each read, so every email carries the current OS release, SDK level,

@@ -302,10 +302,8 @@ class MainListFragment : Fragment() {
                     b.arrowIcon.setOnClickListener {
                         PlaylistOptionsSheet(
                             viewModel.title,
-                            view?.measuredWidth ?: 0,
-                            listViewModel,
-                            mainViewModel
-                        ).show(requireActivity().supportFragmentManager, "MAIN_LIST_ITEM_MORE_DIALOG")
+                            view?.measuredWidth ?: 0
+                        ).show(childFragmentManager, "MAIN_LIST_ITEM_MORE_DIALOG")
                     }
                 }
             }

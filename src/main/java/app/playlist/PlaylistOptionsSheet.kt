@@ -5,20 +5,30 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.playback.SongSelection
 import app.ui.binding.ButtonRowBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valtero.irealb.main.MainViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Sheet of actions for one playlist; every action closes the sheet after it runs.
  */
-class PlaylistOptionsSheet(
-    private val playlistName: String,
-    private val width: Int,
-    private val viewModel: MainListViewModel,
-    private val mainViewModel: MainViewModel
-) : BottomSheetDialogFragment() {
+class PlaylistOptionsSheet() : BottomSheetDialogFragment() {
+
+    constructor(playlistName: String, width: Int) : this() {
+        arguments = bundleOf("playlistName" to playlistName, "width" to width)
+    }
+
+    private val playlistName get() = requireArguments().getString("playlistName")!!
+    private val width get() = requireArguments().getInt("width")
+    /**
+     * The list's model: the sheet is shown in the list's child fragment manager.
+     */
+    private val viewModel: MainListViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val mainViewModel: MainViewModel by activityViewModel()
 
     private var _binding: ButtonRowBinding? = null
     /**

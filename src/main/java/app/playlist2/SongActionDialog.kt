@@ -5,29 +5,38 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.playback.SongSelection
 import app.ui.binding.ButtonBarBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valtero.irealb.BoolResources
 import com.valtero.irealb.StringResources
 import com.valtero.irealb.main.MainViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Bottom sheet of three buttons acting on one song. The second button removes the song, or marks
  * it favorite when the playlist is locked.
  */
-class SongActionDialog(
-    private val songTitle: String,
-    private val width: Int,
-    private val viewModel: PlaylistManager,
-    private val mainViewModel: MainViewModel
-) : BottomSheetDialogFragment() {
+class SongActionDialog() : BottomSheetDialogFragment() {
+
+    constructor(songTitle: String, width: Int) : this() {
+        arguments = bundleOf("songTitle" to songTitle, "width" to width)
+    }
+
+    private val songTitle get() = requireArguments().getString("songTitle")!!
+    private val width get() = requireArguments().getInt("width")
+    /**
+     * The list that shows the sheet in its child fragment manager, so a restored sheet finds it again.
+     */
+    private val viewModel get() = (requireParentFragment() as SongListFragment).viewModel
+    private val mainViewModel: MainViewModel by activityViewModel()
 
     /**
-     * Computed once when the dialog is built, so later playlist or mode changes do not change this
-     * instance's third button.
+     * Computed once when the view is first built, so later playlist or mode changes do not change
+     * this instance's third button.
      */
-    private val hasText = !viewModel.getPlaylistName().isNullOrEmpty() && !viewModel.isStyleMode()
+    private val hasText by lazy { !viewModel.getPlaylistName().isNullOrEmpty() && !viewModel.isStyleMode() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ButtonBarBinding.inflate(inflater, container, false)

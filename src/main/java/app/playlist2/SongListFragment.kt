@@ -52,7 +52,7 @@ class SongListFragment : Fragment() {
 
     private val preferences: ActivityHost by inject()
 
-    private lateinit var viewModel: PlaylistManager
+    lateinit var viewModel: PlaylistManager
 
     private var _binding: ToolbarDragBinding? = null
 
@@ -240,7 +240,7 @@ class SongListFragment : Fragment() {
                 val name = row.songName
                 // Width of the whole fragment view, used to size the dialog
                 val width = this@SongListFragment.view?.measuredWidth ?: 0
-                SongActionDialog(name, width, viewModel, mainViewModel).show(requireActivity().supportFragmentManager, "SONG_LIST_ITEM_MORE_DIALOG")
+                SongActionDialog(name, width).show(childFragmentManager, "SONG_LIST_ITEM_MORE_DIALOG")
             }
 
             fun bind(data: SongRow) {

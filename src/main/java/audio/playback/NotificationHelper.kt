@@ -30,8 +30,8 @@ class NotificationHelper(private val service: AudioPlaybackService) : KoinCompon
             "ACTION_PLAY" -> Drawables.play
             "ACTION_PLAY_PAUSE" -> if (getPlayerState().isPlayerPaused) Drawables.play else Drawables.pause
             "ACTION_PLAY_FROM_NOTIFICATION" -> Drawables.play
-            "ACTION_NEXT" -> if (getPlayerState().isBackgroundPlaying) Drawables.next else Drawables.nextDisabled
-            "ACTION_PREVIOUS" -> if (getPlayerState().isSongChanged) Drawables.previous else Drawables.previousDisabled
+            "ACTION_NEXT" -> if (getPlayerState().canSkipNext) Drawables.next else Drawables.nextDisabled
+            "ACTION_PREVIOUS" -> if (getPlayerState().canSkipPrevious) Drawables.previous else Drawables.previousDisabled
             "ACTION_CLOSE" -> Drawables.close
             else -> Drawables.actionFallback
         }

@@ -20,8 +20,8 @@ class PlaybackViewModel : KoinComponent {
     var nextCallback: (() -> Unit)? = null
     var previousCallback: (() -> Unit)? = null
 
-    var isBackgroundPlaying = false
-    var isSongChanged = false
+    var canSkipNext = false
+    var canSkipPrevious = false
     /**
      * True until the song view's player is active (SongFragment sets it false when it shows a song);
      * the notification offers its actions only when not idle.
@@ -89,8 +89,8 @@ class PlaybackViewModel : KoinComponent {
     fun reset(idle: Boolean) {
         setSong(null)
         notificationBitmap = null
-        isBackgroundPlaying = false
-        isSongChanged = false
+        canSkipNext = false
+        canSkipPrevious = false
         // isIdle is only changed here. All other fields are cleared whatever idle is.
         isIdle = idle
     }
@@ -100,11 +100,11 @@ class PlaybackViewModel : KoinComponent {
     }
 
     fun setHasNextSong(hasNext: Boolean) {
-        isBackgroundPlaying = hasNext
+        canSkipNext = hasNext
     }
 
     fun setHasPreviousSong(hasPrevious: Boolean) {
-        isSongChanged = hasPrevious
+        canSkipPrevious = hasPrevious
     }
 
     fun setPaused(paused: Boolean) {

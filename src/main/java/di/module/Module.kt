@@ -25,7 +25,7 @@ class Module(val isRoot: Boolean) {
      */
     fun register(instanceFactory: InstanceFactory<*>) {
         val definition = instanceFactory.definition
-        val mapping = scopeId(definition.scopeQualifier, definition.type, definition.qualifier)
+        val mapping = scopeId(definition.type, definition.qualifier, definition.scopeQualifier)
         putFactory(mapping, instanceFactory)
     }
 

@@ -339,6 +339,45 @@ public class LibraryPartTest {
         assertEquals("Blue Sky", viewModel(activity, SongPlayerViewModel.class).getSelectedSong().getTitle());
     }
 
+    /** The row that shows the text, found from one of its views. */
+    private static View row(View root, String text) {
+        View row = find(root, text, null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void anOpenActionSheetStillActsOnItsListWhenTheScreenIsRebuilt() throws Exception {
+        SongLibrary library = startLibrary();
+        importLink(TWO_SONGS);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        idle();
+        // A rotation rebuilds the activity and the sheet it shows; the sheet acts on the same list.
+        RecyclerView home = (RecyclerView) find(controller.get().getWindow().getDecorView(), null, RecyclerView.class);
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        idle();
+        row(controller.get().getWindow().getDecorView(), "My Set").findViewById(R.id.arrowIcon).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        tap(window().getDecorView(), controller.get().getString(R.string.duplicate_playlist));
+        assertEquals(library.getPlaylistsMap().get("My Set"), library.getPlaylistsMap().get("My Set 1"));
+
+        home = (RecyclerView) find(controller.get().getWindow().getDecorView(), null, RecyclerView.class);
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        idle();
+        tap(controller.get().getWindow().getDecorView(), "My Set");
+        row(controller.get().getWindow().getDecorView(), "Red Road").findViewById(R.id.thumbView).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        tap(window().getDecorView(), controller.get().getString(R.string.remove_song));
+        assertEquals(Arrays.asList("Blue Sky"), library.getPlaylistsMap().get("My Set"));
+    }
+
     @Test
     public void styleListGroupsTheSongsByStyle() {
         SongLibrary library = startLibrary();

@@ -279,8 +279,8 @@ class AudioPlaybackService : Service() {
             PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_STOP or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or
-            (if (stateHolder.isSongChanged) PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS else 0L) or
-            (if (stateHolder.isBackgroundPlaying) PlaybackStateCompat.ACTION_SKIP_TO_NEXT else 0L)
+            (if (stateHolder.canSkipPrevious) PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS else 0L) or
+            (if (stateHolder.canSkipNext) PlaybackStateCompat.ACTION_SKIP_TO_NEXT else 0L)
 
         // isPlaying together with isPaused maps to PAUSED, isPlaying alone maps to PLAYING, and
         // anything else maps to STOPPED, with speed fixed at 1.0.

@@ -493,7 +493,7 @@ class SettingsActivity : AppCompatActivity() {
                 true
             }
             findPreference<Preference>(getString(StringIds2.license))?.setOnPreferenceClickListener {
-                val dialog = HelpDialogFragment(proAccess)
+                val dialog = HelpDialogFragment()
                 dialog.show(requireActivity().supportFragmentManager, null)
                 true
             }

@@ -267,6 +267,18 @@ public class SettingsPartTest {
     }
 
     @Test
+    public void theHelpDialogStillOpensTheHelpCentreWhenTheScreenIsRebuilt() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class);
+        entry(start(controller), R.string.license).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a rotation makes the screen and its dialog again
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.help_center_button).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void creditsShowTheBundledPage() {
         CreditsActivity credits = start(Robolectric.buildActivity(CreditsActivity.class));
         WebView page = credits.findViewById(R.id.webView);
