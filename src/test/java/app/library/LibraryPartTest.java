@@ -132,6 +132,15 @@ public class LibraryPartTest {
         return null;
     }
 
+    /** The row that shows the text, found from one of its views. */
+    private static View row(View root, String text) {
+        View row = find(root, text, null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     /** Taps the clickable view that holds the text, as a finger would. */
     private static void tap(View root, String text) {
         View view = find(root, text, null);
@@ -313,11 +322,7 @@ public class LibraryPartTest {
         idleUntil(() -> find(root, "Blue Sky", null) != null);
 
         // The row's more button opens the song's action sheet; it removes the song from the list.
-        View row = find(root, "Red Road", null);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.thumbView).performClick();
+        row(root, "Red Road").findViewById(R.id.thumbView).performClick();
         idle();
         tap(window().getDecorView(), activity.getString(R.string.remove_song));
         assertEquals(Arrays.asList("Blue Sky"), library.getPlaylistsMap().get("My Set"));
@@ -337,15 +342,6 @@ public class LibraryPartTest {
 
         tap(root, "Blue Sky");
         assertEquals("Blue Sky", viewModel(activity, SongPlayerViewModel.class).getSelectedSong().getTitle());
-    }
-
-    /** The row that shows the text, found from one of its views. */
-    private static View row(View root, String text) {
-        View row = find(root, text, null);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     @Test
@@ -403,10 +399,7 @@ public class LibraryPartTest {
         MainActivity activity = startMain(null);
         View root = activity.getWindow().getDecorView();
         tap(root, activity.getString(R.string.songs));
-        View row = find(root, "Blue Sky", null);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = row(root, "Blue Sky");
         assertEquals("F", ((TextView) row.findViewById(R.id.keyView)).getText().toString());
         TextView tempo = row.findViewById(R.id.tempoView);
         Bitmap drawn = Bitmap.createBitmap(tempo.getWidth(), tempo.getHeight(), Bitmap.Config.ARGB_8888);
